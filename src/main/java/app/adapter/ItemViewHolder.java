@@ -1,0 +1,19 @@
+package app.adapter;
+
+import android.view.View;
+
+import recycler.ItemHolder;
+
+import app.databinding.GaliDesawarBinding;
+
+/**
+ * The constructor leaves binding null, and the field stays mutable.
+ */
+public final class ItemViewHolder extends ItemHolder {
+    public static final int TYPE = 0;
+    public GaliDesawarBinding binding;
+
+    public ItemViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,76 @@
+package app.callbacks;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.welveto.bhau.Chart;
+import com.welveto.bhau.matka.ScreenGameChart;
+import com.welveto.bhau.matka.ScreenSideChart;
+
+import ga.n_2;
+
+import i5.d_2;
+
+/**
+ * One listener class serves four chart buttons. The index picks the action: 0 goes back, 1 opens
+ * the side chart, 2 the Starline chart, and any other value the Gali chart.
+ */
+public final class ChartClickListener implements View.OnClickListener {
+    public final Chart chart;
+    public final int index;
+
+    public ChartClickListener(Chart chart, int i) {
+        this.index = i;
+        this.chart = chart;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.index;
+        Chart chart = this.chart;
+        switch (i) {
+            case 0:
+                int i2 = Chart.initialIndex;
+                d_2.m(chart, "this$0");
+                chart.onBackPressed();
+                return;
+            case 1:
+                int i3 = Chart.initialIndex;
+                d_2.m(chart, "this$0");
+                chart.startActivity(new Intent(chart, (Class<?>) ScreenSideChart.class));
+                return;
+            case 2:
+                int i4 = Chart.initialIndex;
+                d_2.m(chart, "this$0");
+                // The Starline URL is kept in chart.status, which ChartUrlCallback fills. Until
+                // the check on it passes, a click only shows a toast and calls loadGameResults
+                // instead of opening the chart screen.
+                if (n_2.e0(chart.status)) {
+                    Toast.makeText(chart, "Starline chart loading, please wait...", 0).show();
+                    chart.loadGameResults();
+                    return;
+                }
+                Intent intent = new Intent(chart, (Class<?>) ScreenGameChart.class);
+                intent.putExtra("gameChart", chart.status);
+                intent.putExtra("gameName", "Starline Game Chart");
+                chart.startActivity(intent);
+                return;
+            default:
+                int i5 = Chart.initialIndex;
+                d_2.m(chart, "this$0");
+                // The Gali URL is kept in chart.message. The same rule applies: until the check
+                // passes, a click shows a toast and calls loadMarketRates.
+                if (n_2.e0(chart.message)) {
+                    Toast.makeText(chart, "Gali chart loading, please wait...", 0).show();
+                    chart.loadMarketRates();
+                    return;
+                }
+                Intent intent2 = new Intent(chart, (Class<?>) ScreenGameChart.class);
+                intent2.putExtra("gameChart", chart.message);
+                intent2.putExtra("gameName", "Gali Game Chart");
+                chart.startActivity(intent2);
+                return;
+        }
+    }
+}

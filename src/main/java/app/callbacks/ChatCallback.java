@@ -1,0 +1,158 @@
+package app.callbacks;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welveto.bhau.Chat;
+
+import i5.d_2;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Used as both the response and the error listener. Index 0 parses the chat list from a String
+ * response. Any other index parses a raw byte response to a sent message. Error handling ignores
+ * the index.
+ */
+public final class ChatCallback implements k3.o_2, k3.n_2 {
+    public final Chat chat;
+    public final int index;
+
+    public ChatCallback(Chat chat, int i) {
+        this.index = i;
+        this.chat = chat;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        try {
+            final Chat chat = this.chat;
+            switch (this.index) {
+                case 0:
+                    String str = (String) obj;
+                    int i4 = Chat.initialIndex;
+                    d_2.m(chat, "this$0");
+                    JSONObject jSONObject = new JSONObject(str);
+                    // For the list, any ResponseCode other than "1" is dropped silently with no
+                    // message shown.
+                    if (d_2.b(jSONObject.optString("ResponseCode"), "1")) {
+                        ArrayList<ChatMessage> arrayList = new ArrayList<>();
+                        JSONArray optJSONArray = jSONObject.optJSONArray("ChatList");
+                        // A missing ChatList counts as empty, and that still clears the adapter
+                        // below.
+                        if (optJSONArray == null) {
+                            optJSONArray = new JSONArray();
+                        }
+                        int length = optJSONArray.length();
+                        for (int i5 = 0; i5 < length; i5++) {
+                            JSONObject jSONObject2 = optJSONArray.getJSONObject(i5);
+                            // The opt getters turn absent numbers into 0 and absent strings into
+                            // "".
+                            int optInt = jSONObject2.optInt("id");
+                            int optInt2 = jSONObject2.optInt("admin_id");
+                            String optString = jSONObject2.optString("user_id");
+                            d_2.l(optString, "optString(...)");
+                            int optInt3 = jSONObject2.optInt("msg_type");
+                            int optInt4 = jSONObject2.optInt("is_read");
+                            String optString2 = jSONObject2.optString("voice_note");
+                            d_2.l(optString2, "optString(...)");
+                            String optString3 = jSONObject2.optString("attachment");
+                            d_2.l(optString3, "optString(...)");
+                            String optString4 = jSONObject2.optString("text_message");
+                            d_2.l(optString4, "optString(...)");
+                            String optString5 = jSONObject2.optString("create_date");
+                            d_2.l(optString5, "optString(...)");
+                            arrayList.add(new ChatMessage(optInt, optInt2, optString, optInt3, optInt4, optString2, optString3, optString4, optString5));
+                        }
+                        ChatAdapter chatAdapter = chat.chatAdapter;
+                        if (chatAdapter == null) {
+                            // Throws if the adapter was never assigned.
+                            d_2.d0("chatAdapter");
+                            throw null;
+                        }
+                        // The whole list is replaced rather than appended to, so each response
+                        // must carry the full history.
+                        chatAdapter.messages.clear();
+                        chatAdapter.messages.addAll(arrayList);
+                        chatAdapter.d();
+                        // Scrolls to the last message only when one exists; for an empty list,
+                        // size - 1 would be -1.
+                        if (!arrayList.isEmpty()) {
+                            RecyclerView recyclerView = chat.recyclerView;
+                            if (recyclerView != null) {
+                                recyclerView.f0(arrayList.size() - 1);
+                                return;
+                            } else {
+                                d_2.d0("recyclerView");
+                                throw null;
+                            }
+                        }
+                        return;
+                    }
+                    return;
+                default:
+                    k3.j_2 responseBytes = (k3.j_2) obj;
+                    int i6 = Chat.initialIndex;
+                    d_2.m(chat, "this$0");
+                    byte[] bArr = responseBytes.a;
+                    d_2.l(bArr, "data");
+                    String str2 = new String(bArr, ga.a_2.a);
+                    JSONObject jSONObject3 = new JSONObject(str2);
+                    if (d_2.b(jSONObject3.optString("ResponseCode"), "1")) {
+                        TextView textView = chat.messageInput;
+                        if (textView == null) {
+                            d_2.d0("edtMessage");
+                            throw null;
+                        }
+                        // After a successful send, the text, selected image and preview are
+                        // cleared before refetching, so the same attachment is not sent again.
+                        textView.setText("");
+                        chat.selectedImageUri = null;
+                        View view = chat.previewContainer;
+                        if (view == null) {
+                            d_2.d0("layoutPreview");
+                            throw null;
+                        }
+                        view.setVisibility(8);
+                        ImageView imageView = chat.previewImage;
+                        if (imageView == null) {
+                            d_2.d0("ivPreview");
+                            throw null;
+                        }
+                        imageView.setImageDrawable(null);
+                        // Reloads the full history so the sent message appears.
+                        chat.fetchChatHistory();
+                        return;
+                    }
+                    // On a send that is refused, the server's ResponseMsg is shown and the input
+                    // is kept for another try.
+                    Toast.makeText(chat, jSONObject3.optString("ResponseMsg"), 0).show();
+                    return;
+            }
+        } catch (Throwable th) {
+            // JSON exceptions escape unchecked here, so a malformed body propagates out of the
+            // listener.
+            throw rethrow(th);
+        }
+    }
+
+    @Override
+    public final void b(k3.q_2 apiException) {
+        int i = Chat.initialIndex;
+        Chat chat = this.chat;
+        d_2.m(chat, "this$0");
+        Toast.makeText(chat, "Message sending failed " + apiException.getMessage(), 0).show();
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,159 @@
+package app.callbacks;
+
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.welveto.bhau.Chat;
+
+import ga.n_2;
+
+import i5.d_2;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.util.HashMap;
+
+/**
+ * Index 0 closes the screen, 1 opens the image picker, 2 sends a message, and any other value
+ * drops the selected image.
+ */
+public final class ChatClickListener implements View.OnClickListener {
+    public final Chat chat;
+    public final int index;
+
+    public ChatClickListener(Chat chat, int i) {
+        this.index = i;
+        this.chat = chat;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        try {
+            Chat chat = this.chat;
+            switch (this.index) {
+                case 0:
+                    int i = Chat.initialIndex;
+                    d_2.m(chat, "this$0");
+                    chat.finish();
+                    return;
+                case 1:
+                    int i2 = Chat.initialIndex;
+                    d_2.m(chat, "this$0");
+                    // The picked image comes back with chat.pickImageRequestCode as its request
+                    // code.
+                    chat.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), chat.pickImageRequestCode);
+                    return;
+                case 2:
+                    int i3 = Chat.initialIndex;
+                    d_2.m(chat, "this$0");
+                    EditText editText = chat.messageInput;
+                    if (editText == null) {
+                        d_2.d0("edtMessage");
+                        throw null;
+                    }
+                    String obj = n_2.o0(editText.getText().toString()).toString();
+                    // Sending needs either text left after the n_2.o0 step or a selected image.
+                    // Without either, only a toast is shown.
+                    if (obj.length() != 0 || chat.selectedImageUri != null) {
+                        HashMap hashMap = new HashMap();
+                        String str = chat.userId;
+                        if (str == null) {
+                            d_2.d0("userId");
+                            throw null;
+                        }
+                        hashMap.put("user_id", str);
+                        // text_message is sent even when empty, as long as an image is attached.
+                        hashMap.put("text_message", obj);
+                        HashMap hashMap2 = new HashMap();
+                        if (chat.selectedImageUri != null) {
+                            ContentResolver contentResolver = chat.getContentResolver();
+                            Uri uri = chat.selectedImageUri;
+                            d_2.j(uri);
+                            InputStream openInputStream = contentResolver.openInputStream(uri);
+                            byte[] byteArray;
+                            if (openInputStream != null) {
+                                // Reads the whole image into memory
+                                int max = Math.max(8192, openInputStream.available());
+                                // available() only sets the starting buffer size. The loop reads
+                                // to the end of the stream, so the result holds every byte
+                                // whatever available() returned.
+                                ByteArrayOutputStream outputStream = new ByteArrayOutputStream(max);
+                                byte[] buffer = new byte[8192];
+                                while (true) {
+                                    int read = openInputStream.read(buffer);
+                                    if (read < 0) {
+                                        break;
+                                    }
+                                    outputStream.write(buffer, 0, read);
+                                }
+                                byteArray = outputStream.toByteArray();
+                                d_2.l(byteArray, "toByteArray(...)");
+                            } else {
+                                // A null stream still sends an attachment part, with zero bytes.
+                                byteArray = new byte[0];
+                            }
+                            // The name comes from the current time, e.g. chat_<millis>.jpg. The
+                            // type is always image/jpeg, whatever format was picked.
+                            String str2 = "chat_" + System.currentTimeMillis() + ".jpg";
+                            d_2.m(str2, "fileName");
+                            FilePart filePart = new FilePart();
+                            filePart.fileName = str2;
+                            filePart.data = byteArray;
+                            filePart.contentType = "image/jpeg";
+                            hashMap2.put("attachment", filePart);
+                        }
+                        // Index 1 routes the response to the send branch of ChatCallback. The
+                        // second instance serves as the error listener, whose handling ignores the
+                        // index.
+                        ChatCallback chatCallback = new ChatCallback(chat, 1);
+                        ChatCallback chatCallback2 = new ChatCallback(chat, 2);
+                        MultipartRequest multipartRequest = new MultipartRequest(hashMap, hashMap2, chatCallback, chatCallback2);
+                        k3.m_2 requestQueue = chat.requestQueue;
+                        if (requestQueue != null) {
+                            requestQueue.a(multipartRequest);
+                            return;
+                        } else {
+                            d_2.d0("requestQueue");
+                            throw null;
+                        }
+                    }
+                    Toast.makeText(chat, "Please type message or select an image", 0).show();
+                    return;
+                default:
+                    int i4 = Chat.initialIndex;
+                    d_2.m(chat, "this$0");
+                    // Repeats the preview reset done after a successful send, but leaves the text
+                    // field alone.
+                    chat.selectedImageUri = null;
+                    View view2 = chat.previewContainer;
+                    if (view2 == null) {
+                        d_2.d0("layoutPreview");
+                        throw null;
+                    }
+                    view2.setVisibility(8);
+                    ImageView imageView = chat.previewImage;
+                    if (imageView != null) {
+                        imageView.setImageDrawable(null);
+                        return;
+                    } else {
+                        d_2.d0("ivPreview");
+                        throw null;
+                    }
+            }
+        } catch (Throwable th) {
+            // IO exceptions from reading the image escape unchecked here.
+            throw rethrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

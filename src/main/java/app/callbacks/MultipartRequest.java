@@ -1,0 +1,163 @@
+package app.callbacks;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Builds a multipart/form-data body by hand: all text parameters first, then all file parts, then
+ * one closing delimiter.
+ */
+public final class MultipartRequest extends k3.l_2 {
+    public final HashMap files;
+    public final String twoHyphens;
+    public final k3.o_2 listener;
+    public final String crlf;
+    public final String boundary;
+    public final HashMap params;
+
+    public MultipartRequest(HashMap hashMap, HashMap hashMap2, ChatCallback chatCallback, ChatCallback errorListener) {
+        super(1, "https://api.example/auth/send_chat_message.php", errorListener);
+        this.params = hashMap;
+        this.files = hashMap2;
+        this.listener = chatCallback;
+        this.twoHyphens = "--";
+        this.crlf = "\r\n";
+        // The boundary is fixed once per instance, so the header from g() and the body from f()
+        // always share it. Example: "apiclient-123" gives part lines "--apiclient-123" and the
+        // closing line "--apiclient-123--".
+        StringBuilder sb = new StringBuilder("apiclient-");
+        sb.append(System.currentTimeMillis());
+        this.boundary = sb.toString();
+    }
+
+    @Override
+    public final void c(Object obj) {
+        k3.j_2 responseBytes = (k3.j_2) obj;
+        i5.d_2.m(responseBytes, "response");
+        this.listener.a(responseBytes);
+    }
+
+    @Override
+    public final byte[] f() {
+        StringBuilder sb;
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
+        try {
+            HashMap hashMap = this.params;
+            // Parameters are skipped when the map is null or empty. With neither parameters nor
+            // files, the body is only the closing line.
+            if (hashMap != null && !hashMap.isEmpty()) {
+                writeParams(dataOutputStream, hashMap);
+            }
+            HashMap hashMap3 = this.files;
+            String boundary = this.boundary;
+            String twoHyphens = this.twoHyphens;
+            String crlf2 = this.crlf;
+            HashMap hashMap4 = hashMap3;
+            if (hashMap4 != null && !hashMap4.isEmpty()) {
+                for (Map.Entry entry2 : (Set<Map.Entry>) hashMap4.entrySet()) {
+                    String str2 = (String) entry2.getKey();
+                    FilePart filePart = (FilePart) entry2.getValue();
+                    dataOutputStream.writeBytes(twoHyphens + boundary + crlf2);
+                    StringBuilder sb3 = new StringBuilder();
+                    // writeBytes keeps only the low byte of each char, so field names and file
+                    // names must be single-byte text to arrive unchanged.
+                    sb3.append("Content-Disposition: form-data; name=\"");
+                    sb3.append(str2);
+                    sb3.append("\"; filename=\"");
+                    String str3 = filePart.fileName;
+                    String str4 = filePart.contentType;
+                    sb = sb3;
+                    sb.append(str3);
+                    sb.append('\"');
+                    sb.append(crlf2);
+                    dataOutputStream.writeBytes(sb.toString());
+                    // contentType must be non-null. An empty string leaves out the Content-Type
+                    // line.
+                    if (str4.length() > 0) {
+                        dataOutputStream.writeBytes("Content-Type: " + str4 + crlf2);
+                    }
+                    // The blank line ends the part headers; the raw file bytes follow it.
+                    dataOutputStream.writeBytes(crlf2);
+                    dataOutputStream.write(filePart.data);
+                    dataOutputStream.writeBytes(crlf2);
+                }
+            }
+            dataOutputStream.writeBytes(twoHyphens + boundary + twoHyphens + crlf2);
+            byte[] byteArray = byteArrayOutputStream.toByteArray();
+            i5.d_2.l(byteArray, "toByteArray(...)");
+            return byteArray;
+        } catch (IOException unused) {
+            k3.t_2.c("IOException writing to ByteArrayOutputStream");
+            return new byte[0];
+        }
+    }
+
+    @Override
+    public final String g() {
+        StringBuilder sb = new StringBuilder("multipart/form-data; boundary=");
+        sb.append(this.boundary);
+        sb.append("; charset=UTF-8");
+        return sb.toString();
+    }
+
+    @Override
+    public final Map i() {
+        return this.params;
+    }
+
+    @Override
+    public final k3.p_2 n(k3.j_2 responseBytes) {
+        k3.p_2 response;
+        try {
+            // Any exception while building the cache entry becomes an error response instead of
+            // escaping this method.
+            k3.b_2 cacheEntry = com.bumptech.glide.c_2.t(responseBytes);
+            response = new k3.p_2(responseBytes, cacheEntry);
+        } catch (Exception e) {
+            k3.i_2 volleyError = new k3.i_2(e);
+            response = new k3.p_2(volleyError);
+        }
+        return response;
+    }
+
+    // Writes each text parameter as its own form-data part.
+    public final void writeParams(DataOutputStream dataOutputStream, HashMap hashMap2) throws UnsupportedEncodingException {
+        // Values are converted with getBytes, but the headers and the key go through writeBytes,
+        // so keys follow the same single-byte limit as file names.
+        String crlf = this.crlf;
+        try {
+            Iterator it = hashMap2.entrySet().iterator();
+            while (it.hasNext()) {
+                Map.Entry entry = (Map.Entry) it.next();
+                String key = (String) entry.getKey();
+                String str = (String) entry.getValue();
+                StringBuilder sb2 = new StringBuilder();
+                sb2.append(this.twoHyphens);
+                sb2.append(this.boundary);
+                sb2.append(crlf);
+                dataOutputStream.writeBytes(sb2.toString());
+                StringBuilder sb = new StringBuilder();
+                sb.append("Content-Disposition: form-data; name=\"");
+                sb.append(key);
+                sb.append("\"");
+                sb.append(crlf);
+                dataOutputStream.writeBytes(sb.toString());
+                dataOutputStream.writeBytes("Content-Type: text/plain; charset=UTF-8" + crlf);
+                dataOutputStream.writeBytes(crlf);
+                byte[] bytes = str.getBytes(ga.a_2.a);
+                i5.d_2.l(bytes, "getBytes(...)");
+                dataOutputStream.write(bytes);
+                dataOutputStream.writeBytes(crlf);
+            }
+        } catch (Exception e) {
+            throw new UnsupportedEncodingException("Encoding not supported: UTF-8");
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.callbacks;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.welveto.bhau.R;
+
+import n1.m1_2;
+
+/**
+ * The inflated layout must contain tvMessage, ivAttachment and tvTime with these view types. The
+ * fields match SentMessageViewHolder, so one bind call serves both.
+ */
+public final class ReceivedMessageViewHolder extends m1_2 {
+
+    public final TextView messageText;
+    public final ImageView attachmentImage;
+    public final TextView timeText;
+
+    public ReceivedMessageViewHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(R.id.tvMessage);
+        i5.d_2.l(findViewById, "findViewById(...)");
+        this.messageText = (TextView) findViewById;
+
+        View findViewById2 = view.findViewById(R.id.ivAttachment);
+        i5.d_2.l(findViewById2, "findViewById(...)");
+        this.attachmentImage = (ImageView) findViewById2;
+
+        View findViewById3 = view.findViewById(R.id.tvTime);
+        i5.d_2.l(findViewById3, "findViewById(...)");
+        this.timeText = (TextView) findViewById3;
+    }
+}

@@ -1,0 +1,39 @@
+package app.callbacks;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.welveto.bhau.Chat;
+import com.welveto.bhau.Support;
+
+/**
+ * Type 0 calls support.l().b(). Every other type opens the Chat screen.
+ */
+public final class SupportClickListener implements View.OnClickListener {
+    public final int type;
+    public final Support support;
+
+    public SupportClickListener(Support support, int i) {
+        this.type = i;
+        this.support = support;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                int i = Support.EMPTY_FLAG;
+                Support support = this.support;
+                i5.d_2.m(support, "this$0");
+                support.l().b();
+                return;
+            default:
+                int i2 = Support.EMPTY_FLAG;
+                Support support2 = this.support;
+                i5.d_2.m(support2, "this$0");
+                // A new Chat activity is started on every click.
+                support2.startActivity(new Intent(support2, Chat.class));
+                return;
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package app.callbacks2;
+
+import android.app.Dialog;
+
+import app.ui.dialog.LoadingDialogHolder;
+import app.ui.util.ViewHelper;
+import com.welveto.bhau.matka.SingleDigitBulk;
+
+/**
+ * Two request kinds share this class. Each branch closes the shared loading dialog on every path
+ * it takes.
+ */
+public final class BidLimitCallback implements eb.l_2 {
+    public final SingleDigitBulk screen;
+    // Selects which request this callback handles: 0 bid limits, other wallet balance.
+    public final int kind;
+
+    public BidLimitCallback(SingleDigitBulk singleDigitBulk, int i) {
+        this.kind = i;
+        this.screen = singleDigitBulk;
+    }
+
+    @Override
+    public final void b(eb.i_2 call, Throwable th) {
+        switch (this.kind) {
+            // Both kinds treat a network failure the same way: they close the loader and show a
+            // generic toast on the application context.
+            case 0:
+                try {
+                    Dialog dialog = LoadingDialogHolder.dialog;
+                    if (dialog != null && dialog.isShowing()) {
+                        Dialog dialog2 = LoadingDialogHolder.dialog;
+                        dialog2.dismiss();
+                    }
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                } finally {
+                    LoadingDialogHolder.dialog = null;
+                }
+                ViewHelper.showToast(this.screen.getApplicationContext(), "Something Went Wrong");
+                return;
+            default:
+                try {
+                    Dialog dialog = LoadingDialogHolder.dialog;
+                    if (dialog != null && dialog.isShowing()) {
+                        Dialog dialog2 = LoadingDialogHolder.dialog;
+                        dialog2.dismiss();
+                    }
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                } finally {
+                    LoadingDialogHolder.dialog = null;
+                }
+                ViewHelper.showToast(this.screen.getApplicationContext(), "Something Went Wrong");
+                return;
+        }
+    }
+
+    @Override
+    public final void a(eb.i_2 call, eb.v0_2 response) {
+        switch (this.kind) {
+            case 0: {
+                t7.r_2 body = (t7.r_2) response.b;
+                // Limits and date are kept as the server's strings. They are set on the screen
+                // before the dialog closes, so they are in place once the loader is gone.
+                if (body.i("status").a()) {
+                    String asString = body.i("min_bid_amount").e();
+                    this.screen.minBidAmount = asString;
+                    String asString2 = body.i("max_bid_amount").e();
+                    this.screen.maxBidAmount = asString2;
+                    String asString3 = body.i("new_date").e();
+                    this.screen.newDate = asString3;
+                    this.screen.getBinding().gameText.setText(this.screen.newDate);
+                    // The nested try acts like try/catch/finally: a dismiss error is printed and
+                    // the holder is still cleared.
+                    try {
+                        try {
+                            Dialog dialog = LoadingDialogHolder.dialog;
+                            if (dialog != null && dialog.isShowing()) {
+                                Dialog dialog2 = LoadingDialogHolder.dialog;
+                                dialog2.dismiss();
+                            }
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                        }
+                    } finally {
+                        LoadingDialogHolder.dialog = null;
+                    }
+                } else {
+                    // On a false status the loader closes and nothing is shown or stored, so
+                    // earlier limits stay as they were.
+                    try {
+                        try {
+                            Dialog dialog = LoadingDialogHolder.dialog;
+                            if (dialog != null && dialog.isShowing()) {
+                                Dialog dialog2 = LoadingDialogHolder.dialog;
+                                dialog2.dismiss();
+                            }
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                        }
+                    } finally {
+                        LoadingDialogHolder.dialog = null;
+                    }
+                }
+                return;
+            }
+            default: {
+                t7.r_2 jsonObject = (t7.r_2) response.b;
+                boolean asBoolean = jsonObject.i("status").a();
+                // The message is read on every response but shown only when status is false.
+                String asString4 = jsonObject.i("msg").e();
+                if (asBoolean) {
+                    // The wallet amount is kept on the screen and shown in the title through
+                    // String.valueOf.
+                    this.screen.walletAmount = jsonObject.i("wallet_amt").b();
+                    this.screen.getBinding().titleText.setText(String.valueOf(this.screen.walletAmount));
+                    try {
+                        Dialog dialog = LoadingDialogHolder.dialog;
+                        if (dialog != null && dialog.isShowing()) {
+                            Dialog dialog2 = LoadingDialogHolder.dialog;
+                            dialog2.dismiss();
+                        }
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                    } finally {
+                        LoadingDialogHolder.dialog = null;
+                    }
+                } else {
+                    try {
+                        Dialog dialog = LoadingDialogHolder.dialog;
+                        if (dialog != null && dialog.isShowing()) {
+                            Dialog dialog2 = LoadingDialogHolder.dialog;
+                            dialog2.dismiss();
+                        }
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                    } finally {
+                        LoadingDialogHolder.dialog = null;
+                    }
+                    ViewHelper.showToast(this.screen.getApplicationContext(), asString4);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,177 @@
+package app.callbacks2;
+
+import android.app.Dialog;
+
+import com.welveto.bhau.matka.ScreenGamePlayOddEven;
+
+import app.dialogs.LoadingDialogHolder;
+import app.ui.util.ViewHelper;
+import eb.i_2;
+import eb.l_2;
+import eb.v0_2;
+import kotlin.jvm.internal.Intrinsics;
+import t7.r_2;
+
+/**
+ * Callback for the odd-even play screen's requests. Mode picks how a reply is handled.
+ */
+public final class GamePlayCallback implements l_2 {
+    // 0: game settings request, else: wallet balance request
+    public final int mode;
+    public final ScreenGamePlayOddEven screen;
+
+    public GamePlayCallback(ScreenGamePlayOddEven screen, int mode) {
+        this.mode = mode;
+        this.screen = screen;
+    }
+
+    /**
+     * Both modes handle a failure the same way: close the loading dialog, then show a generic
+     * toast.
+     */
+    @Override
+    public final void b(i_2 call, Throwable t) {
+        switch (mode) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
+                // The finally clears the shared holder even if dismiss throws, so it never keeps
+                // pointing at a dialog already handled here. Exceptions are only logged, so the
+                // toast below still appears.
+                try {
+                    Dialog dialog = LoadingDialogHolder.dialog;
+                    if (dialog != null && dialog.isShowing()) {
+                        dialog = LoadingDialogHolder.dialog;
+                        Intrinsics.checkNotNull(dialog);
+                        dialog.dismiss();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                } finally {
+                    LoadingDialogHolder.dialog = null;
+                }
+                ViewHelper.showToast(screen.getApplicationContext(), "Something Went Wrong");
+                break;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
+                try {
+                    Dialog dialog = LoadingDialogHolder.dialog;
+                    if (dialog != null && dialog.isShowing()) {
+                        dialog = LoadingDialogHolder.dialog;
+                        Intrinsics.checkNotNull(dialog);
+                        dialog.dismiss();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                } finally {
+                    LoadingDialogHolder.dialog = null;
+                }
+                ViewHelper.showToast(screen.getApplicationContext(), "Something Went Wrong");
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void a(i_2 call, v0_2 response) {
+        switch (mode) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                Object body = response.b;
+                // A null body throws here, before any of the dismiss blocks below run, so the
+                // loading dialog stays up.
+                Intrinsics.checkNotNull(body);
+                r_2 json = (r_2) body;
+                if (json.i("status").a()) {
+                    String minBid = json.i("min_bid_amount").e();
+                    Intrinsics.checkNotNullExpressionValue(minBid, "getAsString(...)");
+                    // Bid limits are kept as the strings received, not parsed into numbers.
+                    screen.minBidAmount = minBid;
+                    String maxBid = json.i("max_bid_amount").e();
+                    Intrinsics.checkNotNullExpressionValue(maxBid, "getAsString(...)");
+                    screen.maxBidAmount = maxBid;
+                    String newDate = json.i("new_date").e();
+                    Intrinsics.checkNotNullExpressionValue(newDate, "getAsString(...)");
+                    screen.newDate = newDate;
+                    screen.getBinding().mDateText.setText(screen.newDate);
+                    try {
+                        Dialog dialog = LoadingDialogHolder.dialog;
+                        if (dialog != null && dialog.isShowing()) {
+                            dialog = LoadingDialogHolder.dialog;
+                            Intrinsics.checkNotNull(dialog);
+                            dialog.dismiss();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    } finally {
+                        LoadingDialogHolder.dialog = null;
+                    }
+                } else {
+                    // A failed settings reply closes the dialog without any message and leaves the
+                    // previous limits and date in place.
+                    try {
+                        Dialog dialog = LoadingDialogHolder.dialog;
+                        if (dialog != null && dialog.isShowing()) {
+                            dialog = LoadingDialogHolder.dialog;
+                            Intrinsics.checkNotNull(dialog);
+                            dialog.dismiss();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    } finally {
+                        LoadingDialogHolder.dialog = null;
+                    }
+                }
+                break;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                Object body = response.b;
+                Intrinsics.checkNotNull(body);
+                r_2 json = (r_2) body;
+                boolean isSuccess = json.i("status").a();
+                // The message is read before the branch but used only when the request did not
+                // succeed.
+                String message = json.i("msg").e();
+                if (isSuccess) {
+                    // On success the balance is stored and shown without any toast.
+                    screen.walletAmount = json.i("wallet_amt").b();
+                    screen.getBinding().mWalletBalance.setText(String.valueOf(screen.walletAmount));
+                    try {
+                        Dialog dialog = LoadingDialogHolder.dialog;
+                        if (dialog != null && dialog.isShowing()) {
+                            dialog = LoadingDialogHolder.dialog;
+                            Intrinsics.checkNotNull(dialog);
+                            dialog.dismiss();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    } finally {
+                        LoadingDialogHolder.dialog = null;
+                    }
+                } else {
+                    try {
+                        Dialog dialog = LoadingDialogHolder.dialog;
+                        if (dialog != null && dialog.isShowing()) {
+                            dialog = LoadingDialogHolder.dialog;
+                            Intrinsics.checkNotNull(dialog);
+                            dialog.dismiss();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    } finally {
+                        LoadingDialogHolder.dialog = null;
+                    }
+                    // On failure the stored balance is left unchanged and the server's message is
+                    // shown instead.
+                    ViewHelper.showToast(screen.getApplicationContext(), message);
+                }
+                break;
+            }
+        }
+    }
+}

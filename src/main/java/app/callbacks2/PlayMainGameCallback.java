@@ -1,0 +1,172 @@
+package app.callbacks2;
+
+import android.app.Dialog;
+
+import app.databinding.PlayMainGameBaseBinding;
+import app.dialog.LoadingDialogHolder;
+import app.ui.util.ViewHelper;
+import com.welveto.bhau.matka.ScreenPlayMainGame;
+import eb.i_2;
+import eb.l_2;
+import eb.v0_2;
+import kotlin.jvm.internal.Intrinsics;
+import t7.r_2;
+
+/**
+ * Handles API responses for ScreenPlayMainGame.
+ *
+ * The mode field selects the variant:
+ *   0 = reads the min/max bid amounts and the market date
+ *   any other value = reads the wallet amount
+ */
+public final class PlayMainGameCallback implements l_2 {
+
+    public final int mode;
+    public final ScreenPlayMainGame screen;
+
+    /**
+     * mode stays fixed for the callback's life. 0 reads the bid limits and date, and any other
+     * value reads the wallet.
+     */
+    public PlayMainGameCallback(ScreenPlayMainGame screen, int mode) {
+        this.mode = mode;
+        this.screen = screen;
+    }
+
+    @Override
+    public void a(i_2 call, v0_2 response) {
+        switch (mode) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                r_2 root = (r_2) response.b;
+                // If the body is null, checkNotNull throws before the loader is dismissed.
+                Intrinsics.checkNotNull(root);
+                // A false status keeps the old min, max and date. The loader is dismissed either
+                // way.
+                if (root.i("status").a()) {
+                    // Each value is null-checked right after it is read. A failure partway through
+                    // leaves earlier fields updated and later ones untouched.
+                    String minBid = root.i("min_bid_amount").e();
+                    Intrinsics.checkNotNullExpressionValue(minBid, "getAsString(...)");
+                    screen.minBidAmount = minBid;
+                    String maxBid = root.i("max_bid_amount").e();
+                    Intrinsics.checkNotNullExpressionValue(maxBid, "getAsString(...)");
+                    screen.maxBidAmount = maxBid;
+                    String newDate = root.i("new_date").e();
+                    Intrinsics.checkNotNullExpressionValue(newDate, "getAsString(...)");
+                    screen.marketDate = newDate;
+                    PlayMainGameBaseBinding binding = screen.getBinding();
+                    String date = screen.marketDate;
+                    binding.dateText.setText(date);
+                }
+                // The static holder is cleared in finally even if dismiss throws, so no stale
+                // dialog is reused.
+                try {
+                    Dialog dialog = LoadingDialogHolder.loadingDialog;
+                    if (dialog != null && dialog.isShowing()) {
+                        Dialog progressDialog = LoadingDialogHolder.loadingDialog;
+                        Intrinsics.checkNotNull(progressDialog);
+                        progressDialog.dismiss();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                } finally {
+                    LoadingDialogHolder.loadingDialog = null;
+                }
+                break;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                r_2 root = (r_2) response.b;
+                Intrinsics.checkNotNull(root);
+                boolean status = root.i("status").a();
+                // msg is used only by the failure toast.
+                String msg = root.i("msg").e();
+                if (status) {
+                    screen.walletAmount = root.i("wallet_amt").b();
+                    PlayMainGameBaseBinding binding = screen.getBinding();
+                    // Unlike GameJodiResponseHandler, this label carries the currency sign. A
+                    // wallet of 250 reads as the sign followed by 250.
+                    String walletAmt = "\u20b9" + screen.walletAmount;
+                    binding.walletText.setText(walletAmt);
+                    try {
+                        Dialog dialog = LoadingDialogHolder.loadingDialog;
+                        if (dialog != null && dialog.isShowing()) {
+                            Dialog progressDialog = LoadingDialogHolder.loadingDialog;
+                            Intrinsics.checkNotNull(progressDialog);
+                            progressDialog.dismiss();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    } finally {
+                        LoadingDialogHolder.loadingDialog = null;
+                    }
+                } else {
+                    // On failure the wallet field and label keep their previous values.
+                    try {
+                        Dialog dialog = LoadingDialogHolder.loadingDialog;
+                        if (dialog != null && dialog.isShowing()) {
+                            Dialog progressDialog = LoadingDialogHolder.loadingDialog;
+                            Intrinsics.checkNotNull(progressDialog);
+                            progressDialog.dismiss();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    } finally {
+                        LoadingDialogHolder.loadingDialog = null;
+                    }
+                    ViewHelper.showToast(screen.getApplicationContext(), msg);
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void b(i_2 call, Throwable t) {
+        // Both modes handle a failed call the same way: dismiss the loader, then show a fixed
+        // toast. Screen fields are left as they were.
+        switch (mode) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
+                try {
+                    Dialog dialog = LoadingDialogHolder.loadingDialog;
+                    if (dialog != null && dialog.isShowing()) {
+                        Dialog progressDialog = LoadingDialogHolder.loadingDialog;
+                        Intrinsics.checkNotNull(progressDialog);
+                        progressDialog.dismiss();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                } finally {
+                    LoadingDialogHolder.loadingDialog = null;
+                }
+                ViewHelper.showToast(screen.getApplicationContext(),
+                        "Something Went Wrong");
+                break;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
+                try {
+                    Dialog dialog = LoadingDialogHolder.loadingDialog;
+                    if (dialog != null && dialog.isShowing()) {
+                        Dialog progressDialog = LoadingDialogHolder.loadingDialog;
+                        Intrinsics.checkNotNull(progressDialog);
+                        progressDialog.dismiss();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                } finally {
+                    LoadingDialogHolder.loadingDialog = null;
+                }
+                ViewHelper.showToast(screen.getApplicationContext(),
+                        "Something Went Wrong");
+                break;
+            }
+        }
+    }
+}

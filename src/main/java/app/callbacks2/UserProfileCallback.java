@@ -1,0 +1,151 @@
+package app.callbacks2;
+
+import android.app.Dialog;
+
+import app.databinding.ProfileBindingBase;
+import app.ui.dialog.LoadingDialogHolder;
+import app.ui.util.ViewHelper;
+import com.welveto.bhau.R;
+import com.welveto.bhau.matka.ScreenUserProfile;
+
+/**
+ * Handles three request kinds in one class. The kind is fixed at construction and picks the branch
+ * in both the failure and the response method.
+ */
+public final class UserProfileCallback implements eb.l_2 {
+    public final ScreenUserProfile screen;
+    // Selects which request this callback handles: 0 contact details, 1 profile update, other profile fetch.
+    public final int kind;
+
+    public UserProfileCallback(ScreenUserProfile screenUserProfile, int i) {
+        this.kind = i;
+        this.screen = screenUserProfile;
+    }
+
+    @Override
+    public final void b(eb.i_2 call, Throwable th) {
+        // A failed contact-details request (kind 0) shows nothing. The other kinds close the
+        // loading dialog and show a generic toast.
+        switch (this.kind) {
+            case 0:
+                return;
+            case 1:
+                // Clearing the shared holder in finally leaves it null even if dismiss throws, so
+                // the next loader starts from an empty holder.
+                try {
+                    Dialog dialog = LoadingDialogHolder.dialog;
+                    if (dialog != null && dialog.isShowing()) {
+                        Dialog dialog2 = LoadingDialogHolder.dialog;
+                        dialog2.dismiss();
+                    }
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                } finally {
+                    LoadingDialogHolder.dialog = null;
+                }
+                ViewHelper.showToast(this.screen, "Something Went Wrong");
+                return;
+            default:
+                try {
+                    Dialog dialog = LoadingDialogHolder.dialog;
+                    if (dialog != null && dialog.isShowing()) {
+                        Dialog dialog2 = LoadingDialogHolder.dialog;
+                        dialog2.dismiss();
+                    }
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                } finally {
+                    LoadingDialogHolder.dialog = null;
+                }
+                ViewHelper.showToast(this.screen, "Something Went Wrong");
+                return;
+        }
+    }
+
+    @Override
+    public final void a(eb.i_2 call, eb.v0_2 response) {
+        int i = 0;
+        switch (this.kind) {
+            case 0: {
+                t7.r_2 body = (t7.r_2) response.b;
+                // Views are filled only when status is true. A false status leaves the previous
+                // texts in place.
+                if (body.i("status").a()) {
+                    ProfileBindingBase binding = this.screen.getBinding();
+                    binding.contactWhatsAppText.setText(body.i("whatsapp_no").e());
+                    ProfileBindingBase binding2 = this.screen.getBinding();
+                    binding2.contactPhoneText.setText(body.i("mobile_1").e());
+                    ProfileBindingBase binding3 = this.screen.getBinding();
+                    binding3.contactTelegramText.setText(body.i("mobile_2").e());
+                    ProfileBindingBase binding4 = this.screen.getBinding();
+                    binding4.contactEmailText.setText(body.i("email_1").e());
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                try {
+                    Dialog dialog = LoadingDialogHolder.dialog;
+                    if (dialog != null && dialog.isShowing()) {
+                        Dialog dialog2 = LoadingDialogHolder.dialog;
+                        dialog2.dismiss();
+                    }
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                } finally {
+                    LoadingDialogHolder.dialog = null;
+                }
+                // The dialog is closed before the body is read, so it goes away even if reading
+                // the body throws.
+                t7.r_2 body = (t7.r_2) response.b;
+                boolean asBoolean = body.i("status").a();
+                // The server message is shown whether the update succeeded or not.
+                ViewHelper.showToast(this.screen, body.i("msg").e());
+                if (asBoolean) {
+                    this.screen.getBinding().userNameInput.setEnabled(false);
+                    this.screen.getBinding().userEmailInput.setEnabled(false);
+                    this.screen.getBinding().profileSubmitButton.setEnabled(false);
+                    this.screen.getBinding().profileSubmitButton.setBackgroundResource(R.drawable.disabled_btn);
+                    // 0 is View.VISIBLE. After success the inputs and the submit button are
+                    // locked, then the profile is fetched again to show the saved values.
+                    this.screen.getBinding().editProfileLayout.setVisibility(0);
+                    this.screen.fetchProfile();
+                    return;
+                }
+                return;
+            }
+            default: {
+                try {
+                    Dialog dialog = LoadingDialogHolder.dialog;
+                    if (dialog != null && dialog.isShowing()) {
+                        Dialog dialog2 = LoadingDialogHolder.dialog;
+                        dialog2.dismiss();
+                    }
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                } finally {
+                    LoadingDialogHolder.dialog = null;
+                }
+                t7.r_2 body = (t7.r_2) response.b;
+                if (body.i("status").a()) {
+                    t7.o_2 profileArray = body.i("profile").c();
+                    int size = profileArray.q.size();
+                    // Every element writes the same three views, so with several entries the last
+                    // one wins. An empty array leaves the fields unchanged.
+                    while (i < size) {
+                        t7.r_2 jsonObject = profileArray.g(i).d();
+                        ProfileBindingBase binding5 = this.screen.getBinding();
+                        binding5.userNameInput.setText(jsonObject.i("user_name").e());
+                        ProfileBindingBase binding6 = this.screen.getBinding();
+                        binding6.userEmailInput.setText(jsonObject.i("email").e());
+                        ProfileBindingBase binding7 = this.screen.getBinding();
+                        binding7.userMobileText.setText(jsonObject.i("mobile").e());
+                        i++;
+                    }
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

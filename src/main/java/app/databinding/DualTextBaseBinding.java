@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import binding.DataBindingBase;
+
+/**
+ * Base for a layout with two text views. Both are required and set once, first then second in
+ * constructor order.
+ */
+public abstract class DualTextBaseBinding extends DataBindingBase {
+    @NonNull
+    public final TextView firstText;
+
+    @NonNull
+    public final TextView secondText;
+
+    public DualTextBaseBinding(@NonNull
+    View root, @NonNull
+    TextView firstText, @NonNull
+    TextView secondText ) {
+
+        super(0, root, null);
+
+        this.firstText = firstText;
+
+        this.secondText = secondText;
+    }
+}

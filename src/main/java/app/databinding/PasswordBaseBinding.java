@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.DataBindingBase;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.welveto.bhau.matka.ShimmerButton;
+
+/**
+ * Holds the views shared by a password screen. All three fields are final and set once.
+ */
+public abstract class PasswordBaseBinding extends DataBindingBase {
+
+    public final TextInputEditText passwordInput;
+
+    public final ConstraintLayout rootLayout;
+
+    public final ShimmerButton submitButton;
+
+    public PasswordBaseBinding(
+            View root,
+            TextInputEditText passwordInput,
+            ConstraintLayout rootLayout,
+            ShimmerButton submitButton
+    ) {
+        // Fields are assigned after super() returns, so the base constructor sees them as null.
+        super(0, root, null);
+
+        this.passwordInput = passwordInput;
+        this.rootLayout = rootLayout;
+        this.submitButton = submitButton;
+    }
+    }

@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.welveto.bhau.matka.ShimmerButton;
+
+/**
+ * Holds the profile screen's views as final fields, each assigned once in the constructor.
+ */
+public abstract class ProfileBindingBase extends w0.e_2 {
+    public final LinearLayout editProfileLayout;
+    public final TextInputEditText userEmailInput;
+    public final TextInputEditText userNameInput;
+    public final LinearLayout languageLayout;
+    public final MaterialCardView changePassCard;
+    public final MaterialCardView contactUsCard;
+    public final LinearLayout logoutLayout;
+    public final ImageView profileBackButton;
+    public final ConstraintLayout rootLayout;
+    public final ShimmerButton profileSubmitButton;
+    public final SwitchCompat notificationSwitch;
+    public final TextView contactEmailText;
+    public final TextView contactPhoneText;
+    public final TextView contactTelegramText;
+    public final TextView contactWhatsAppText;
+    public final TextView userMobileText;
+
+    /**
+     * Arguments are stored by position. Swapping two of the same type still compiles but binds the
+     * wrong views. Examples are the four contact TextViews, or the name and email
+     * TextInputEditTexts.
+     */
+    public ProfileBindingBase(View root, LinearLayout editProfileLayout, TextInputEditText userEmailInput, TextInputEditText userNameInput, LinearLayout languageLayout, MaterialCardView changePassCard, MaterialCardView contactUsCard, LinearLayout logoutLayout, ImageView profileBackButton, ConstraintLayout rootLayout, ShimmerButton profileSubmitButton, SwitchCompat notificationSwitch, TextView contactEmailText, TextView contactPhoneText, TextView contactTelegramText, TextView contactWhatsAppText, TextView userMobileText) {
+        // Every subclass passes 0 and null here; only the root varies.
+        super(0, root, null);
+        this.editProfileLayout = editProfileLayout;
+        this.userEmailInput = userEmailInput;
+        this.userNameInput = userNameInput;
+        this.languageLayout = languageLayout;
+        this.changePassCard = changePassCard;
+        this.contactUsCard = contactUsCard;
+        this.logoutLayout = logoutLayout;
+        this.profileBackButton = profileBackButton;
+        this.rootLayout = rootLayout;
+        this.profileSubmitButton = profileSubmitButton;
+        this.notificationSwitch = notificationSwitch;
+        this.contactEmailText = contactEmailText;
+        this.contactPhoneText = contactPhoneText;
+        this.contactTelegramText = contactTelegramText;
+        this.contactWhatsAppText = contactWhatsAppText;
+        this.userMobileText = userMobileText;
+    }
+}

@@ -1,0 +1,24 @@
+package app.reflect;
+
+import app.ui.util.ViewHelper;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+/**
+ * Creates instances through a static method called with the requested class and Object.class. The
+ * null target is what makes the call static.
+ */
+public final class StaticClassMethodInvoker extends ViewHelper {
+    public final Method method;
+
+    public StaticClassMethodInvoker(Method method) {
+        this.method = method;
+    }
+
+    @Override
+    public final Object createInstance(Class cls) throws IllegalAccessException, InvocationTargetException {
+        ViewHelper.assertInstantiable(cls);
+        return this.method.invoke(null, new Object[]{cls, Object.class});
+    }
+}

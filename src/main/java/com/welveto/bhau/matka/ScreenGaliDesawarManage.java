@@ -1,0 +1,132 @@
+package com.welveto.bhau.matka;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import actions.ActionRunnable;
+
+import app.adapter.MultiViewAdapter;
+
+import app.callbacks.ApiService;
+
+import app.callbacks2.GaliDesawarClickListener2;
+
+import app.callbacks2.GameDataCallback2;
+
+import app.databinding.GaliDesawarManageBinding;
+
+import app.ui.util.ViewHelper;
+
+import base.ActivityHolder;
+
+import com.welveto.bhau.R;
+
+import databinding.DataBindingUtil;
+import databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+
+import json.JsonObject;
+
+import loading.LoadingDialogHolder;
+
+import network.Call;
+
+import runtime.Intrinsics;
+
+import setup.ScreenSetup;
+
+import util.ArrayUtils;
+
+/**
+ * Fills one list from two endpoints. Both requests send the app key and token read once in
+ * onCreate.
+ */
+public final class ScreenGaliDesawarManage extends ActivityHolder {
+    public static final int REQUEST_CODE = 0;
+    public ApiService apiService;
+    public MultiViewAdapter adapter;
+    public GaliDesawarManageBinding binding;
+    public final ArrayList items = new ArrayList<>();
+    public String appKey = "";
+    public String uniqueToken = "";
+    public String filterText = "";
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ScreenSetup.apply(this);
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_screen_gali_desawar_manage);
+        Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(...)");
+        this.binding = (GaliDesawarManageBinding) contentView;
+        this.appKey = String.valueOf(ArrayUtils.getString(this, "AppKey"));
+        this.uniqueToken = String.valueOf(ArrayUtils.getToken(this, "UniqueToken"));
+        // Shared API client instance
+        this.apiService = (ApiService) com.bumptech.glide.e_2.s().b();
+        RecyclerView recyclerView = getBinding().recyclerView;
+        getApplicationContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        // Selected state starts the marquee scrolling
+        getBinding().noticeText.setSelected(true);
+        // Without a network no request is sent and only a toast is shown. Nothing in this branch
+        // retries.
+        if (ViewHelper.isNetworkConnected(this)) {
+            // Both calls are asynchronous, so their replies can arrive in either order. Only
+            // loadRecords shows the loading dialog.
+            loadRecordsAlt();
+            loadRecords();
+        } else {
+            ViewHelper.showToast(this, "something went wrong");
+        }
+        getBinding().backButton.setOnClickListener(new GaliDesawarClickListener2(this, 0));
+        getBinding().walletButton.setOnClickListener(new GaliDesawarClickListener2(this, 1));
+        getBinding().chartButton.setOnClickListener(new GaliDesawarClickListener2(this, 2));
+        getBinding().historyButton.setOnClickListener(new GaliDesawarClickListener2(this, 3));
+        getBinding().swipeRefresh.setOnRefreshListener(new ActionRunnable(17, this));
+    }
+
+    public final GaliDesawarManageBinding getBinding() {
+        GaliDesawarManageBinding galiDesawarManageBinding = this.binding;
+        if (galiDesawarManageBinding != null) {
+            return galiDesawarManageBinding;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    /**
+     * Shows the loading dialog, then posts environment, key and token. GameDataCallback2 case 0
+     * receives the reply.
+     */
+    public final void loadRecords() {
+        LoadingDialogHolder.show(this);
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("env_type", "Prod");
+        jsonObject.addProperty("app_key", this.appKey);
+        jsonObject.addProperty("unique_token", this.uniqueToken);
+        ApiService apiService = this.apiService;
+        // apiService is assigned in onCreate, so calling this earlier fails here.
+        Intrinsics.checkNotNull(apiService);
+        Call<JsonObject> call = apiService.fetchRecords(jsonObject);
+        Intrinsics.checkNotNull(call);
+        call.enqueue(new GameDataCallback2(this, 0));
+    }
+
+    /**
+     * Same request body as loadRecords but a different endpoint, with no loading dialog. The reply
+     * goes to GameDataCallback2 case 1.
+     */
+    public final void loadRecordsAlt() {
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("env_type", "Prod");
+        jsonObject.addProperty("app_key", this.appKey);
+        jsonObject.addProperty("unique_token", this.uniqueToken);
+        ApiService apiService = this.apiService;
+        Intrinsics.checkNotNull(apiService);
+        Call<JsonObject> call = apiService.fetchRecordsAlt(jsonObject);
+        Intrinsics.checkNotNull(call);
+        call.enqueue(new GameDataCallback2(this, 1));
+    }
+}

@@ -1,0 +1,155 @@
+package com.welveto.bhau.matka;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.welveto.bhau.R;
+
+import java.util.Objects;
+
+import loading.LoadingDialogHolder;
+
+import eb.i_2;
+
+import base.ActivityHolder;
+
+import app.ui.util.ViewHelper;
+
+import app.callbacks.ApiService;
+import app.callbacks.ResponseHandler;
+
+import app.databinding.WalletAddBindingBase;
+
+import app.callbacks2.DismissDialogClickListener;
+import app.callbacks2.WalletClickListener;
+import app.callbacks2.WalletDismissListener;
+import app.callbacks2.WalletUpiSubmitListener;
+
+import t7.r_2;
+
+import w0.b_2;
+
+import common.ArrayUtils;
+
+import display.EdgeToEdgeHelper;
+
+public final class ScreenWalletManage extends ActivityHolder {
+    public static final int DEFAULT_TAB = 0;
+
+    public WalletAddBindingBase binding;
+    public ApiService apiService;
+
+
+    public String appKey = "";
+    public String uniqueToken = "";
+    public String unusedS = "";
+    public String unusedT = "";
+    public String unusedU = "";
+
+    public boolean isActive = true;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdgeHelper.enable(this);
+        binding = (WalletAddBindingBase) b_2.c(this, R.layout.activity_screen_wallet_manage);
+        appKey= ArrayUtils.getPref(this,"AppKey");
+        uniqueToken= ArrayUtils.getPrefValue(this,"UniqueToken");
+        apiService = (ApiService) com.bumptech.glide.e_2.s().b();
+        if (ViewHelper.isNetworkConnected(this)) {
+
+            loadWalletDetails();
+
+        } else {
+            ViewHelper.showToast(this, "something went wrong");
+        }
+
+        getBinding().walletOptionOne.setOnClickListener(new WalletClickListener(this,0));
+        getBinding().walletOptionTwo.setOnClickListener(new WalletClickListener(this,1));
+        getBinding().walletOptionThree.setOnClickListener(new WalletClickListener(this,2));
+        getBinding().walletOptionFour.setOnClickListener(new WalletClickListener(this,3));
+        getBinding().walletOptionFive.setOnClickListener(new WalletClickListener(this,4));
+        getBinding().walletOptionSix.setOnClickListener(new WalletClickListener(this,5));
+    }
+
+    public final WalletAddBindingBase getBinding() {
+        return binding;
+    }
+
+    public final void loadWalletDetails() {
+        LoadingDialogHolder.show(this);
+        r_2 requestBody = new r_2();
+        requestBody.h("env_type", "Prod");
+        requestBody.h("app_key", appKey);
+        requestBody.h("unique_token", uniqueToken);
+        assert apiService != null;
+        i_2<r_2> call = apiService.getUserPaymentDetails(requestBody);
+        call.e(new ResponseHandler(this, 14));
+    }
+
+    public final void showUpiDialog(int type, String originalNo) {
+        View dialogView = LayoutInflater.from(this)
+                .inflate(R.layout.upi_methods_dialog, null);
+
+        AlertDialog dialog =
+                new AlertDialog.Builder(this).create();
+
+        Objects.requireNonNull(dialog.getWindow())
+                .setBackgroundDrawableResource(android.R.color.transparent);
+
+        dialog.setView(dialogView);
+
+        Button btnVerify = dialogView.findViewById(R.id.btnUpiSubmit);
+        Button btnClose = dialogView.findViewById(R.id.btnUpiClose);
+        AnimatedOutlineEditText etNumber = dialogView.findViewById(R.id.etUpiNo);
+        TextView tvTitle = dialogView.findViewById(R.id.tvupiNo);
+        ConstraintLayout parent = dialogView.findViewById(R.id.dialogParent);
+        ImageView upiImage = dialogView.findViewById(R.id.upiImage);
+        dialog.setOnDismissListener(new WalletDismissListener(this));
+
+
+        switch (type) {
+            case 1:
+                tvTitle.setText("Paytm no.");
+                etNumber.setHint("Enter Paytm no.");
+                etNumber.setText(originalNo);
+                upiImage.setImageResource(R.drawable.paytm);
+                break;
+            case 2:
+                tvTitle.setText("Google pay no.");
+                etNumber.setHint("Enter Google Pay no.");
+                etNumber.setText(originalNo);
+                upiImage.setImageResource(R.drawable.gpay);
+                break;
+            case 3:
+                tvTitle.setText("PhonePe no.");
+                etNumber.setHint("Enter PhonePe no.");
+                etNumber.setText(originalNo);
+                upiImage.setImageResource(R.drawable.phonepay);
+                break;
+        }
+
+        btnVerify.setOnClickListener(new WalletUpiSubmitListener(etNumber,parent,this,originalNo,btnVerify,type,dialog));
+
+        btnClose.setOnClickListener(new DismissDialogClickListener(dialog,14));
+        dialog.show();
+    }
+
+    @Override
+    public final void onResume() {
+        if (ViewHelper.isNetworkConnected(this)) {
+            loadWalletDetails();
+        } else {
+            ViewHelper.showToast(this, "something went wrong");
+        }
+        isActive=true;
+        super.onResume();
+    }
+}
