@@ -1,0 +1,20 @@
+/*
+ * Stand-in for androidx.databinding.DataBinderMapper (databinding-runtime is not served): turns an
+ * inflated layout into its binding.
+ */
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class DataBinderMapper {
+    public abstract ViewDataBinding getDataBinder(View view, int layoutId);
+
+    public abstract ViewDataBinding getDataBinder(View[] views, int layoutId);
+
+    public List<DataBinderMapper> collectDependencies() {
+        return Collections.emptyList();
+    }
+}
