@@ -58,6 +58,12 @@ final class SiteHandlers {
             case "/auth/get_user.php": return Reply.json(referralUser(in));
             case "/auth/generate_qr.php": return Reply.json(qr(in));
             case "/auth/upload/version.json": return Reply.json(version());
+            case "/auth/send_otp.php": {
+                // The SMS gateway: sends the OTP that api-forget-check-mobile issued to that mobile.
+                Store.User u = store.find(x -> x.mobile.equals(str(in, "mobile")));
+                boolean sent = u != null && u.otp != null && u.otp.equals(str(in, "otp"));
+                return Reply.json(sent ? 200 : 400, status(sent, sent ? "OTP sent" : "No OTP issued for this mobile"));
+            }
             default: break;
         }
         if (path.startsWith("/auth/upload/")) {

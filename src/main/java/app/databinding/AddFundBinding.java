@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import bindingsupport.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.welveto.bhau.R;
 
@@ -31,7 +31,7 @@ public final class AddFundBinding extends SimpleBindingBase {
 
     public AddFundBinding(View root) {
         // 7 slots: the root in slot 0 plus the six ids mapped above.
-        this(root, DataBindingBase.mapBindings(root, 7, sViewIndexes));
+        this(root, ViewDataBinding.mapBindings(root, 7, sViewIndexes));
     }
 
     // views holds the layout's views by slot, slot 0 being the root

@@ -37,7 +37,7 @@ public final class BidHistoryBinding extends BidHistoryBindingBase  {
 
     public BidHistoryBinding(View root) {
         // 12 is one more than the highest slot, 11 (btnNext).
-        this(root, w0.e_2.n(root, 12, sViewsWithIds));
+        this(root, mapBindings(root, 12, sViewsWithIds));
     }
 
     private BidHistoryBinding(View root, Object[] bindings) {
@@ -56,18 +56,18 @@ public final class BidHistoryBinding extends BidHistoryBindingBase  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import bindingsupport.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.welveto.bhau.R;
 
@@ -37,7 +37,7 @@ public final class BidItemBinding extends BidItemBaseBinding {
 
     public BidItemBinding(View root) {
         // 12 slots: the root in slot 0 plus ids 1 to 11.
-        this(root, DataBindingBase.mapBindings(root, 12, sViewIndexes));
+        this(root, ViewDataBinding.mapBindings(root, 12, sViewIndexes));
     }
 
     // views holds the layout's views by slot, slot 0 being the root

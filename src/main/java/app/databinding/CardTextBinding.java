@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-public abstract class CardTextBinding extends w0.e_2 {
+public abstract class CardTextBinding extends androidx.databinding.ViewDataBinding {
     public final CardView cardView;
     public final TextView titleView;
     public final TextView subtitleView;
@@ -15,7 +15,7 @@ public abstract class CardTextBinding extends w0.e_2 {
      * wrong text.
      */
     public CardTextBinding(View _root, CardView cardView, TextView titleView, TextView subtitleView) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.cardView = cardView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -37,7 +37,7 @@ public final class ChartsBinding extends ChartsBindingBase  {
 
     public ChartsBinding(View root) {
         // 13 is one more than the highest slot, 12 (vPulseBg3).
-        this(root, w0.e_2.n(root, 13, sViewsWithIds));
+        this(root, mapBindings(root, 13, sViewsWithIds));
     }
 
     private ChartsBinding(View root, Object[] bindings) {
@@ -60,18 +60,18 @@ public final class ChartsBinding extends ChartsBindingBase  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -7,11 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base for bindings that expose only their root layout, as rootLayout.
  */
-public abstract class ConstraintLayoutBinding extends w0.e_2 {
+public abstract class ConstraintLayoutBinding extends androidx.databinding.ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public ConstraintLayoutBinding(View _root, ConstraintLayout rootLayout) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.rootLayout = rootLayout;
     }
 }

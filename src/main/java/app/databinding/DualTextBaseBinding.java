@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout with two text views. Both are required and set once, first then second in
  * constructor order.
  */
-public abstract class DualTextBaseBinding extends DataBindingBase {
+public abstract class DualTextBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView firstText;
 
@@ -23,7 +23,7 @@ public abstract class DualTextBaseBinding extends DataBindingBase {
     TextView firstText, @NonNull
     TextView secondText ) {
 
-        super(0, root, null);
+        super(null, root, 0);
 
         this.firstText = firstText;
 

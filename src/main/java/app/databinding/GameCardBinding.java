@@ -40,7 +40,7 @@ public final class GameCardBinding extends StarlineBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

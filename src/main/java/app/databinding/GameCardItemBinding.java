@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.welveto.bhau.R;
 
@@ -49,7 +49,7 @@ public final class GameCardItemBinding extends GaliDesawarBinding {
             }
     }
     public GameCardItemBinding(@NonNull View root) {
-        this(root, DataBindingBase.mapBindings(root, 11, GAME_CARD_VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 11, GAME_CARD_VIEW_IDS));
     }
 
     // Receives the views mapped once by the public constructor

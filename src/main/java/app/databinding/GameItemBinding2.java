@@ -26,7 +26,7 @@ public final class GameItemBinding2 extends SimpleBindingBase {
 
     public GameItemBinding2(View root) {
         // 8 is one more than the highest slot, 7, and slot 0 is the root CardView.
-        this(root, w0.e_2.n(root, 8, gameItemViewIds));
+        this(root, mapBindings(root, 8, gameItemViewIds));
     }
 
     // Takes the views of the layout, looked up once before the super constructor runs
@@ -39,19 +39,19 @@ public final class GameItemBinding2 extends SimpleBindingBase {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     // Clears the pending-binding flags
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }

@@ -52,7 +52,7 @@ public final class GamePlayBinding extends MainGameBinding {
 
     public GamePlayBinding(View root) {
         // 25 is one more than the highest slot, 24, so every mapped slot fits in the array.
-        this(root, w0.e_2.n(root, 25, gameViewIds));
+        this(root, mapBindings(root, 25, gameViewIds));
     }
 
     // Takes the views of the layout, looked up once before the super constructor runs
@@ -88,19 +88,19 @@ public final class GamePlayBinding extends MainGameBinding {
             // From here on, l() reports pending work until k() resets the flags.
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     // Clears the pending-binding flags
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts, so both the initial -1 and the 1 set in the constructor read as
             // pending.

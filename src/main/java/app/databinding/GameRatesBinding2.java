@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.welveto.bhau.R;
 
@@ -62,7 +62,7 @@ public final class GameRatesBinding2 extends GameRatesBinding {
             }
     }
     public GameRatesBinding2(@NonNull View root) {
-        this(root, DataBindingBase.mapBindings(root, 25, GAME_RATES_VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 25, GAME_RATES_VIEW_IDS));
     }
 
     // Receives the views mapped once by the public constructor

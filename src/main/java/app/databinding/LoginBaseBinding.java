@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import bindingsupport.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.welveto.bhau.matka.AnimatedOutlineEditText;
 import com.welveto.bhau.matka.ShimmerButton;
@@ -13,7 +13,7 @@ import com.welveto.bhau.matka.ShimmerButton;
 /**
  * Holds the login layout's views. Every field is final and is set only in this constructor.
  */
-public abstract class LoginBaseBinding extends DataBindingBase {
+public abstract class LoginBaseBinding extends ViewDataBinding {
 
     public final AnimatedOutlineEditText mEtMobile;
     public final AnimatedOutlineEditText mEtPassword;
@@ -30,7 +30,7 @@ public abstract class LoginBaseBinding extends DataBindingBase {
             RelativeLayout rootLayout,
             TextView tvForgotPassword) {
         // Passes the same 0 and null as the other base bindings in this package.
-        super(0, root, null);
+        super(null, root, 0);
         this.mEtMobile = etMobile;
         this.mEtPassword = etPassword;
         this.mLlRegister = llRegister;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import bindingsupport.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.welveto.bhau.R;
 import com.welveto.bhau.matka.AnimatedOutlineEditText;
@@ -35,7 +35,7 @@ public final class LoginBinding extends LoginBaseBinding {
 
     public LoginBinding(View root) {
         // 9 slots: the root in slot 0 plus the eight ids above, with 8 as the highest.
-        this(root, DataBindingBase.mapBindings(root, 9, sViewIndexes));
+        this(root, ViewDataBinding.mapBindings(root, 9, sViewIndexes));
     }
 
     // views holds the layout's views by slot, slot 0 being the root

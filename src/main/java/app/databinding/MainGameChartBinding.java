@@ -32,7 +32,7 @@ public final class MainGameChartBinding extends MainGameChartBindingBase {
 
     public MainGameChartBinding(View view) {
         // 6 is the highest slot, 5, plus one.
-        this(view, w0.e_2.n(view, 6, viewIndexById));
+        this(view, mapBindings(view, 6, viewIndexById));
     }
 
     // Views are mapped once and handed over by index.
@@ -57,12 +57,12 @@ public final class MainGameChartBinding extends MainGameChartBindingBase {
             this.dirtyFlags = 0x1L;
         }
         // Runs only after the flag has been set to 1.
-        o();
+        requestRebind();
     }
 
     // Clears the pending dirty flags.
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0L;
         }
@@ -70,7 +70,7 @@ public final class MainGameChartBinding extends MainGameChartBindingBase {
 
     // Reports whether any dirty flags are still pending.
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * Holds the three chart screen views. Each is final and set once in the constructor.
  */
-public abstract class MainGameChartBindingBase extends w0.e_2 {
+public abstract class MainGameChartBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final ImageView backButton;
     public final RecyclerView chartRecycler;
@@ -19,7 +19,7 @@ public abstract class MainGameChartBindingBase extends w0.e_2 {
      * Arguments are stored as given, with no null check.
      */
     public MainGameChartBindingBase(View root, ImageView backButton, RecyclerView chartRecycler, SwipeRefreshLayout swipeRefresh) {
-        super(0, root, null);
+        super(null, root, 0);
         this.backButton = backButton;
         this.chartRecycler = chartRecycler;
         this.swipeRefresh = swipeRefresh;

@@ -19,30 +19,30 @@ import com.welveto.bhau.matka.ShimmerButton;
  * Fields are declared in a different order from the constructor parameters; callers must follow
  * the parameter list.
  */
-public abstract class MainGameFormBinding extends w0.e_2 {
+public abstract class MainGameFormBinding extends androidx.databinding.ViewDataBinding {
     public final LinearLayout buttonLayout;
-    public final RadioButton rbMainGameCloseSession;
-    public final RadioButton rbMainGameOpenSession;
+    public final RadioButton closeSessionButton;
+    public final RadioButton openSessionButton;
     public final RadioGroup rgMainGameSession;
-    public final RecyclerView rvPlayMainGame;
+    public final RecyclerView recyclerView;
     public final TextView tvBids;
     public final TextView tvBidsCount;
     public final TextView tvMiddleMain;
-    public final TextView tvPointCount;
-    public final CheckBox checkBoxJodi;
-    public final CheckBox checkBoxHoverJodi;
-    public final CheckBox checkBoxSp;
-    public final AutoCompleteTextView closeDigit;
-    public final AutoCompleteTextView enterDigit;
-    public final AnimatedOutlineEditText enterPoints;
+    public final TextView pointsCountText;
+    public final CheckBox chkDp;
+    public final CheckBox chkSp;
+    public final CheckBox chkTp;
+    public final AutoCompleteTextView closeDigitInput;
+    public final AutoCompleteTextView digitInput;
+    public final AnimatedOutlineEditText pointsInput;
     public final ImageView icon;
     public final LinearLayout llDigitSession;
     public final ShimmerButton mainGameSubmitBtn;
-    public final LinearLayout mainInput;
-    public final ShimmerButton proceedBtn;
+    public final LinearLayout closeDigitLayout;
+    public final ShimmerButton proceedButton;
     public final ConstraintLayout rootLayout;
-    public final TextView tvDate;
-    public final TextView totalamount;
+    public final TextView dateTitle;
+    public final TextView totalText;
 
     /**
      * Arguments are positional and many share a type: three CheckBoxes, closeDigit before
@@ -67,29 +67,29 @@ public abstract class MainGameFormBinding extends w0.e_2 {
             TextView tvPointCount, TextView totalamount,
             TextView tvMiddleMain) {
         // Every field is final, so this constructor is the only place each one is set.
-        super(0, _root, null);
-        this.checkBoxJodi = checkBoxJodi;
-        this.checkBoxHoverJodi = checkBoxHoverJodi;
-        this.checkBoxSp = checkBoxSp;
-        this.closeDigit = closeDigit;
-        this.enterDigit = enterDigit;
-        this.enterPoints = enterPoints;
+        super(null, _root, 0);
+        this.chkDp = checkBoxJodi;
+        this.chkSp = checkBoxHoverJodi;
+        this.chkTp = checkBoxSp;
+        this.closeDigitInput = closeDigit;
+        this.digitInput = enterDigit;
+        this.pointsInput = enterPoints;
         this.icon = icon;
         this.llDigitSession = llDigitSession;
         this.mainGameSubmitBtn = mainGameSubmitBtn;
-        this.mainInput = mainInput;
-        this.proceedBtn = proceedBtn;
+        this.closeDigitLayout = mainInput;
+        this.proceedButton = proceedBtn;
         this.rootLayout = rootLayout;
-        this.tvDate = tvDate;
-        this.rbMainGameOpenSession = rbMainGameOpenSession;
-        this.rbMainGameCloseSession = rbMainGameCloseSession;
+        this.dateTitle = tvDate;
+        this.openSessionButton = rbMainGameOpenSession;
+        this.closeSessionButton = rbMainGameCloseSession;
         this.rgMainGameSession = rgMainGameSession;
-        this.rvPlayMainGame = rvPlayMainGame;
+        this.recyclerView = rvPlayMainGame;
         this.buttonLayout = buttonLayout;
         this.tvBids = tvBids;
         this.tvBidsCount = tvBidsCount;
-        this.tvPointCount = tvPointCount;
-        this.totalamount = totalamount;
+        this.pointsCountText = tvPointCount;
+        this.totalText = totalamount;
         this.tvMiddleMain = tvMiddleMain;
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class MarketItemBindingBase extends BindingBase {
+public abstract class MarketItemBindingBase extends ViewDataBinding {
 
     @NonNull
     public final android.widget.ImageView backButton;
@@ -25,7 +25,7 @@ public abstract class MarketItemBindingBase extends BindingBase {
      */
     public MarketItemBindingBase(View root, android.widget.ImageView backButton, android.widget.LinearLayout jodiDigitLayout, android.widget.LinearLayout leftDigitLayout, android.widget.LinearLayout rightDigitLayout, android.widget.TextView marketNameText) {
         super(
-                0, root, null
+                null, root, 0
         );
         // initialize components
         this.backButton = backButton;

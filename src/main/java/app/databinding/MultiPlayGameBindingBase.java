@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of one multi-play screen for subclasses. Each field is final and assigned once, in the
  * constructor.
  */
-public abstract class MultiPlayGameBindingBase extends BindingBase {
+public abstract class MultiPlayGameBindingBase extends ViewDataBinding {
 
     @NonNull
     public final android.widget.AutoCompleteTextView digitInput;
@@ -91,7 +91,7 @@ public abstract class MultiPlayGameBindingBase extends BindingBase {
      */
     public MultiPlayGameBindingBase(View root, android.widget.AutoCompleteTextView digitInput, android.widget.AutoCompleteTextView pointsInput, com.welveto.bhau.matka.AnimatedOutlineEditText amountInput, android.widget.ImageView backButton, android.widget.LinearLayout optionsLayout, com.welveto.bhau.matka.ShimmerButton addButton, com.welveto.bhau.matka.ShimmerButton clearButton, android.widget.LinearLayout bidsLayout, com.welveto.bhau.matka.ShimmerButton submitButton, androidx.cardview.widget.CardView cardOption1, androidx.cardview.widget.CardView cardOption2, androidx.cardview.widget.CardView cardOption3, androidx.cardview.widget.CardView cardOption4, androidx.cardview.widget.CardView cardOption5, androidx.cardview.widget.CardView cardOption6, androidx.cardview.widget.CardView cardOption7, androidx.cardview.widget.CardView cardOption8, androidx.cardview.widget.CardView cardOption9, androidx.cardview.widget.CardView cardOption10, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.TextView titleText, android.widget.RadioButton openSessionRadio, android.widget.RadioButton closeSessionRadio, android.widget.RadioGroup sessionRadioGroup, androidx.recyclerview.widget.RecyclerView betsRecyclerView, android.widget.TextView totalText, android.widget.TextView countText, android.widget.TextView dateText, android.widget.TextView gameText, android.widget.TextView amountText, android.widget.TextView pointsText) {
         super(
-                0, root, null
+                null, root, 0
         );
         // initialize components
         this.digitInput = digitInput;

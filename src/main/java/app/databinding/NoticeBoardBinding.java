@@ -19,7 +19,7 @@ public final class NoticeBoardBinding extends DualTextBaseBinding {
     }
 
     public NoticeBoardBinding(View root) {
-        this(root, w0.e_2.n(root, 3, noticeViewIds));
+        this(root, mapBindings(root, 3, noticeViewIds));
     }
 
     // Takes the views of the layout, looked up once before the super constructor runs
@@ -34,19 +34,19 @@ public final class NoticeBoardBinding extends DualTextBaseBinding {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     // Clears the pending-binding flags
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value counts as pending.
             return dirtyFlags != 0;

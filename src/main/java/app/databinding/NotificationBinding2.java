@@ -8,9 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.welveto.bhau.R;
 
 /**
- * Binds the notifications screen. Like GameItemBinding2, it passes no child views to its base.
+ * Binds the notifications screen. Its back button, list, refresh and empty views go to
+ * NotificationBinding, as in ActivityScreenNotificationBinding.
  */
-public final class NotificationBinding2 extends SimpleBindingBase {
+public final class NotificationBinding2 extends NotificationBinding {
     public static final SparseIntArray notificationViewIds = new SparseIntArray();
     public long dirtyFlags = -1L;
 
@@ -28,12 +29,13 @@ public final class NotificationBinding2 extends SimpleBindingBase {
     public NotificationBinding2(View root) {
         // 9 is one more than the highest slot, 8 (noDataFound), and slot 0 is the ConstraintLayout
         // root.
-        this(root, w0.e_2.n(root, 9, notificationViewIds));
+        this(root, mapBindings(root, 9, notificationViewIds));
     }
 
     // Takes the views of the layout, looked up once before the super constructor runs
     private NotificationBinding2(View root, Object[] views) {
-        super(0, root, null);
+        super(root, (android.widget.ImageView) views[2], (android.widget.LinearLayout) views[8],
+                (androidx.recyclerview.widget.RecyclerView) views[7], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) views[6]);
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
@@ -41,19 +43,19 @@ public final class NotificationBinding2 extends SimpleBindingBase {
         }
         // dirtyFlags is already 1 here, so l() returns true during and after this call until k()
         // clears it.
-        o();
+        requestRebind();
     }
 
     // Clears the pending-binding flags
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value counts, including the initial -1.
             return dirtyFlags != 0;

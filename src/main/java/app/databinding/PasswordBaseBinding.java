@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.welveto.bhau.matka.ShimmerButton;
@@ -12,9 +12,9 @@ import com.welveto.bhau.matka.ShimmerButton;
 /**
  * Holds the views shared by a password screen. All three fields are final and set once.
  */
-public abstract class PasswordBaseBinding extends DataBindingBase {
+public abstract class PasswordBaseBinding extends ViewDataBinding {
 
-    public final TextInputEditText passwordInput;
+    public final TextInputEditText mobileInput;
 
     public final ConstraintLayout rootLayout;
 
@@ -27,9 +27,9 @@ public abstract class PasswordBaseBinding extends DataBindingBase {
             ShimmerButton submitButton
     ) {
         // Fields are assigned after super() returns, so the base constructor sees them as null.
-        super(0, root, null);
+        super(null, root, 0);
 
-        this.passwordInput = passwordInput;
+        this.mobileInput = passwordInput;
         this.rootLayout = rootLayout;
         this.submitButton = submitButton;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.welveto.bhau.R;
@@ -40,7 +40,7 @@ public final class PasswordResetBinding extends TextInputBinding {
      */
     public PasswordResetBinding(View root) {
         // Collects the layout's views by the indices listed in viewIds
-        this(root, DataBindingBase.mapBindings(root, 12, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 12, viewIds));
     }
 
     private PasswordResetBinding(View root, Object[] bindings) {
@@ -50,18 +50,18 @@ public final class PasswordResetBinding extends TextInputBinding {
                 (TextInputEditText) bindings[3], (ConstraintLayout) bindings[0], (ShimmerButton) bindings[6]);
 
         // Clears only the plain tag of the root. The keyed tag set below is stored separately.
-        rootLayout.setTag(null);
+        containerLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 1;
         }
-        notifyChange();
+        requestRebind();
     }
 
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -29,7 +29,7 @@ public final class PaymentReceiptBinding extends WebViewBinding  {
 
     public PaymentReceiptBinding(View root) {
         // 5 is one more than the highest slot, 4.
-        this(root, w0.e_2.n(root, 5, sViewsWithIds));
+        this(root, mapBindings(root, 5, sViewsWithIds));
     }
 
     private PaymentReceiptBinding(View root, Object[] bindings) {
@@ -42,18 +42,18 @@ public final class PaymentReceiptBinding extends WebViewBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

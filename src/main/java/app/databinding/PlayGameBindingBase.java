@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of one play-game screen for subclasses. Every field is final and assigned once, in the
  * constructor.
  */
-public abstract class PlayGameBindingBase extends BindingBase {
+public abstract class PlayGameBindingBase extends ViewDataBinding {
 
     @NonNull
     public final android.widget.AutoCompleteTextView closeDigitInput;
@@ -60,7 +60,7 @@ public abstract class PlayGameBindingBase extends BindingBase {
      */
     public PlayGameBindingBase(View root, android.widget.AutoCompleteTextView closeDigitInput, android.widget.AutoCompleteTextView digitInput, com.welveto.bhau.matka.AnimatedOutlineEditText pointsInput, android.widget.ImageView backButton, android.widget.LinearLayout closeDigitLayout, com.welveto.bhau.matka.ShimmerButton proceedButton, android.widget.LinearLayout sessionLayout, com.welveto.bhau.matka.ShimmerButton submitButton, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.TextView walletBalanceText, android.widget.RadioButton closeSessionRadio, android.widget.RadioButton openSessionRadio, androidx.recyclerview.widget.RecyclerView betsRecyclerView, android.widget.TextView bidsCountText, android.widget.TextView gameNameText, android.widget.TextView dateText, android.widget.TextView digitLabelText, android.widget.TextView pointCountText) {
         super(
-                0, root, null
+                null, root, 0
         );
         // initialize components
         this.closeDigitInput = closeDigitInput;

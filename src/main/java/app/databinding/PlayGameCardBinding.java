@@ -30,7 +30,7 @@ public final class PlayGameCardBinding extends PlayGameCardBindingBase  {
 
     public PlayGameCardBinding(View root) {
         // 9 is one more than the highest slot read, 8 (deletItemBtn).
-        this(root, w0.e_2.n(root, 9, sViewsWithIds));
+        this(root, mapBindings(root, 9, sViewsWithIds));
     }
 
     private PlayGameCardBinding(View root, Object[] bindings) {
@@ -46,18 +46,18 @@ public final class PlayGameCardBinding extends PlayGameCardBindingBase  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

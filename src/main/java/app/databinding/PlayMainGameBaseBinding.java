@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.welveto.bhau.matka.AnimatedOutlineEditText;
 import com.welveto.bhau.matka.ShimmerButton;
@@ -21,13 +21,13 @@ import com.welveto.bhau.matka.ShimmerButton;
 /**
  * Holds the main game views as final fields. Subclasses resolve them and pass them in by position.
  */
-public abstract class PlayMainGameBaseBinding extends DataBindingBase {
+public abstract class PlayMainGameBaseBinding extends ViewDataBinding {
 
     public final CheckBox checkBoxDp;
     public final CheckBox checkBoxSp;
     public final CheckBox checkBoxTp;
-    public final AutoCompleteTextView closeDigitInput;
-    public final AutoCompleteTextView digitInput;
+    public final AutoCompleteTextView secondInput;
+    public final AutoCompleteTextView firstInput;
     public final AnimatedOutlineEditText pointsInput;
     public final FrameLayout backButton;
     public final LinearLayout closeDigitLayout;
@@ -43,9 +43,9 @@ public abstract class PlayMainGameBaseBinding extends DataBindingBase {
     public final LinearLayout panelLayout;
     public final TextView bidsCountText;
     public final TextView gameNameText;
-    public final TextView closeDigitLabel;
+    public final TextView secondLabel;
     public final TextView dateText;
-    public final TextView digitLabel;
+    public final TextView firstLabel;
     public final TextView pointCountText;
 
     /**
@@ -82,15 +82,15 @@ public abstract class PlayMainGameBaseBinding extends DataBindingBase {
             TextView digitLabel,
             TextView pointCountText
     ) {
-        // Fields are assigned only after super() returns. Code run from the DataBindingBase
+        // Fields are assigned only after super() returns. Code run from the ViewDataBinding
         // constructor therefore sees them as null.
-        super(0, root, null);
+        super(null, root, 0);
 
         this.checkBoxDp = checkBoxDp;
         this.checkBoxSp = checkBoxSp;
         this.checkBoxTp = checkBoxTp;
-        this.closeDigitInput = closeDigitInput;
-        this.digitInput = digitInput;
+        this.secondInput = closeDigitInput;
+        this.firstInput = digitInput;
         this.pointsInput = pointsInput;
         this.backButton = backButton;
         this.closeDigitLayout = closeDigitLayout;
@@ -106,9 +106,9 @@ public abstract class PlayMainGameBaseBinding extends DataBindingBase {
         this.panelLayout = panelLayout;
         this.bidsCountText = bidsCountText;
         this.gameNameText = gameNameText;
-        this.closeDigitLabel = closeDigitLabel;
+        this.secondLabel = closeDigitLabel;
         this.dateText = dateText;
-        this.digitLabel = digitLabel;
+        this.firstLabel = digitLabel;
         this.pointCountText = pointCountText;
     }
     }

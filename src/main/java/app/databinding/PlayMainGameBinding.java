@@ -19,10 +19,10 @@ import com.welveto.bhau.matka.AnimatedOutlineEditText;
 import com.welveto.bhau.matka.ShimmerButton;
 
 /**
- * Only the root ConstraintLayout is kept as a field. The other 29 slots are cast into locals that
- * go out of scope when the constructor ends.
+ * Binds the Gali Desawar play screen. Its ids are those of the starline play screen, so it fills
+ * PlayGameBindingBase in the same order as PlayMainGameBinding3.
  */
-public final class PlayMainGameBinding extends ConstraintLayoutBinding  {
+public final class PlayMainGameBinding extends PlayGameBindingBase  {
 
     /**
      * Slot numbers belong to this layout only: wallet_view and playMainGameWalletBalance are 5 and
@@ -68,14 +68,19 @@ public final class PlayMainGameBinding extends ConstraintLayoutBinding  {
 
     public PlayMainGameBinding(View root) {
         // 30 is one more than the highest slot, 29 (mainGameSubmitBtn).
-        this(root, w0.e_2.n(root, 30, sViewsWithIds));
+        this(root, mapBindings(root, 30, sViewsWithIds));
     }
 
     private PlayMainGameBinding(View root, Object[] bindings) {
         // Each cast below throws ClassCastException if the view at that slot changes type.
         // etMainGamePoints and totalamount must be AnimatedOutlineEditText, and both digit fields
         // must be AutoCompleteTextView.
-        super(root, (ConstraintLayout) bindings[0]);
+        super(root, (AutoCompleteTextView) bindings[18], (AutoCompleteTextView) bindings[15],
+                (AnimatedOutlineEditText) bindings[19], (ImageView) bindings[3], (LinearLayout) bindings[16],
+                (ShimmerButton) bindings[20], (LinearLayout) bindings[10], (ShimmerButton) bindings[29],
+                (ConstraintLayout) bindings[0], (TextView) bindings[7], (RadioButton) bindings[13],
+                (RadioButton) bindings[12], (RecyclerView) bindings[22], (TextView) bindings[26],
+                (TextView) bindings[4], (TextView) bindings[9], (TextView) bindings[14], (TextView) bindings[28]);
         // the remaining views are only type-checked
         LinearLayout buttonLayout = (LinearLayout) bindings[24];
         ImageView coin = (ImageView) bindings[6];
@@ -112,18 +117,18 @@ public final class PlayMainGameBinding extends ConstraintLayoutBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         // Returns true while any bit is set, including the 1 left by the constructor until k()
         // runs.
         synchronized(this) {

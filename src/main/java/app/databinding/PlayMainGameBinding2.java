@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.welveto.bhau.R;
 import com.welveto.bhau.matka.AnimatedOutlineEditText;
@@ -80,7 +80,7 @@ public final class PlayMainGameBinding2 extends MainGameFormBinding {
      */
     public PlayMainGameBinding2(View view) {
         // Collects the layout's views by the indices listed in viewIds
-        this(view, DataBindingBase.mapBindings(view, 34, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 34, viewIds));
     }
 
     private PlayMainGameBinding2(View view, Object[] bindings) {
@@ -105,11 +105,11 @@ public final class PlayMainGameBinding2 extends MainGameFormBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

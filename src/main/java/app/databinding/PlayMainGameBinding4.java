@@ -81,7 +81,7 @@ public final class PlayMainGameBinding4 extends MultiPlayGameBindingBase {
     public PlayMainGameBinding4(View view) {
         // 44 is the array length: the highest slot, 43, plus one. Adding an id with slot 44 or
         // more needs this raised.
-        this(view, w0.e_2.n(view, 44, viewIndexById));
+        this(view, mapBindings(view, 44, viewIndexById));
     }
 
     // Views are mapped once and handed over by index.
@@ -135,12 +135,12 @@ public final class PlayMainGameBinding4 extends MultiPlayGameBindingBase {
             this.dirtyFlags = 0x1L;
         }
         // Runs only after the flag has been set to 1.
-        o();
+        requestRebind();
     }
 
     // Clears the pending dirty flags.
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0L;
         }
@@ -148,7 +148,7 @@ public final class PlayMainGameBinding4 extends MultiPlayGameBindingBase {
 
     // Reports whether any dirty flags are still pending.
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending, including the -1 set during construction.
             return this.dirtyFlags != 0;

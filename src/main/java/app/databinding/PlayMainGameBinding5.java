@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingsupport.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.welveto.bhau.R;
 import com.welveto.bhau.matka.AnimatedOutlineEditText;
@@ -75,7 +75,7 @@ public final class PlayMainGameBinding5 extends PlayMainGameBindingBase {
 
     public PlayMainGameBinding5(View root) {
         // 36 is the slot count: the highest slot here, 35, plus one for the root in slot 0.
-        this(root, DataBindingBase.mapBindings(root, 36, sViewIndexes));
+        this(root, ViewDataBinding.mapBindings(root, 36, sViewIndexes));
     }
 
     // views holds the layout's views by slot, slot 0 being the root
@@ -84,7 +84,7 @@ public final class PlayMainGameBinding5 extends PlayMainGameBindingBase {
         // order. Each cast must match the view's class in the layout, or construction throws
         // ClassCastException. Slots such as 1, 2 and 15 are mapped but not passed on.
         super(root, (AutoCompleteTextView) views[24], (AutoCompleteTextView) views[21], (AnimatedOutlineEditText) views[25], (ImageView) views[3], (AutoCompleteTextView) views[18], (LinearLayout) views[22], (ShimmerButton) views[26], (LinearLayout) views[14], (ShimmerButton) views[35], (ConstraintLayout) views[0], (TextView) views[7], (RadioButton) views[17], (RadioButton) views[16], (AutoCompleteTextView) views[19], (RecyclerView) views[28], (LinearLayout) views[10], (TextView) views[32], (TextView) views[4], (TextView) views[9], (TextView) views[34]);
-        this.mRootLayout.setTag(null);
+        this.rootLayout.setTag(null);
         // Stores this binding on the root under its own key, apart from the plain tag cleared just
         // above.
         root.setTag(R.id.dataBinding, this);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.welveto.bhau.R;
 
@@ -85,7 +85,7 @@ public final class PlayMainGameBinding6 extends PlaySessionBaseBinding {
     public PlayMainGameBinding6(@NonNull View root) {
         // 37 is the largest slot in PLAY_MAIN_GAME_VIEW_IDS plus one for the root. Adding a view
         // means adding a map entry and raising this size.
-        this(root, DataBindingBase.mapBindings(root, 37, PLAY_MAIN_GAME_VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 37, PLAY_MAIN_GAME_VIEW_IDS));
     }
 
     // Receives the views mapped once by the public constructor

@@ -16,7 +16,7 @@ import com.welveto.bhau.matka.ShimmerButton;
 /**
  * Holds twenty play-game views. Each is final and set once in the constructor.
  */
-public abstract class PlayMainGameBindingBase extends w0.e_2 {
+public abstract class PlayMainGameBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final AutoCompleteTextView closeDigitInput;
     public final AutoCompleteTextView digitInput;
@@ -51,7 +51,7 @@ public abstract class PlayMainGameBindingBase extends w0.e_2 {
                                       LinearLayout sessionGroupLayout, TextView bidsTotalText, TextView bidsCountText, TextView middleText,
                                       TextView pointCountText) {
         // Fields are assigned in parameter order, with no null check.
-        super(0, root, null);
+        super(null, root, 0);
         this.closeDigitInput = closeDigitInput;
         this.digitInput = digitInput;
         this.pointsInput = pointsInput;

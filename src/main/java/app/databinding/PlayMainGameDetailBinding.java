@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.welveto.bhau.R;
 import com.welveto.bhau.matka.AnimatedOutlineEditText;
@@ -74,7 +74,7 @@ public final class PlayMainGameDetailBinding extends PlayMainGameBaseBinding {
      */
     public PlayMainGameDetailBinding(View view) {
         // Collects the layout's views by the indices listed in viewIds
-        this(view, DataBindingBase.mapBindings(view, 33, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 33, viewIds));
     }
 
     private PlayMainGameDetailBinding(View view, Object[] bindings) {
@@ -116,11 +116,11 @@ public final class PlayMainGameDetailBinding extends PlayMainGameBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

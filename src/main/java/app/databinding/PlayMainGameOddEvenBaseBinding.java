@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingsupport.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.welveto.bhau.matka.AnimatedOutlineEditText;
 import com.welveto.bhau.matka.ShimmerButton;
@@ -19,7 +19,7 @@ import com.welveto.bhau.matka.ShimmerButton;
 /**
  * Holds the odd/even play screen's views. Every field is final and is set once in the constructor.
  */
-public abstract class PlayMainGameOddEvenBaseBinding extends DataBindingBase {
+public abstract class PlayMainGameOddEvenBaseBinding extends ViewDataBinding {
 
     public final AutoCompleteTextView mCloseDigitInput;
     public final AutoCompleteTextView mDigitInput;
@@ -75,7 +75,7 @@ public abstract class PlayMainGameOddEvenBaseBinding extends DataBindingBase {
             TextView pointCountText) {
         // Passes the same 0 and null as the other base bindings. The view fields are assigned only
         // after this call returns.
-        super(0, root, null);
+        super(null, root, 0);
         this.mCloseDigitInput = closeDigitInput;
         this.mDigitInput = digitInput;
         this.mPointsInput = pointsInput;

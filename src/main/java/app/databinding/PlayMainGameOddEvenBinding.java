@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingsupport.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.welveto.bhau.R;
 import com.welveto.bhau.matka.AnimatedOutlineEditText;
@@ -75,7 +75,7 @@ public final class PlayMainGameOddEvenBinding extends PlayMainGameOddEvenBaseBin
 
     public PlayMainGameOddEvenBinding(View root) {
         // 37 = the highest slot, 36, plus one for the root.
-        this(root, DataBindingBase.mapBindings(root, 37, sViewIndexes));
+        this(root, ViewDataBinding.mapBindings(root, 37, sViewIndexes));
     }
 
     // views holds the layout's views by slot, slot 0 being the root

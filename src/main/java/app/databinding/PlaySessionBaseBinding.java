@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingsupport.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.welveto.bhau.matka.AnimatedOutlineEditText;
 import com.welveto.bhau.matka.ShimmerButton;
@@ -18,7 +18,7 @@ import com.welveto.bhau.matka.ShimmerButton;
 /**
  * Holds a play-session layout's views. Every field is final and is set once in the constructor.
  */
-public abstract class PlaySessionBaseBinding extends DataBindingBase {
+public abstract class PlaySessionBaseBinding extends ViewDataBinding {
 
     public final AutoCompleteTextView mFirstInput;
     public final AutoCompleteTextView mSecondInput;
@@ -74,7 +74,7 @@ public abstract class PlaySessionBaseBinding extends DataBindingBase {
             TextView digitLabel) {
         // Passes the same 0 and null as the other base bindings. The fields are assigned only
         // after this call returns.
-        super(0, root, null);
+        super(null, root, 0);
         this.mFirstInput = firstInput;
         this.mSecondInput = secondInput;
         this.mPointsInput = pointsInput;

@@ -55,7 +55,7 @@ public final class ProfileBinding extends ProfileBindingBase {
 
     public ProfileBinding(View root) {
         // 29 is one more than the highest slot, 28 (loader), with slot 0 left for the root.
-        this(root, w0.e_2.n(root, 29, profileViewIds));
+        this(root, mapBindings(root, 29, profileViewIds));
     }
 
     // Takes the views of the layout, looked up once before the super constructor runs
@@ -87,19 +87,19 @@ public final class ProfileBinding extends ProfileBindingBase {
             // block ends.
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     // Clears the pending-binding flags
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }

@@ -15,7 +15,7 @@ import com.welveto.bhau.matka.ShimmerButton;
 /**
  * Holds the profile screen's views as final fields, each assigned once in the constructor.
  */
-public abstract class ProfileBindingBase extends w0.e_2 {
+public abstract class ProfileBindingBase extends androidx.databinding.ViewDataBinding {
     public final LinearLayout editProfileLayout;
     public final TextInputEditText userEmailInput;
     public final TextInputEditText userNameInput;
@@ -40,7 +40,7 @@ public abstract class ProfileBindingBase extends w0.e_2 {
      */
     public ProfileBindingBase(View root, LinearLayout editProfileLayout, TextInputEditText userEmailInput, TextInputEditText userNameInput, LinearLayout languageLayout, MaterialCardView changePassCard, MaterialCardView contactUsCard, LinearLayout logoutLayout, ImageView profileBackButton, ConstraintLayout rootLayout, ShimmerButton profileSubmitButton, SwitchCompat notificationSwitch, TextView contactEmailText, TextView contactPhoneText, TextView contactTelegramText, TextView contactWhatsAppText, TextView userMobileText) {
         // Every subclass passes 0 and null here; only the root varies.
-        super(0, root, null);
+        super(null, root, 0);
         this.editProfileLayout = editProfileLayout;
         this.userEmailInput = userEmailInput;
         this.userNameInput = userNameInput;

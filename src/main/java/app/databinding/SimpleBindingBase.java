@@ -3,10 +3,10 @@ package app.databinding;
 import android.view.View;
 
 /**
- * Passes all three arguments to the superclass unchanged.
+ * Passes all three arguments to ViewDataBinding, in its (component, root, count) order.
  */
-public abstract class SimpleBindingBase extends w0.e_2 {
+public abstract class SimpleBindingBase extends androidx.databinding.ViewDataBinding {
     public SimpleBindingBase(int numBindings, View root, Object component) {
-        super(numBindings, root, component);
+        super(component, root, numBindings);
     }
 }

@@ -2,14 +2,14 @@ package app.databinding;
 
 import android.view.View;
 
-import bindingsupport.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Adds no fields. All three arguments pass straight through to DataBindingBase.
+ * Adds no fields. All three arguments pass through to ViewDataBinding.
  */
-public abstract class SplashBaseBinding extends DataBindingBase {
+public abstract class SplashBaseBinding extends ViewDataBinding {
 
     public SplashBaseBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

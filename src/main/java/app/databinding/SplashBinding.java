@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import bindingsupport.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.welveto.bhau.R;
 
@@ -27,7 +27,7 @@ public final class SplashBinding extends SplashBaseBinding {
 
     public SplashBinding(View root) {
         // 5 slots: the root in slot 0 plus ids 1 to 4.
-        this(root, DataBindingBase.mapBindings(root, 5, sViewIndexes));
+        this(root, ViewDataBinding.mapBindings(root, 5, sViewIndexes));
     }
 
     // views holds the layout's views by slot, slot 0 being the root

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.welveto.bhau.matka.ShimmerButton;
 
@@ -19,7 +19,7 @@ import com.welveto.bhau.matka.ShimmerButton;
  * Base holding the starline list screen's views. Every field is non-null and final, set once from
  * this constructor.
  */
-public abstract class StarlineBaseBinding extends DataBindingBase {
+public abstract class StarlineBaseBinding extends ViewDataBinding {
     @NonNull
     public final ShimmerButton bidHistoryButton;
 
@@ -119,7 +119,7 @@ public abstract class StarlineBaseBinding extends DataBindingBase {
             @NonNull
             ShimmerButton winHistoryButton ) {
 
-        super(0, root, null);
+        super(null, root, 0);
 
         this.bidHistoryButton = bidHistoryButton;
 

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding the starline game screen's views. Subclasses map them from the layout and pass them
  * in this constructor's order.
  */
-public abstract class StarlineGameBaseBinding extends DataBindingBase {
+public abstract class StarlineGameBaseBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout doublePanaLayout;
 
@@ -45,7 +45,7 @@ public abstract class StarlineGameBaseBinding extends DataBindingBase {
     LinearLayout triplePanaLayout, @NonNull
     TextView gameNameView ) {
 
-        super(0, root, null);
+        super(null, root, 0);
 
         this.doublePanaLayout = doublePanaLayout;
 

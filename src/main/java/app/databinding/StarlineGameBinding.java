@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.welveto.bhau.R;
 
@@ -42,7 +42,7 @@ public final class StarlineGameBinding extends StarlineGameBaseBinding {
             }
     }
     public StarlineGameBinding(@NonNull View root) {
-        this(root, DataBindingBase.mapBindings(root, 9, STARLINE_GAME_VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 9, STARLINE_GAME_VIEW_IDS));
     }
 
     // Receives the views mapped once by the public constructor

@@ -44,7 +44,7 @@ public final class StarlineMarketBinding extends StarlineMarketBindingBase {
 
     public StarlineMarketBinding(View view) {
         // 14 is the highest slot, 13, plus one.
-        this(view, w0.e_2.n(view, 14, viewIndexById));
+        this(view, mapBindings(view, 14, viewIndexById));
     }
 
     // Views are mapped once and handed over by index.
@@ -74,12 +74,12 @@ public final class StarlineMarketBinding extends StarlineMarketBindingBase {
             this.dirtyFlags = 0x1L;
         }
         // Runs only after the flag has been set to 1.
-        o();
+        requestRebind();
     }
 
     // Clears the pending dirty flags.
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0L;
         }
@@ -87,7 +87,7 @@ public final class StarlineMarketBinding extends StarlineMarketBindingBase {
 
     // Reports whether any dirty flags are still pending.
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

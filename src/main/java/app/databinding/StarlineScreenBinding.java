@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.welveto.bhau.R;
 
@@ -60,7 +60,7 @@ public final class StarlineScreenBinding extends StarlineBaseBinding {
             }
     }
     public StarlineScreenBinding(@NonNull View root) {
-        this(root, DataBindingBase.mapBindings(root, 24, STARLINE_SCREEN_VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 24, STARLINE_SCREEN_VIEW_IDS));
     }
 
     // Receives the views mapped once by the public constructor

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.welveto.bhau.matka.ShimmerButton;
 
-public abstract class TextInputBinding extends w0.e_2 {
+public abstract class TextInputBinding extends androidx.databinding.ViewDataBinding {
     public final TextInputEditText amountInput;
     public final TextInputEditText pointsInput;
     public final TextInputEditText digitInput;
@@ -20,7 +20,7 @@ public abstract class TextInputBinding extends w0.e_2 {
      */
     public TextInputBinding(View _root, TextInputEditText amountInput, TextInputEditText pointsInput,
             TextInputEditText digitInput, ConstraintLayout containerLayout, ShimmerButton actionButton) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.amountInput = amountInput;
         this.pointsInput = pointsInput;
         this.digitInput = digitInput;

@@ -54,7 +54,7 @@ public final class WalletAddMethodBinding extends WalletAddBindingBase  {
 
     public WalletAddMethodBinding(View root) {
         // 21 is one more than the highest slot the constructor reads, 20 (tvStatusBhim).
-        this(root, w0.e_2.n(root, 21, sViewsWithIds));
+        this(root, mapBindings(root, 21, sViewsWithIds));
     }
 
     private WalletAddMethodBinding(View root, Object[] bindings) {
@@ -85,11 +85,11 @@ public final class WalletAddMethodBinding extends WalletAddBindingBase  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         // Clearing to 0 makes l() return false until a bit is set again.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -97,7 +97,7 @@ public final class WalletAddMethodBinding extends WalletAddBindingBase  {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

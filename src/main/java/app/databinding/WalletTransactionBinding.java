@@ -60,7 +60,7 @@ public final class WalletTransactionBinding extends WalletTransactionBindingBase
     public WalletTransactionBinding(View view) {
         // 29 is the highest slot, 28, plus one. A new id needs a slot below this or a larger
         // count.
-        this(view, w0.e_2.n(view, 29, viewIndexById));
+        this(view, mapBindings(view, 29, viewIndexById));
     }
 
     // Views are mapped once and handed over by index.
@@ -95,12 +95,12 @@ public final class WalletTransactionBinding extends WalletTransactionBindingBase
             this.dirtyFlags = 0x1L;
         }
         // Runs only after the flag has been set to 1.
-        o();
+        requestRebind();
     }
 
     // Clears the pending dirty flags.
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0L;
         }
@@ -108,7 +108,7 @@ public final class WalletTransactionBinding extends WalletTransactionBindingBase
 
     // Reports whether any dirty flags are still pending.
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.welveto.bhau.R;
 
@@ -45,7 +45,7 @@ public final class WinHistoryBinding extends WinHistoryBaseBinding {
      */
     public WinHistoryBinding(View view) {
         // Collects the layout's views by the indices listed in viewIds
-        this(view, DataBindingBase.mapBindings(view, 13, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 13, viewIds));
     }
 
     private WinHistoryBinding(View view, Object[] bindings) {
@@ -64,11 +64,11 @@ public final class WinHistoryBinding extends WinHistoryBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

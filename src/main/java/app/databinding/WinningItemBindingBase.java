@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class WinningItemBindingBase extends BindingBase {
+public abstract class WinningItemBindingBase extends ViewDataBinding {
 
     @NonNull
     public final android.widget.TextView winningAmountText;
@@ -23,7 +23,7 @@ public abstract class WinningItemBindingBase extends BindingBase {
      */
     public WinningItemBindingBase(View root, android.widget.TextView winningAmountText, android.widget.TextView winningDateText, android.widget.TextView winningIdText, android.widget.TextView winningNoteText) {
         super(
-                0, root, null
+                null, root, 0
         );
         // initialize components
         this.winningAmountText = winningAmountText;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.welveto.bhau.R;
 import com.welveto.bhau.matka.AnimatedOutlineEditText;
@@ -58,7 +58,7 @@ public final class WithdrawFundBinding extends WithdrawFundBaseBinding {
      */
     public WithdrawFundBinding(View view) {
         // Collects the layout's views by the indices listed in viewIds
-        this(view, DataBindingBase.mapBindings(view, 24, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 24, viewIds));
     }
 
     private WithdrawFundBinding(View view, Object[] bindings) {
@@ -78,11 +78,11 @@ public final class WithdrawFundBinding extends WithdrawFundBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

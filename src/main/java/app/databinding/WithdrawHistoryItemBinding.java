@@ -35,7 +35,7 @@ public final class WithdrawHistoryItemBinding extends WithdrawHistoryItemViewBin
 
     // Clears the pending dirty flags.
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0L;
         }
@@ -43,7 +43,7 @@ public final class WithdrawHistoryItemBinding extends WithdrawHistoryItemViewBin
 
     // Reports whether any dirty flags are still pending.
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Holds one Gali Desawar market card: name, time, result and the play button.
+ */
+public abstract class GaliDesawarBinding extends ViewDataBinding {
+    public final MaterialCardView cardView;
+    public final ImageView playImage;
+    public final FrameLayout pillBackground;
+    public final TextView valueText;
+    public final TextView titleText;
+    public final TextView timeText;
+    public final TextView statusText;
+
+    public GaliDesawarBinding(View root, MaterialCardView cardView, ImageView playImage,
+            FrameLayout pillBackground, TextView valueText, TextView titleText, TextView timeText,
+            TextView statusText) {
+        super(null, root, 0);
+        this.cardView = cardView;
+        this.playImage = playImage;
+        this.pillBackground = pillBackground;
+        this.valueText = valueText;
+        this.titleText = titleText;
+        this.timeText = timeText;
+        this.statusText = statusText;
+    }
+}
