@@ -1,10 +1,8 @@
 package listeners
 
-import android.content.Context
-import android.content.res.Configuration
 import android.text.method.PasswordTransformationMethod
 import android.view.View
-import android.view.inputmethod.InputMethodManager
+import android.widget.AutoCompleteTextView
 import com.welveto.bhau.matka.ScreenCreateNewPassword
 import com.welveto.bhau.matka.ScreenForgotPassword
 import com.welveto.bhau.matka.ScreenGameChart
@@ -15,15 +13,34 @@ import com.welveto.bhau.matka.ScreenSideChart
 import com.welveto.bhau.matka.ScreenTimeTable
 import com.welveto.bhau.matka.ScreenWalletPaymentReceipt
 import com.welveto.bhau.matka.TopWinner
-import com.vanniktech.emoji.internal.EmojiImageView
-import emoji.EmojiPopupHolder
-import emoji.EmojiPopupImpl
-import actions.ActionRunnable
-import loading.LoadingDialogHolder
-import insets.ViewInsets
+import com.vanniktech.emoji.EmojiImageView
+import com.vanniktech.emoji.EmojiPopup as EmojiPopupHolder
+import app.dialog.LoadingDialogHolder
 import app.ui.util.ViewHelper
 import app.callbacks.ResponseHandler
-import t7.r_2
+import com.google.gson.JsonObject as r_2
+import com.google.android.material.textfield.TextInputLayout as ClearableInputHolder
+import com.google.android.material.textfield.TextInputLayout as PasswordToggleHolder
+import com.google.android.material.textfield.TextInputLayout as Presenter
+import retrofit2.Call
+import retrofit2.Callback
+
+// Kinds 0-2 are material's TextInputLayout end-icon clicks (clear text, dropdown, password
+// toggle); these name the TextInputLayout members they use.
+private val ClearableInputHolder.input get() = editText
+private fun ClearableInputHolder.reset() = refreshEndIconDrawableState()
+private val PasswordToggleHolder.textView get() = editText
+private fun PasswordToggleHolder.refreshIcon() = refreshEndIconDrawableState()
+
+// The dropdown end icon opens or closes the field's suggestions.
+private fun Presenter.refresh() {
+    val field = editText as AutoCompleteTextView
+    if (field.isPopupShowing) field.dismissDropDown() else field.showDropDown()
+}
+
+// gson's addProperty and retrofit's enqueue under the names this file uses.
+private fun r_2.h(key: String, value: String?) = addProperty(key, value)
+private fun <T> Call<T>.e(callback: Callback<T>) = enqueue(callback)
 
 /**
  * The kind chooses how the target is cast. A mismatched target fails with ClassCastException on
@@ -74,42 +91,11 @@ class ClickDispatcher(type: Int, target: Any) : View.OnClickListener {
 
             3 -> {
                 val popup = r1 as EmojiPopupHolder
-                val editText = popup.editText
-                val activity = popup.activity
                 // A click while the popup is showing only dismisses it. The keyboard setup below
                 // is skipped.
-                if (popup.popupWindow.isShowing) {
-                    popup.dismissPopup()
-                    return
-                }
-                popup.showPopup()
-                ViewInsets.requestInsets(activity.window.decorView)
-                // 268435456 is EditorInfo.IME_FLAG_NO_EXTRACT_UI
-                if ((editText.imeOptions and 268435456) == 0 && activity.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                    // -1 means nothing is saved yet. Only the first landscape open records the
-                    // original options, so repeat opens cannot overwrite them with the flagged
-                    // value.
-                    if (popup.savedImeOptions == -1) {
-                        popup.savedImeOptions = editText.imeOptions
-                    }
-                }
-                editText.isFocusableInTouchMode = true
-                editText.requestFocus()
-                popup.pendingKeyboard = true
-                val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                // This repeats the check above on purpose. Saving happens before the flag is
-                // added. restartInput is needed because changed imeOptions take effect only when
-                // the input connection restarts. This keeps the full-screen extract editor from
-                // appearing in landscape.
-                if ((editText.imeOptions and 268435456) == 0 && activity.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                    editText.imeOptions = editText.imeOptions or 268435456
-                    imm.restartInput(editText)
-                }
-                // The action is attached before showSoftInput so the result callback has something
-                // to run.
-                val pendingAction = ActionRunnable(23, popup)
-                popup.softInputCallback.action = pendingAction
-                imm.showSoftInput(editText, 0, popup.softInputCallback)
+                // (emoji 0.7.0: toggle() does both; the setup applies the insets, focuses the
+                // field and opens the keyboard, with no full-screen extract editor in landscape)
+                popup.toggle()
             }
 
             4 -> {
@@ -171,10 +157,10 @@ class ClickDispatcher(type: Int, target: Any) : View.OnClickListener {
                     ViewHelper.showToast(password, "something went wrong")
                     return
                 }
-                if (password.binding.amountInput.text.toString().trim { it <= ' ' }.length != 0) {
+                if (password.binding.mobileInput.text.toString().trim { it <= ' ' }.length != 0) {
                     // Only a minimum of 10 characters is enforced, so "98765" is rejected. The
                     // trimmed text is what gets sent.
-                    if (password.binding.amountInput.text.toString().trim { it <= ' ' }.length < 10) {
+                    if (password.binding.mobileInput.text.toString().trim { it <= ' ' }.length < 10) {
                         val msg = "Please Add 10 Digits Mobile Number"
                         ViewHelper.showSnackbar(msg, password)
                         return
@@ -182,7 +168,7 @@ class ClickDispatcher(type: Int, target: Any) : View.OnClickListener {
                         val request = r_2()
                         request.h("env_type", "Prod")
                         request.h("app_key", password.appKey)
-                        request.h("mobile", password.binding.amountInput.text.toString()
+                        request.h("mobile", password.binding.mobileInput.text.toString()
                                 .trim { it <= ' ' })
                         LoadingDialogHolder.show(password)
                         password.apiService!!.forgetCheckMobile(request)!!.e(ResponseHandler( password, 4))
@@ -230,15 +216,9 @@ class ClickDispatcher(type: Int, target: Any) : View.OnClickListener {
 
             else -> {
                 val imageView = r1 as EmojiImageView
-                // A null u means no picker is attached, and the click does nothing. When u is set,
-                // t is force-unwrapped.
-                if (imageView.u != null) {
-                    val emoji = imageView.t
-                    val callback = imageView.u
-                    callback?.let {
-                        (it as EmojiPopupImpl).picker.pick(emoji!!, false)
-                    }
-                }
+                // emoji 0.7.0: EmojiImageView sets its own click listener, which hands its emoji
+                // to the popup's OnEmojiClickListener (both package-private), so nothing is left
+                // to do here.
             }
         }
     }

@@ -1,13 +1,13 @@
 package pool
 
-import l0.c_2
+import androidx.core.util.Pools
 
 /**
  * Fixed-capacity LIFO pool. Kind 0 accepts any instance, including repeats. Any other kind rejects
  * an instance that is already pooled.
  */
 open class ObjectPool(maxSize: Int, @JvmField val kind: Int)
-    : c_2<Any> {
+    : Pools.Pool<Any> {
     @JvmField
     val items: Array<Any?>
     @JvmField
@@ -24,7 +24,7 @@ open class ObjectPool(maxSize: Int, @JvmField val kind: Int)
     /**
      * Returns false when the pool is full. A rejected instance is simply not kept.
      */
-    override fun a(instance: Any?): Boolean {
+    override fun release(instance: Any): Boolean {
         var added = false
         when (this.kind) {
             0 -> {
@@ -65,7 +65,7 @@ open class ObjectPool(maxSize: Int, @JvmField val kind: Int)
     /**
      * Returns null when empty. Both kinds take the most recently added instance.
      */
-    override fun i(): Any? {
+    override fun acquire(): Any? {
         var acquired: Any? = null
         when (this.kind) {
             0 -> {

@@ -4,44 +4,11 @@ import android.content.SharedPreferences;
 
 import com.welveto.bhau.matka.ScreenSplash;
 
-import eb.CallFuture;
-import eb.CallResultAdapter;
-import eb.PendingCall;
-
-import java.lang.reflect.Type;
-import java.util.concurrent.TimeUnit;
-
-import app.callbacks2.CompletionCallback;
-import ua.TimeWindow;
-
 /**
- * The meaning of target depends on the constructor and use: it must be a Type for getType and a
- * ScreenSplash for saveAppKey.
+ * Saves the app key from the splash screen's app-key reply; target is that ScreenSplash.
  */
-public final class AppKeySaver implements CallResultAdapter {
+public final class AppKeySaver {
     public Object target;
-
-    public AppKeySaver(int mode) {
-        if (mode != 3) {
-            this.target = null;
-        } else {
-            // Only mode 3 gets a target; every other mode leaves it null.
-            this.target = new TimeWindow(TimeUnit.MINUTES);
-        }
-    }
-
-    @Override
-    public Object observe(PendingCall call) {
-        CallFuture future = new CallFuture(call);
-        call.enqueue(new CompletionCallback(this, 3, future));
-        return future;
-    }
-
-    @Override
-    public Type getType() {
-        // Throws ClassCastException if target is not a Type.
-        return (Type) this.target;
-    }
 
     public AppKeySaver(Object target) {
         this.target = target;

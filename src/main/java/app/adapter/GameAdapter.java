@@ -15,35 +15,32 @@ import com.welveto.bhau.R;
 
 import java.util.ArrayList;
 
-import recycler.BetAdapter;
-import recycler.ItemHolder;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.callbacks.DismissClickListener;
 import app.callbacks.ResultCallback;
 import app.callbacks.ScreenClickListener;
 
-import app.compat.DrawableLoader;
-import app.compat.ResourceLock;
+import androidx.core.content.ContextCompat;
+import android.view.ViewGroup;
 
 import app.databinding.BidItemBaseBinding;
-import app.databinding.GameBoxCardBinding;
+import app.databinding.GameTimeBaseBinding;
 import app.databinding.PlayGameCardBindingBase;
 
 import app.model.BidEntry;
 import app.model.BidHistoryItem;
-import app.model.GameItem;
+import app.model.GameChartItem;
 
-import layout.BoundLayout;
-import layout.LayoutBindings;
-
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter serves three row kinds, fixed at construction: viewType 0 for bid history, 1 for
  * game cards and 2 for play entries. The status field is a String for 0 and 1 and a ResultCallback
  * for 2.
  */
-public final class GameAdapter extends BetAdapter {
+public final class GameAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ArrayList items;
     public final Object status;
@@ -58,17 +55,17 @@ public final class GameAdapter extends BetAdapter {
         this.viewType = i;
         switch (i) {
             case 1:
-                Checks.checkParameter(context, "context");
-                Checks.checkParameter(list, "gameListDashboardGame");
-                Checks.checkParameter(str, "bettingStatus");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(list, "gameListDashboardGame");
+                Intrinsics.checkNotNullParameter(str, "bettingStatus");
                 this.context = context;
                 this.items = list;
                 this.status = str;
                 return;
             default:
-                Checks.checkParameter(context, "context");
-                Checks.checkParameter(list, "listBidHistory");
-                Checks.checkParameter(str, "location");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(list, "listBidHistory");
+                Intrinsics.checkNotNullParameter(str, "location");
                 this.context = context;
                 this.items = list;
                 this.status = str;
@@ -92,13 +89,13 @@ public final class GameAdapter extends BetAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         String closeResult;
         switch (this.viewType) {
             case 0:
                 BidHistoryViewHolder bidHistoryViewHolder = (BidHistoryViewHolder) holder;
                 Object bidObject = this.items.get(i);
-                Checks.checkValue(bidObject, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(bidObject, "get(...)");
                 BidHistoryItem bidItem = (BidHistoryItem) bidObject;
                 BidItemBaseBinding bidBinding = bidHistoryViewHolder.binding;
                 bidBinding.gameNameText.setText(bidItem.gameName);
@@ -107,13 +104,13 @@ public final class GameAdapter extends BetAdapter {
                 bidBinding.gameTypeText.setText("(" + bidItem.gameType + ")");
                 GameAdapter gameAdapter = bidHistoryViewHolder.adapter;
                 // Here status is a String that picks the game family whose labels apply.
-                boolean isMainGame = Checks.areEqual(gameAdapter.status, "mainGame");
+                boolean isMainGame = Intrinsics.areEqual(gameAdapter.status, "mainGame");
                 String digit = bidItem.digit;
                 // Game types are compared by exact text. An unlisted type, or a session other than
                 // Open or Close, leaves the rows as the recycled view last had them.
                 if (isMainGame) {
                     String gameType = bidItem.gameType;
-                    boolean isSingleDigit = Checks.areEqual(gameType, "Single Digit");
+                    boolean isSingleDigit = Intrinsics.areEqual(gameType, "Single Digit");
                     TextView digitText = bidBinding.digitText;
                     TextView sessionText = bidBinding.sessionText;
                     TextView digitLabel = bidBinding.digitLabel;
@@ -121,7 +118,7 @@ public final class GameAdapter extends BetAdapter {
                     View sessionRow = bidBinding.sessionRow;
                     if (isSingleDigit) {
                         String session = bidItem.session;
-                        if (Checks.areEqual(session, "Open")) {
+                        if (Intrinsics.areEqual(session, "Open")) {
                             // 8 is View.GONE and 0 is View.VISIBLE. Single digits show the session
                             // row and hide the sangam row.
                             sangamRow.setVisibility(8);
@@ -129,7 +126,7 @@ public final class GameAdapter extends BetAdapter {
                             digitLabel.setText("Open Digit :");
                             digitText.setText(digit);
                             sessionText.setText(session);
-                        } else if (Checks.areEqual(session, "Close")) {
+                        } else if (Intrinsics.areEqual(session, "Close")) {
                             sangamRow.setVisibility(8);
                             sessionRow.setVisibility(0);
                             digitLabel.setText("Close Digit :");
@@ -138,22 +135,22 @@ public final class GameAdapter extends BetAdapter {
                         }
                     }
                     // Jodi bids carry no session, so both extra rows are hidden.
-                    if (Checks.areEqual(gameType, "Jodi Digit")) {
+                    if (Intrinsics.areEqual(gameType, "Jodi Digit")) {
                         sessionRow.setVisibility(8);
                         sangamRow.setVisibility(8);
                         digitLabel.setText("Digit :");
                         digitText.setText(digit);
                     }
                     // The three pana types share the Open Pana and Close Pana labels.
-                    if (Checks.areEqual(gameType, "Single Pana") || Checks.areEqual(gameType, "Double Pana") || Checks.areEqual(gameType, "Triple Pana")) {
+                    if (Intrinsics.areEqual(gameType, "Single Pana") || Intrinsics.areEqual(gameType, "Double Pana") || Intrinsics.areEqual(gameType, "Triple Pana")) {
                         String session = bidItem.session;
-                        if (Checks.areEqual(session, "Open")) {
+                        if (Intrinsics.areEqual(session, "Open")) {
                             sangamRow.setVisibility(8);
                             sessionRow.setVisibility(0);
                             digitLabel.setText("Open Pana :");
                             digitText.setText(digit);
                             sessionText.setText(session);
-                        } else if (Checks.areEqual(session, "Close")) {
+                        } else if (Intrinsics.areEqual(session, "Close")) {
                             sangamRow.setVisibility(8);
                             sessionRow.setVisibility(0);
                             digitLabel.setText("Close Pana :");
@@ -162,15 +159,15 @@ public final class GameAdapter extends BetAdapter {
                         }
                     }
                     // The motor types and SP DP TP reuse the same pana labels.
-                    if (Checks.areEqual(gameType, "SP Motor") || Checks.areEqual(gameType, "DP Motor") || Checks.areEqual(gameType, "TP Motor") || Checks.areEqual(gameType, "SP DP TP")) {
+                    if (Intrinsics.areEqual(gameType, "SP Motor") || Intrinsics.areEqual(gameType, "DP Motor") || Intrinsics.areEqual(gameType, "TP Motor") || Intrinsics.areEqual(gameType, "SP DP TP")) {
                         String session = bidItem.session;
-                        if (Checks.areEqual(session, "Open")) {
+                        if (Intrinsics.areEqual(session, "Open")) {
                             sangamRow.setVisibility(8);
                             sessionRow.setVisibility(0);
                             digitLabel.setText("Open Pana :");
                             digitText.setText(digit);
                             sessionText.setText(session);
-                        } else if (Checks.areEqual(session, "Close")) {
+                        } else if (Intrinsics.areEqual(session, "Close")) {
                             sangamRow.setVisibility(8);
                             sessionRow.setVisibility(0);
                             digitLabel.setText("Close Pana :");
@@ -180,7 +177,7 @@ public final class GameAdapter extends BetAdapter {
                     }
                     // Full Sangam shows both panas and no session. digit is the open pana and
                     // secondDigit is the close pana.
-                    if (Checks.areEqual(gameType, "Full Sangam")) {
+                    if (Intrinsics.areEqual(gameType, "Full Sangam")) {
                         sangamRow.setVisibility(0);
                         sessionRow.setVisibility(8);
                         digitText.setText(digit);
@@ -191,15 +188,15 @@ public final class GameAdapter extends BetAdapter {
                     }
                     // Half Sangam pairs a digit from one session with a pana from the other, so
                     // the second label names the opposite session.
-                    if (Checks.areEqual(gameType, "Half Sangam")) {
+                    if (Intrinsics.areEqual(gameType, "Half Sangam")) {
                         String session = bidItem.session;
-                        if (Checks.areEqual(session, "Open")) {
+                        if (Intrinsics.areEqual(session, "Open")) {
                             sangamRow.setVisibility(0);
                             sessionRow.setVisibility(0);
                             digitLabel.setText("Open Digit :");
                             bidBinding.secondDigitLabel.setText("Close Pana :");
                             digitText.setText(digit);
-                        } else if (!Checks.areEqual(session, "Close")) {
+                        } else if (!Intrinsics.areEqual(session, "Close")) {
                             // A session that is neither Open nor Close returns before secondDigit
                             // and session are written.
                             return;
@@ -219,8 +216,8 @@ public final class GameAdapter extends BetAdapter {
                 }
                 // Starline rows have no session, so both extra rows are hidden. Types other than
                 // single digit or pana return without setting labels.
-                if (Checks.areEqual((String) gameAdapter.status, "starlineGame")) {
-                    boolean isSingleDigit = Checks.areEqual(bidItem.gameType, "Single Digit");
+                if (Intrinsics.areEqual((String) gameAdapter.status, "starlineGame")) {
+                    boolean isSingleDigit = Intrinsics.areEqual(bidItem.gameType, "Single Digit");
                     TextView digitText = bidBinding.digitText;
                     TextView digitLabel = bidBinding.digitLabel;
                     View sangamRow = bidBinding.sangamRow;
@@ -232,7 +229,7 @@ public final class GameAdapter extends BetAdapter {
                         digitText.setText(digit);
                         return;
                     }
-                    if (Checks.areEqual(bidItem.gameType, "Single Pana") || Checks.areEqual(bidItem.gameType, "Double Pana") || Checks.areEqual(bidItem.gameType, "Triple Pana")) {
+                    if (Intrinsics.areEqual(bidItem.gameType, "Single Pana") || Intrinsics.areEqual(bidItem.gameType, "Double Pana") || Intrinsics.areEqual(bidItem.gameType, "Triple Pana")) {
                         sangamRow.setVisibility(8);
                         sessionRow.setVisibility(8);
                         digitLabel.setText("Pana :");
@@ -243,7 +240,7 @@ public final class GameAdapter extends BetAdapter {
                 }
                 // Rewrites name, type, date and amount, which were already set above, and hides
                 // both extra rows.
-                if (Checks.areEqual((String) gameAdapter.status, "galidesawar")) {
+                if (Intrinsics.areEqual((String) gameAdapter.status, "galidesawar")) {
                     bidBinding.sangamRow.setVisibility(8);
                     bidBinding.sessionRow.setVisibility(8);
                     bidBinding.gameNameText.setText(bidItem.gameName);
@@ -259,17 +256,17 @@ public final class GameAdapter extends BetAdapter {
             case 1:
                 GameBoxViewHolder gameBoxViewHolder = (GameBoxViewHolder) holder;
                 Object gameObject = this.items.get(i);
-                Checks.checkValue(gameObject, "get(...)");
-                GameItem gameItem = (GameItem) gameObject;
+                Intrinsics.checkNotNullExpressionValue(gameObject, "get(...)");
+                GameChartItem gameItem = (GameChartItem) gameObject;
                 Context context = this.context;
-                Checks.checkParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // The card branch needs status to be the betting-status String, and the check
                 // fails on null.
                 String bettingStatus = (String) this.status;
-                Checks.checkParameter(bettingStatus, "bettingStatus");
-                GameBoxCardBinding cardBinding = gameBoxViewHolder.binding;
+                Intrinsics.checkNotNullParameter(bettingStatus, "bettingStatus");
+                GameTimeBaseBinding cardBinding = gameBoxViewHolder.binding;
                 TextView nameText = cardBinding.nameText;
-                String name = gameItem.name;
+                String name = gameItem.gameName;
                 // Null texts become empty so a recycled card never shows text from a previous
                 // game.
                 if (name == null) {
@@ -286,7 +283,7 @@ public final class GameAdapter extends BetAdapter {
                     closeTime = "";
                 }
                 cardBinding.closeTimeText.setText(closeTime);
-                String statusMessage = gameItem.statusMessage;
+                String statusMessage = gameItem.msg;
                 TextView statusText = cardBinding.statusText;
                 statusText.setText(statusMessage != null ? statusMessage : "");
                 String openResult = gameItem.openResult;
@@ -315,7 +312,7 @@ public final class GameAdapter extends BetAdapter {
                 cardBinding.infoButton.setOnClickListener(screenClickListener);
                 // A status of exactly "2" gets the close icon and styling. Any other value gets
                 // the play icon and the pulse.
-                boolean isClosed = Checks.areEqual(gameItem.status, "2");
+                boolean isClosed = Intrinsics.areEqual(gameItem.msgStatus, "2");
                 ImageView playIcon = cardBinding.playIcon;
                 View playCircle = cardBinding.playCircle;
                 View statusBackground = cardBinding.statusBackground;
@@ -325,8 +322,7 @@ public final class GameAdapter extends BetAdapter {
                     pulseView.clearAnimation();
                     pulseView.setVisibility(8);
                     playCircle.setBackgroundResource(R.drawable.bg_circle2);
-                    Object lock = ResourceLock.lock;
-                    playIcon.setImageDrawable(DrawableLoader.getDrawable(context, R.drawable.close));
+                    playIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.close));
                     playIcon.setColorFilter(Color.parseColor("#D6242A"));
                     // Card, icon and circle share one action instance, each wrapped with its own
                     // id. The last argument is 0 here and 1 in the open branch.
@@ -338,8 +334,7 @@ public final class GameAdapter extends BetAdapter {
                     statusText.setTextColor(Color.parseColor("#1B7A3D"));
                     statusBackground.setBackgroundColor(Color.parseColor("#E9F5EC"));
                     playCircle.setBackgroundResource(R.drawable.bg_circle2);
-                    Object lock = ResourceLock.lock;
-                    playIcon.setImageDrawable(DrawableLoader.getDrawable(context, R.drawable.play));
+                    playIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.play));
                     playIcon.setColorFilter(Color.parseColor("#D4A94A"));
                     // The pulse is made visible before the animation starts so the animation is
                     // seen.
@@ -355,7 +350,7 @@ public final class GameAdapter extends BetAdapter {
                 // Here status holds the ResultCallback given to the three-argument constructor.
                 AdapterHolder adapterHolder = (AdapterHolder) holder;
                 Object entryObject = this.items.get(i);
-                Checks.checkValue(entryObject, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(entryObject, "get(...)");
                 BidEntry bidEntry = (BidEntry) entryObject;
                 PlayGameCardBindingBase playGameCardBindingBase = adapterHolder.binding;
                 playGameCardBindingBase.digitText.setText(bidEntry.digit);
@@ -372,24 +367,24 @@ public final class GameAdapter extends BetAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         switch (this.viewType) {
             case 0:
-                Checks.checkParameter(recyclerView, "parent");
-                BoundLayout bidLayout = LayoutBindings.inflate(LayoutInflater.from(this.context), R.layout.bid_history_itemview, recyclerView);
-                Checks.checkValue(bidLayout, "inflate(...)");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
+                ViewDataBinding bidLayout = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.bid_history_itemview, recyclerView, false);
+                Intrinsics.checkNotNullExpressionValue(bidLayout, "inflate(...)");
                 return new BidHistoryViewHolder(this, (BidItemBaseBinding) bidLayout);
             case 1:
-                Checks.checkParameter(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 // Inflates with the parent's context, where the other branches use the adapter's
                 // stored context.
-                BoundLayout cardLayout = LayoutBindings.inflate(LayoutInflater.from(recyclerView.getContext()), R.layout.game_box_card_itemview, recyclerView);
-                Checks.checkValue(cardLayout, "inflate(...)");
-                return new GameBoxViewHolder((GameBoxCardBinding) cardLayout);
+                ViewDataBinding cardLayout = DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), R.layout.game_box_card_itemview, recyclerView, false);
+                Intrinsics.checkNotNullExpressionValue(cardLayout, "inflate(...)");
+                return new GameBoxViewHolder((GameTimeBaseBinding) cardLayout);
             default:
-                Checks.checkParameter(recyclerView, "parent");
-                BoundLayout playLayout = LayoutBindings.inflate(LayoutInflater.from(this.context), R.layout.play_game_itemview, recyclerView);
-                Checks.checkValue(playLayout, "inflate(...)");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
+                ViewDataBinding playLayout = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.play_game_itemview, recyclerView, false);
+                Intrinsics.checkNotNullExpressionValue(playLayout, "inflate(...)");
                 return new AdapterHolder(this, (PlayGameCardBindingBase) playLayout);
         }
     }
@@ -400,9 +395,9 @@ public final class GameAdapter extends BetAdapter {
      */
     public GameAdapter(Context context, ArrayList list, ResultCallback resultCallback) {
         this.viewType = 2;
-        Checks.checkParameter(context, "context");
-        Checks.checkParameter(list, "listPlayGame");
-        Checks.checkParameter(resultCallback, "deleteBtnClicked");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(list, "listPlayGame");
+        Intrinsics.checkNotNullParameter(resultCallback, "deleteBtnClicked");
         this.context = context;
         this.items = list;
         this.status = resultCallback;

@@ -1,19 +1,19 @@
 package app.adapter;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.GameBoxCardBinding;
+import app.databinding.GameTimeBaseBinding;
 
-public final class GameBoxViewHolder extends ItemHolder {
+public final class GameBoxViewHolder extends RecyclerView.ViewHolder {
     /**
      * View type constant. onCreateViewHolder ignores its type argument and switches on the
      * adapter's own viewType.
      */
     public static final int TYPE = 0;
-    public final GameBoxCardBinding binding;
+    public final GameTimeBaseBinding binding;
 
-    public GameBoxViewHolder(GameBoxCardBinding gameBoxCardBinding) {
-        super(gameBoxCardBinding.root);
+    public GameBoxViewHolder(GameTimeBaseBinding gameBoxCardBinding) {
+        super(gameBoxCardBinding.getRoot());
         this.binding = gameBoxCardBinding;
     }
 }

@@ -12,8 +12,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.welveto.bhau.R
 import com.welveto.bhau.matka.ScreenMainGame
-import models.GameChartItem
-import utils.VibrationUtils
+import app.model.GameChartItem
+import app.vibration.VibrationUtils
+import app.databinding.GameTimeBaseBinding
+
+// The card and the market name under the names this file uses.
+private val GameTimeBaseBinding.button get() = card
+private val GameChartItem.marketName get() = gameName
 
 /**
  * Click handler for one game row. A kind of 0 shows a market-details popup, and any other kind
@@ -51,9 +56,9 @@ when(kind){
                 }
             }
             val marketName = marketInfo.marketName ?: ""
-            val openResult = marketInfo.openTime ?: ""
+            val openResult = marketInfo.openResult ?: ""
             val openTime = marketInfo.openTime ?: ""
-            val closeResult = marketInfo.closeTime ?: ""
+            val closeResult = marketInfo.closeResult ?: ""
             val closeTime = marketInfo.closeTime ?: ""
             val dialog = Dialog(context)
             dialog.setContentView(R.layout.pop_up_market)

@@ -5,9 +5,11 @@ import android.graphics.Color;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welveto.bhau.R;
@@ -25,26 +27,27 @@ import app.databinding.WalletHistoryItemBindingBase;
 import app.databinding.WinningItemBindingBase;
 import app.databinding.WithdrawHistoryItemViewBinding;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import model.ChartItem;
-import model.GaliDesawarGameItem;
-import model.NoticeBoardItem;
-import model.NoticeItem;
-import model.StarlineGame;
-import model.TransactionItem;
-import model.WinRecord;
-import model.WithdrawFund;
+import app.model.ChartItem;
+import app.model.GaliDesawarGameItem;
+import app.model.NoticeBoardItem;
+import app.model.NoticeItem;
+import app.model.StarlineGame;
+import app.model.TransactionItem;
+import app.model.WinRecord;
+import app.model.WithdrawFund;
 
-import n1.m1_2;
-import n1.o0_2;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * One adapter class serves eight list screens. viewType is fixed at construction and picks the
  * layout, the holder class and the model type for every row. Each element of items must be the
  * model type that matches viewType, because binding casts it without checking.
  */
-public final class MultiViewAdapter extends o0_2 {
+public final class MultiViewAdapter extends RecyclerView.Adapter {
 
     // 0 gali desawar games, 1 notices, 2 notice board, 3 side chart,
     // 4 starline games, 5 wallet transactions, 6 win history, any other value withdrawals
@@ -70,50 +73,50 @@ public final class MultiViewAdapter extends o0_2 {
         this.viewType = viewType;
         switch (viewType) {
             case 1:
-                i5.Intrinsics.checkNotNullParameter(context, "context");
-                i5.Intrinsics.checkNotNullParameter(items, "listNotice");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(items, "listNotice");
                 this.context = context;
                 this.items = items;
                 return;
             case 2:
-                i5.Intrinsics.checkNotNullParameter(context, "context");
-                i5.Intrinsics.checkNotNullParameter(items, "noticeBoardList");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(items, "noticeBoardList");
                 this.context = context;
                 this.items = items;
                 return;
             case 3:
-                i5.Intrinsics.checkNotNullParameter(context, "context");
-                i5.Intrinsics.checkNotNullParameter(items, "chartListSideChart");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(items, "chartListSideChart");
                 this.context = context;
                 this.items = items;
                 return;
             case 4:
-                i5.Intrinsics.checkNotNullParameter(context, "context");
-                i5.Intrinsics.checkNotNullParameter(items, "listStarlineGame");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(items, "listStarlineGame");
                 this.context = context;
                 this.items = items;
                 return;
             case 5:
-                i5.Intrinsics.checkNotNullParameter(context, "context");
-                i5.Intrinsics.checkNotNullParameter(items, "walletHistoryListWalletTrn");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(items, "walletHistoryListWalletTrn");
                 this.context = context;
                 this.items = items;
                 return;
             case 6:
-                i5.Intrinsics.checkNotNullParameter(context, "context");
-                i5.Intrinsics.checkNotNullParameter(items, "listWinHistory");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(items, "listWinHistory");
                 this.context = context;
                 this.items = items;
                 return;
             case 7:
-                i5.Intrinsics.checkNotNullParameter(context, "context");
-                i5.Intrinsics.checkNotNullParameter(items, "listWithdrawFund");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(items, "listWithdrawFund");
                 this.context = context;
                 this.items = items;
                 return;
             default:
-                i5.Intrinsics.checkNotNullParameter(context, "context");
-                i5.Intrinsics.checkNotNullParameter(items, "listGaliDesawarGame");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(items, "listGaliDesawarGame");
                 this.context = context;
                 this.items = items;
                 return;
@@ -121,7 +124,7 @@ public final class MultiViewAdapter extends o0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.viewType) {
             case 0:
                 return this.items.size();
@@ -143,19 +146,19 @@ public final class MultiViewAdapter extends o0_2 {
     }
 
     @Override
-    public final void g(m1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.viewType) {
             case 0:
                 ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
                 Object galiObject = this.items.get(position);
-                i5.Intrinsics.checkNotNullExpressionValue(galiObject, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(galiObject, "get(...)");
                 GaliDesawarGameItem galiDesawarGameItem = (GaliDesawarGameItem) galiObject;
                 Context galiContext = this.context;
-                i5.Intrinsics.checkNotNullParameter(galiContext, "context");
+                Intrinsics.checkNotNullParameter(galiContext, "context");
                 GaliDesawarBinding galiDesawarBinding = itemViewHolder.binding;
                 galiDesawarBinding.titleText.setText(galiDesawarGameItem.gameName);
-                galiDesawarBinding.timeText.setText(galiDesawarGameItem.time);
-                String galiResult = galiDesawarGameItem.result;
+                galiDesawarBinding.timeText.setText(galiDesawarGameItem.openTime);
+                String galiResult = galiDesawarGameItem.openResult;
                 // An empty result shows the placeholder "XX". A null result would throw on
                 // length().
                 if (galiResult.length() == 0) {
@@ -163,7 +166,7 @@ public final class MultiViewAdapter extends o0_2 {
                 }
                 galiDesawarBinding.valueText.setText(galiResult);
                 // Only status "2" counts as closed. Every other value takes the open branch below.
-                boolean galiClosed = i5.Intrinsics.areEqual(galiDesawarGameItem.status, "2");
+                boolean galiClosed = Intrinsics.areEqual(galiDesawarGameItem.msgStatus, "2");
                 View cardView = galiDesawarBinding.cardView;
                 ImageView imageView = galiDesawarBinding.playImage;
                 // The closed card gets pill backgrounds, red time text and a "CLOSED" label. Its
@@ -174,26 +177,24 @@ public final class MultiViewAdapter extends o0_2 {
                     imageView.setImageTintMode(null);
                     galiDesawarBinding.valueText.setBackgroundResource(R.drawable.bg_new_pill);
                     galiDesawarBinding.pillBackground.setBackgroundResource(R.drawable.bg_input_pill);
-                    Object galiClosedLock = d0.f_2.a;
-                    galiDesawarBinding.timeText.setTextColor(d0.b_2.a(galiContext, R.color.red_back));
+                    galiDesawarBinding.timeText.setTextColor(ContextCompat.getColor(galiContext, R.color.red_back));
                     galiDesawarBinding.timeText.setBackgroundResource(R.drawable.bg_pill_time);
                     galiDesawarBinding.statusText.setText("CLOSED");
-                    galiDesawarBinding.statusText.setTextColor(d0.b_2.a(galiContext, R.color.black));
+                    galiDesawarBinding.statusText.setTextColor(ContextCompat.getColor(galiContext, R.color.black));
                     cardView.setOnClickListener(new ScreenClickListener(itemViewHolder, 12, galiContext));
                     return;
                 }
                 // Open cards leave statusText and the pill background untouched.
                 imageView.setImageResource(R.drawable.play);
                 galiDesawarBinding.valueText.setBackgroundResource(R.drawable.bg_old_pill);
-                Object galiOpenLock = d0.f_2.a;
-                galiDesawarBinding.timeText.setTextColor(d0.b_2.a(galiContext, R.color.green));
+                galiDesawarBinding.timeText.setTextColor(ContextCompat.getColor(galiContext, R.color.green));
                 galiDesawarBinding.timeText.setBackgroundResource(R.drawable.bg_status_pill);
                 cardView.setOnClickListener(new ScreenClickListener(galiContext, 13, galiDesawarGameItem));
                 return;
             case 1:
                 NoticeHolder noticeHolder = (NoticeHolder) holder;
                 Object noticeObject = this.items.get(position);
-                i5.Intrinsics.checkNotNullExpressionValue(noticeObject, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(noticeObject, "get(...)");
                 NoticeItem noticeItem = (NoticeItem) noticeObject;
                 NoticeItemBinding noticeItemBinding = noticeHolder.binding;
                 TextView noticeTitleView = noticeItemBinding.titleText;
@@ -216,7 +217,7 @@ public final class MultiViewAdapter extends o0_2 {
             case 2:
                 NoticeBoardHolder noticeBoardHolder = (NoticeBoardHolder) holder;
                 Object noticeBoardObject = this.items.get(position);
-                i5.Intrinsics.checkNotNullExpressionValue(noticeBoardObject, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(noticeBoardObject, "get(...)");
                 NoticeBoardItem noticeBoardItem = (NoticeBoardItem) noticeBoardObject;
                 DualTextBaseBinding dualTextBaseBinding = noticeBoardHolder.binding;
                 // The title goes into secondText and the message into firstText, the reverse of
@@ -228,18 +229,18 @@ public final class MultiViewAdapter extends o0_2 {
             case 3:
                 SideChartHolder sideChartHolder = (SideChartHolder) holder;
                 Object chartObject = this.items.get(position);
-                i5.Intrinsics.checkNotNullExpressionValue(chartObject, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(chartObject, "get(...)");
                 ChartItem chartItem = (ChartItem) chartObject;
                 Context chartContext = this.context;
-                i5.Intrinsics.checkNotNullParameter(chartContext, "context");
+                Intrinsics.checkNotNullParameter(chartContext, "context");
                 CardTextBinding cardTextBinding = sideChartHolder.binding;
                 TextView chartTitleView = cardTextBinding.titleView;
                 String chartName = chartItem.name;
                 chartTitleView.setText(chartName);
                 // The badge shows the upper-cased first character of the string from ga.n_2.o0.
                 // For example "abc" gives "A". An empty string gives "?".
-                String trimmedName = ga.n_2.o0(chartName).toString();
-                i5.Intrinsics.checkNotNullParameter(trimmedName, "<this>");
+                String trimmedName = StringsKt.trim(chartName).toString();
+                Intrinsics.checkNotNullParameter(trimmedName, "<this>");
                 Character firstChar = trimmedName.length() == 0 ? null : Character.valueOf(trimmedName.charAt(0));
                 Character upperChar;
                 String initial = (firstChar == null || (upperChar = Character.valueOf(Character.toUpperCase(firstChar.charValue()))) == null) ? null : upperChar.toString();
@@ -254,20 +255,20 @@ public final class MultiViewAdapter extends o0_2 {
             case 4:
                 StarlineGameHolder starlineGameHolder = (StarlineGameHolder) holder;
                 Object starlineObject = this.items.get(position);
-                i5.Intrinsics.checkNotNullExpressionValue(starlineObject, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(starlineObject, "get(...)");
                 StarlineGame starlineGame = (StarlineGame) starlineObject;
                 Context starlineContext = this.context;
-                i5.Intrinsics.checkNotNullParameter(starlineContext, "context");
+                Intrinsics.checkNotNullParameter(starlineContext, "context");
                 StarlineBinding starlineBinding = starlineGameHolder.binding;
                 starlineBinding.nameText.setText(starlineGame.gameName);
-                starlineBinding.timeText.setText(starlineGame.time);
-                String starlineResult = starlineGame.result;
+                starlineBinding.timeText.setText(starlineGame.openTime);
+                String starlineResult = starlineGame.openResult;
                 // An empty starline result shows the placeholder "***-*".
                 if (starlineResult.length() == 0) {
                     starlineResult = "***-*";
                 }
                 starlineBinding.valueText.setText(starlineResult);
-                boolean starlineClosed = i5.Intrinsics.areEqual(starlineGame.status, "2");
+                boolean starlineClosed = Intrinsics.areEqual(starlineGame.msgStatus, "2");
                 View cardView2 = starlineBinding.cardView;
                 ImageView imageView2 = starlineBinding.playImage;
                 // Same closed/open split as gali desawar, with codes 15 (holder) and 16 (game
@@ -277,25 +278,23 @@ public final class MultiViewAdapter extends o0_2 {
                     imageView2.setImageTintMode(null);
                     starlineBinding.valueText.setBackgroundResource(R.drawable.bg_new_pill);
                     starlineBinding.pillBackground.setBackgroundResource(R.drawable.bg_input_pill);
-                    Object starlineClosedLock = d0.f_2.a;
-                    starlineBinding.timeText.setTextColor(d0.b_2.a(starlineContext, R.color.red_back));
+                    starlineBinding.timeText.setTextColor(ContextCompat.getColor(starlineContext, R.color.red_back));
                     starlineBinding.timeText.setBackgroundResource(R.drawable.bg_pill_time);
                     starlineBinding.statusText.setText("CLOSED");
-                    starlineBinding.statusText.setTextColor(d0.b_2.a(starlineContext, R.color.black));
+                    starlineBinding.statusText.setTextColor(ContextCompat.getColor(starlineContext, R.color.black));
                     cardView2.setOnClickListener(new ScreenClickListener(starlineGameHolder, 15, starlineContext));
                     return;
                 }
                 imageView2.setImageResource(R.drawable.play);
                 starlineBinding.valueText.setBackgroundResource(R.drawable.bg_old_pill);
-                Object starlineOpenLock = d0.f_2.a;
-                starlineBinding.timeText.setTextColor(d0.b_2.a(starlineContext, R.color.green));
+                starlineBinding.timeText.setTextColor(ContextCompat.getColor(starlineContext, R.color.green));
                 starlineBinding.timeText.setBackgroundResource(R.drawable.bg_status_pill);
                 cardView2.setOnClickListener(new ScreenClickListener(starlineContext, 16, starlineGame));
                 return;
             case 5:
                 WalletTrnHolder walletTrnHolder = (WalletTrnHolder) holder;
                 Object walletObject = this.items.get(position);
-                i5.Intrinsics.checkNotNullExpressionValue(walletObject, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(walletObject, "get(...)");
                 TransactionItem transactionItem = (TransactionItem) walletObject;
                 Context walletContext = this.context;
                 WalletHistoryItemBindingBase walletBinding = walletTrnHolder.binding;
@@ -361,7 +360,7 @@ public final class MultiViewAdapter extends o0_2 {
             case 6:
                 WinHistoryHolder winHistoryHolder = (WinHistoryHolder) holder;
                 Object winObject = this.items.get(position);
-                i5.Intrinsics.checkNotNullExpressionValue(winObject, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(winObject, "get(...)");
                 WinRecord winRecord = (WinRecord) winObject;
                 WinningItemBindingBase winningBinding = winHistoryHolder.binding;
                 winningBinding.winningNoteText.setText(winRecord.note);
@@ -373,23 +372,23 @@ public final class MultiViewAdapter extends o0_2 {
                 // Reached for viewType 7 and every value not handled above.
                 WithdrawFundHolder withdrawFundHolder = (WithdrawFundHolder) holder;
                 Object withdrawObject = this.items.get(position);
-                i5.Intrinsics.checkNotNullExpressionValue(withdrawObject, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(withdrawObject, "get(...)");
                 WithdrawFund withdrawFund = (WithdrawFund) withdrawObject;
                 WithdrawHistoryItemViewBinding withdrawFundItemBinding = withdrawFundHolder.binding;
-                withdrawFundItemBinding.fundNameText.setText(withdrawFund.name);
-                withdrawFundItemBinding.amountText.setText("₹" + withdrawFund.amount);
-                withdrawFundItemBinding.dateText.setText(withdrawFund.date);
-                String withdrawStatus = withdrawFund.status;
+                withdrawFundItemBinding.fundNameText.setText(withdrawFund.requestNumber);
+                withdrawFundItemBinding.amountText.setText("₹" + withdrawFund.requestAmount);
+                withdrawFundItemBinding.dateText.setText(withdrawFund.insertDate);
+                String withdrawStatus = withdrawFund.requestStatus;
                 // This raw status is always replaced below by "Pending", "Rejected" or "Approved".
                 withdrawFundItemBinding.statusText.setText(withdrawStatus);
-                String methodCode = withdrawFund.methodCode;
+                String methodCode = withdrawFund.paymentMethod;
                 // Only method codes "2", "3" and "4" set methodText; other codes leave it as it
                 // was.
-                if (i5.Intrinsics.areEqual(methodCode, "2")) {
+                if (Intrinsics.areEqual(methodCode, "2")) {
                     withdrawFundItemBinding.methodText.setText("Paytm");
-                } else if (i5.Intrinsics.areEqual(methodCode, "3")) {
+                } else if (Intrinsics.areEqual(methodCode, "3")) {
                     withdrawFundItemBinding.methodText.setText("Google Pay");
-                } else if (i5.Intrinsics.areEqual(methodCode, "4")) {
+                } else if (Intrinsics.areEqual(methodCode, "4")) {
                     withdrawFundItemBinding.methodText.setText("PhonePe");
                 }
 
@@ -399,28 +398,25 @@ public final class MultiViewAdapter extends o0_2 {
                 MultiViewAdapter owner = withdrawFundHolder.owner;
                 // Status "0" is pending and "1" is rejected. Any other value, including empty, is
                 // shown as approved.
-                if (i5.Intrinsics.areEqual(withdrawStatus, "0")) {
+                if (Intrinsics.areEqual(withdrawStatus, "0")) {
                     withdrawFundItemBinding.statusText.setText("Pending");
-                    Object pendingLock = d0.f_2.a;
-                    withdrawFundItemBinding.amountText.setTextColor(d0.b_2.a(owner.context, R.color.red_back));
-                    withdrawFundItemBinding.statusText.setTextColor(d0.b_2.a(owner.context, R.color.red_back));
+                    withdrawFundItemBinding.amountText.setTextColor(ContextCompat.getColor(owner.context, R.color.red_back));
+                    withdrawFundItemBinding.statusText.setTextColor(ContextCompat.getColor(owner.context, R.color.red_back));
 
-                } else if (i5.Intrinsics.areEqual(withdrawStatus, "1")) {
+                } else if (Intrinsics.areEqual(withdrawStatus, "1")) {
                     withdrawFundItemBinding.statusText.setText("Rejected");
-                    Object rejectedLock = d0.f_2.a;
-                    withdrawFundItemBinding.amountText.setTextColor(d0.b_2.a(owner.context, R.color.red));
-                    withdrawFundItemBinding.statusText.setTextColor(d0.b_2.a(owner.context, R.color.red));
+                    withdrawFundItemBinding.amountText.setTextColor(ContextCompat.getColor(owner.context, R.color.red));
+                    withdrawFundItemBinding.statusText.setTextColor(ContextCompat.getColor(owner.context, R.color.red));
                 } else {
                     withdrawFundItemBinding.statusText.setText("Approved");
-                    Object approvedLock = d0.f_2.a;
-                    withdrawFundItemBinding.amountText.setTextColor(d0.b_2.a(owner.context, R.color.green));
-                    withdrawFundItemBinding.statusText.setTextColor(d0.b_2.a(owner.context, R.color.green));
+                    withdrawFundItemBinding.amountText.setTextColor(ContextCompat.getColor(owner.context, R.color.green));
+                    withdrawFundItemBinding.statusText.setTextColor(ContextCompat.getColor(owner.context, R.color.green));
                 }
                 // The listener gets the withdrawal, the holder, the adapter and code 10.
                 withdrawFundItemBinding.container.setOnClickListener(new ClickActionHandler(withdrawFund, withdrawFundHolder, owner, 10));
                 // An empty remark hides the line. Otherwise the text has no space after the colon,
                 // e.g. "Remark:late".
-                if (i5.Intrinsics.areEqual(withdrawFund.remark, "")) {
+                if (Intrinsics.areEqual(withdrawFund.remark, "")) {
                     withdrawFundItemBinding.remarkText.setVisibility(View.GONE);
                     return;
                 }
@@ -431,74 +427,74 @@ public final class MultiViewAdapter extends o0_2 {
     }
 
     @Override
-    public final m1_2 h(RecyclerView parent, int itemViewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
         switch (this.viewType) {
             case 0:
-                i5.Intrinsics.checkNotNullParameter(parent, "parent");
-                w0.e_2 galiInflated = w0.b_2.b(LayoutInflater.from(this.context), R.layout.gali_desawar_game_card, parent);
-                i5.Intrinsics.checkNotNullExpressionValue(galiInflated, "inflate(...)");
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                ViewDataBinding galiInflated = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.gali_desawar_game_card, parent, false);
+                Intrinsics.checkNotNullExpressionValue(galiInflated, "inflate(...)");
                 GaliDesawarBinding galiDesawarBinding = (GaliDesawarBinding) galiInflated;
-                ItemViewHolder holder = new ItemViewHolder(galiDesawarBinding.g);
+                ItemViewHolder holder = new ItemViewHolder(galiDesawarBinding.getRoot());
                 // Binding is set right after construction and must be in place before g reads it.
                 holder.binding = galiDesawarBinding;
                 return holder;
 
             case 1:
-                i5.Intrinsics.checkNotNullParameter(parent, "parent");
-                w0.e_2 noticeInflated = w0.b_2.b(LayoutInflater.from(this.context), R.layout.notice_itemview, parent);
-                i5.Intrinsics.checkNotNullExpressionValue(noticeInflated, "inflate(...)");
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                ViewDataBinding noticeInflated = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.notice_itemview, parent, false);
+                Intrinsics.checkNotNullExpressionValue(noticeInflated, "inflate(...)");
                 NoticeItemBinding noticeItemBinding = (NoticeItemBinding) noticeInflated;
-                NoticeHolder holder2 = new NoticeHolder(noticeItemBinding.g);
+                NoticeHolder holder2 = new NoticeHolder(noticeItemBinding.getRoot());
                 holder2.binding = noticeItemBinding;
                 return holder2;
 
             case 2:
-                i5.Intrinsics.checkNotNullParameter(parent, "parent");
-                w0.e_2 noticeBoardInflated = w0.b_2.b(LayoutInflater.from(this.context), R.layout.item_notice_board, parent);
-                i5.Intrinsics.checkNotNullExpressionValue(noticeBoardInflated, "inflate(...)");
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                ViewDataBinding noticeBoardInflated = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_notice_board, parent, false);
+                Intrinsics.checkNotNullExpressionValue(noticeBoardInflated, "inflate(...)");
                 DualTextBaseBinding noticeBoardItem = (DualTextBaseBinding) noticeBoardInflated;
-                NoticeBoardHolder ss = new NoticeBoardHolder(noticeBoardItem.g);
+                NoticeBoardHolder ss = new NoticeBoardHolder(noticeBoardItem.getRoot());
                 ss.binding = noticeBoardItem;
                 return ss;
 
             case 3:
-                i5.Intrinsics.checkNotNullParameter(parent, "parent");
-                w0.e_2 sideChartInflated = w0.b_2.b(LayoutInflater.from(this.context), R.layout.side_chart_itemview, parent);
-                i5.Intrinsics.checkNotNullExpressionValue(sideChartInflated, "inflate(...)");
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                ViewDataBinding sideChartInflated = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.side_chart_itemview, parent, false);
+                Intrinsics.checkNotNullExpressionValue(sideChartInflated, "inflate(...)");
                 CardTextBinding cardTextBinding = (CardTextBinding) sideChartInflated;
-                SideChartHolder sideChartHolder = new SideChartHolder(cardTextBinding.g);
+                SideChartHolder sideChartHolder = new SideChartHolder(cardTextBinding.getRoot());
                 sideChartHolder.binding = cardTextBinding;
                 return sideChartHolder;
 
 
             case 4:
-                i5.Intrinsics.checkNotNullParameter(parent, "parent");
-                w0.e_2 starlineInflated = w0.b_2.b(LayoutInflater.from(this.context), R.layout.starline_game_card_itemview, parent);
-                i5.Intrinsics.checkNotNullExpressionValue(starlineInflated, "inflate(...)");
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                ViewDataBinding starlineInflated = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.starline_game_card_itemview, parent, false);
+                Intrinsics.checkNotNullExpressionValue(starlineInflated, "inflate(...)");
                 StarlineBinding starlineBinding = (StarlineBinding) starlineInflated;
-                StarlineGameHolder ss0 = new StarlineGameHolder(starlineBinding.g);
+                StarlineGameHolder ss0 = new StarlineGameHolder(starlineBinding.getRoot());
                 ss0.binding = starlineBinding;
                 return ss0;
             case 5:
-                i5.Intrinsics.checkNotNullParameter(parent, "parent");
-                w0.e_2 walletInflated = w0.b_2.b(LayoutInflater.from(this.context), R.layout.wallet_trn_itemview, parent);
-                i5.Intrinsics.checkNotNullExpressionValue(walletInflated, "inflate(...)");
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                ViewDataBinding walletInflated = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.wallet_trn_itemview, parent, false);
+                Intrinsics.checkNotNullExpressionValue(walletInflated, "inflate(...)");
                 WalletHistoryItemBindingBase walletHistoryItemBindingBase = (WalletHistoryItemBindingBase) walletInflated;
-                WalletTrnHolder wall = new WalletTrnHolder(walletHistoryItemBindingBase.g);
+                WalletTrnHolder wall = new WalletTrnHolder(walletHistoryItemBindingBase.getRoot());
                 wall.binding = walletHistoryItemBindingBase;
                 return wall;
             case 6:
-                i5.Intrinsics.checkNotNullParameter(parent, "parent");
-                w0.e_2 winInflated = w0.b_2.b(LayoutInflater.from(this.context), R.layout.win_history_itemview, parent);
-                i5.Intrinsics.checkNotNullExpressionValue(winInflated, "inflate(...)");
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                ViewDataBinding winInflated = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.win_history_itemview, parent, false);
+                Intrinsics.checkNotNullExpressionValue(winInflated, "inflate(...)");
                 WinningItemBindingBase winningItemBindingBase = (WinningItemBindingBase) winInflated;
-                WinHistoryHolder winHistoryHolder = new WinHistoryHolder(winningItemBindingBase.g);
+                WinHistoryHolder winHistoryHolder = new WinHistoryHolder(winningItemBindingBase.getRoot());
                 winHistoryHolder.binding = winningItemBindingBase;
                 return winHistoryHolder;
             default:
-                i5.Intrinsics.checkNotNullParameter(parent, "parent");
-                w0.e_2 withdrawInflated = w0.b_2.b(LayoutInflater.from(this.context), R.layout.withdraw_fund_itemview, parent);
-                i5.Intrinsics.checkNotNullExpressionValue(withdrawInflated, "inflate(...)");
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                ViewDataBinding withdrawInflated = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.withdraw_fund_itemview, parent, false);
+                Intrinsics.checkNotNullExpressionValue(withdrawInflated, "inflate(...)");
                 WithdrawHistoryItemViewBinding withdrawHistoryItemViewBinding = (WithdrawHistoryItemViewBinding) withdrawInflated;
                 // Unlike the other holders, this one takes its binding and the adapter in the
                 // constructor.

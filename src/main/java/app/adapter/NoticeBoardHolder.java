@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.databinding.DualTextBaseBinding;
 
-import n1.m1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Notice board row holder. Binding is assigned immediately after construction.
  */
-public final class NoticeBoardHolder extends m1_2 {
+public final class NoticeBoardHolder extends RecyclerView.ViewHolder {
 
     public DualTextBaseBinding binding;
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import databinding.NoticeItemBinding;
 
-import n1.m1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Notice row holder. MultiViewAdapter sets binding immediately after construction.
  */
-public final class NoticeHolder extends m1_2 {
+public final class NoticeHolder extends RecyclerView.ViewHolder {
 
     public NoticeItemBinding binding;
 

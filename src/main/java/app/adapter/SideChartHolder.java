@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.databinding.CardTextBinding;
 
-import n1.m1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Chart row holder. Binding is assigned immediately after construction, before any bind.
  */
-public final class SideChartHolder extends m1_2 {
+public final class SideChartHolder extends RecyclerView.ViewHolder {
 
     public CardTextBinding binding;
 

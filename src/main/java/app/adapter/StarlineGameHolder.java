@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.databinding.StarlineBinding;
 
-import n1.m1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Starline row holder. Binding is assigned immediately after construction, before any bind.
  */
-public final class StarlineGameHolder extends m1_2 {
+public final class StarlineGameHolder extends RecyclerView.ViewHolder {
 
     public StarlineBinding binding;
 

@@ -2,26 +2,31 @@ package app.adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import com.welveto.bhau.R;
 
 import java.util.ArrayList;
 
-import n1.m1_2;
-import n1.o0_2;
 
 /**
  * Three parallel lists, indexed by the same position. They must be assigned before the adapter is
  * queried.
  */
-public final class TimeTableAdapter extends o0_2 {
+public final class TimeTableAdapter extends RecyclerView.Adapter<TimeTableHolder> {
     public ArrayList closeTimes;
     public ArrayList gameNames;
     public ArrayList openTimes;
 
     @Override
+    public final int getItemCount() {
+        return a();
+    }
+
     public final int a() {
         // Row count comes from gameNames alone. openTimes and closeTimes need at least as many
         // entries, or binding throws IndexOutOfBoundsException.
@@ -29,7 +34,7 @@ public final class TimeTableAdapter extends o0_2 {
     }
 
     @Override
-    public final void g(m1_2 holder, int position) {
+    public final void onBindViewHolder(TimeTableHolder holder, int position) {
         TimeTableHolder timeTableHolder = (TimeTableHolder) holder;
         // Game names are cast to CharSequence. Times go through String.valueOf, so any element
         // type works and null shows "null".
@@ -39,12 +44,12 @@ public final class TimeTableAdapter extends o0_2 {
     }
 
     @Override
-    public final m1_2 h(RecyclerView parent, int itemViewType) {
-        i5.Intrinsics.checkNotNullParameter(parent, "parent");
+    public final TimeTableHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the row must not be added to the RecyclerView by the
         // inflater.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_time_table, parent, false);
-        i5.Intrinsics.checkNotNull(view);
+        Intrinsics.checkNotNull(view);
         TimeTableHolder timeTableHolder = new TimeTableHolder(view);
         return timeTableHolder;
     }

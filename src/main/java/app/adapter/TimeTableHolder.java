@@ -5,9 +5,11 @@ import android.widget.TextView;
 
 import com.welveto.bhau.R;
 
-import n1.m1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class TimeTableHolder extends m1_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TimeTableHolder extends RecyclerView.ViewHolder {
     public final TextView gameName;
     public final TextView openTime;
     public final TextView closeTime;
@@ -19,13 +21,13 @@ public final class TimeTableHolder extends m1_2 {
     public TimeTableHolder(View view) {
         super(view);
         View gameNameView = view.findViewById(R.id.gameName);
-        i5.Intrinsics.checkNotNullExpressionValue(gameNameView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(gameNameView, "findViewById(...)");
         this.gameName = (TextView) gameNameView;
         View openTimeView = view.findViewById(R.id.openTime);
-        i5.Intrinsics.checkNotNullExpressionValue(openTimeView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(openTimeView, "findViewById(...)");
         this.openTime = (TextView) openTimeView;
         View closeTimeView = view.findViewById(R.id.closeTime);
-        i5.Intrinsics.checkNotNullExpressionValue(closeTimeView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(closeTimeView, "findViewById(...)");
         this.closeTime = (TextView) closeTimeView;
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.databinding.WalletHistoryItemBindingBase;
 
-import n1.m1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Wallet row holder. Binding is assigned immediately after construction, before any bind.
  */
-public final class WalletTrnHolder extends m1_2 {
+public final class WalletTrnHolder extends RecyclerView.ViewHolder {
 
     public WalletHistoryItemBindingBase binding;
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.databinding.WinningItemBindingBase;
 
-import n1.m1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Win history row holder. Binding is assigned immediately after construction, before any bind.
  */
-public final class WinHistoryHolder extends m1_2 {
+public final class WinHistoryHolder extends RecyclerView.ViewHolder {
 
     public WinningItemBindingBase binding;
 

@@ -8,9 +8,9 @@ import com.welveto.bhau.Chart;
 import com.welveto.bhau.matka.ScreenGameChart;
 import com.welveto.bhau.matka.ScreenSideChart;
 
-import ga.n_2;
+import kotlin.text.StringsKt;
 
-import i5.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves four chart buttons. The index picks the action: 0 goes back, 1 opens
@@ -32,21 +32,21 @@ public final class ChartClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = Chart.initialIndex;
-                d_2.m(chart, "this$0");
+                Intrinsics.checkNotNullParameter(chart, "this$0");
                 chart.onBackPressed();
                 return;
             case 1:
                 int i3 = Chart.initialIndex;
-                d_2.m(chart, "this$0");
+                Intrinsics.checkNotNullParameter(chart, "this$0");
                 chart.startActivity(new Intent(chart, (Class<?>) ScreenSideChart.class));
                 return;
             case 2:
                 int i4 = Chart.initialIndex;
-                d_2.m(chart, "this$0");
+                Intrinsics.checkNotNullParameter(chart, "this$0");
                 // The Starline URL is kept in chart.status, which ChartUrlCallback fills. Until
                 // the check on it passes, a click only shows a toast and calls loadGameResults
                 // instead of opening the chart screen.
-                if (n_2.e0(chart.status)) {
+                if (StringsKt.isBlank(chart.status)) {
                     Toast.makeText(chart, "Starline chart loading, please wait...", 0).show();
                     chart.loadGameResults();
                     return;
@@ -58,10 +58,10 @@ public final class ChartClickListener implements View.OnClickListener {
                 return;
             default:
                 int i5 = Chart.initialIndex;
-                d_2.m(chart, "this$0");
+                Intrinsics.checkNotNullParameter(chart, "this$0");
                 // The Gali URL is kept in chart.message. The same rule applies: until the check
                 // passes, a click shows a toast and calls loadMarketRates.
-                if (n_2.e0(chart.message)) {
+                if (StringsKt.isBlank(chart.message)) {
                     Toast.makeText(chart, "Gali chart loading, please wait...", 0).show();
                     chart.loadMarketRates();
                     return;

@@ -4,13 +4,20 @@ import android.util.Log;
 
 import com.welveto.bhau.Chart;
 
-import i5.d_2;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Index 0 handles the Gali call and writes chart.message. Any other index handles Starline and
  * writes chart.status. These are the same fields ChartClickListener checks before opening a chart.
  */
-public final class ChartUrlCallback implements eb.l_2 {
+public final class ChartUrlCallback implements Callback<JsonObject> {
     public final Chart chart;
     public final int index;
 
@@ -20,29 +27,29 @@ public final class ChartUrlCallback implements eb.l_2 {
     }
 
     @Override
-    public final void b(eb.i_2 call, Throwable th) {
+    public final void onFailure(Call<JsonObject> call, Throwable th) {
         switch (this.index) {
             case 0:
-                d_2.m(call, "call");
-                d_2.m(th, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 Log.e("CHART_API", "Gali API Failed = " + th.getMessage());
                 return;
             default:
-                d_2.m(call, "call");
-                d_2.m(th, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 Log.e("CHART_API", "Starline API Failed = " + th.getMessage());
                 return;
         }
     }
 
     @Override
-    public final void a(eb.i_2 call, eb.v0_2 response) {
+    public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         switch (this.index) {
             case 0:
-                d_2.m(call, "call");
-                d_2.m(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 try {
-                    t7.r_2 jsonObject = (t7.r_2) response.b;
+                    JsonObject jsonObject = response.body();
                     // With a null body nothing is written, so the field keeps whatever value it
                     // already held.
                     if (jsonObject == null) {
@@ -50,8 +57,8 @@ public final class ChartUrlCallback implements eb.l_2 {
                     } else {
                         // A missing key, or a value of type t7.q_2, gives an empty string instead
                         // of an exception.
-                        String e = (jsonObject.q.containsKey("web_galidessar_chart_url") && !(jsonObject.i("web_galidessar_chart_url") instanceof t7.q_2)) ? jsonObject.i("web_galidessar_chart_url").e() : "";
-                        d_2.j(e);
+                        String e = (jsonObject.has("web_galidessar_chart_url") && !(jsonObject.get("web_galidessar_chart_url") instanceof JsonNull)) ? jsonObject.get("web_galidessar_chart_url").getAsString() : "";
+                        Intrinsics.checkNotNull(e);
                         this.chart.message = e;
                         Log.d("CHART_API", "Gali URL = " + this.chart.message);
                     }
@@ -62,15 +69,15 @@ public final class ChartUrlCallback implements eb.l_2 {
                     return;
                 }
             default:
-                d_2.m(call, "call");
-                d_2.m(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 try {
-                    t7.r_2 jsonObject2 = (t7.r_2) response.b;
+                    JsonObject jsonObject2 = response.body();
                     if (jsonObject2 == null) {
                         Log.e("CHART_API", "Starline API body is NULL");
                     } else {
-                        String e3 = (jsonObject2.q.containsKey("web_starline_chart_url") && !(jsonObject2.i("web_starline_chart_url") instanceof t7.q_2)) ? jsonObject2.i("web_starline_chart_url").e() : "";
-                        d_2.j(e3);
+                        String e3 = (jsonObject2.has("web_starline_chart_url") && !(jsonObject2.get("web_starline_chart_url") instanceof JsonNull)) ? jsonObject2.get("web_starline_chart_url").getAsString() : "";
+                        Intrinsics.checkNotNull(e3);
                         this.chart.status = e3;
                         Log.d("CHART_API", "Starline URL = " + this.chart.status);
                     }

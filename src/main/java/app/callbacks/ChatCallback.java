@@ -7,9 +7,13 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.welveto.bhau.Chat;
 
-import i5.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import java.util.ArrayList;
 
@@ -21,7 +25,7 @@ import org.json.JSONObject;
  * response. Any other index parses a raw byte response to a sent message. Error handling ignores
  * the index.
  */
-public final class ChatCallback implements k3.o_2, k3.n_2 {
+public final class ChatCallback implements Response.Listener, Response.ErrorListener {
     public final Chat chat;
     public final int index;
 
@@ -31,18 +35,18 @@ public final class ChatCallback implements k3.o_2, k3.n_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         try {
             final Chat chat = this.chat;
             switch (this.index) {
                 case 0:
                     String str = (String) obj;
                     int i4 = Chat.initialIndex;
-                    d_2.m(chat, "this$0");
+                    Intrinsics.checkNotNullParameter(chat, "this$0");
                     JSONObject jSONObject = new JSONObject(str);
                     // For the list, any ResponseCode other than "1" is dropped silently with no
                     // message shown.
-                    if (d_2.b(jSONObject.optString("ResponseCode"), "1")) {
+                    if (Intrinsics.areEqual(jSONObject.optString("ResponseCode"), "1")) {
                         ArrayList<ChatMessage> arrayList = new ArrayList<>();
                         JSONArray optJSONArray = jSONObject.optJSONArray("ChatList");
                         // A missing ChatList counts as empty, and that still clears the adapter
@@ -58,39 +62,39 @@ public final class ChatCallback implements k3.o_2, k3.n_2 {
                             int optInt = jSONObject2.optInt("id");
                             int optInt2 = jSONObject2.optInt("admin_id");
                             String optString = jSONObject2.optString("user_id");
-                            d_2.l(optString, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
                             int optInt3 = jSONObject2.optInt("msg_type");
                             int optInt4 = jSONObject2.optInt("is_read");
                             String optString2 = jSONObject2.optString("voice_note");
-                            d_2.l(optString2, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");
                             String optString3 = jSONObject2.optString("attachment");
-                            d_2.l(optString3, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(optString3, "optString(...)");
                             String optString4 = jSONObject2.optString("text_message");
-                            d_2.l(optString4, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(optString4, "optString(...)");
                             String optString5 = jSONObject2.optString("create_date");
-                            d_2.l(optString5, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(optString5, "optString(...)");
                             arrayList.add(new ChatMessage(optInt, optInt2, optString, optInt3, optInt4, optString2, optString3, optString4, optString5));
                         }
                         ChatAdapter chatAdapter = chat.chatAdapter;
                         if (chatAdapter == null) {
                             // Throws if the adapter was never assigned.
-                            d_2.d0("chatAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("chatAdapter");
                             throw null;
                         }
                         // The whole list is replaced rather than appended to, so each response
                         // must carry the full history.
                         chatAdapter.messages.clear();
                         chatAdapter.messages.addAll(arrayList);
-                        chatAdapter.d();
+                        chatAdapter.notifyDataSetChanged();
                         // Scrolls to the last message only when one exists; for an empty list,
                         // size - 1 would be -1.
                         if (!arrayList.isEmpty()) {
                             RecyclerView recyclerView = chat.recyclerView;
                             if (recyclerView != null) {
-                                recyclerView.f0(arrayList.size() - 1);
+                                recyclerView.scrollToPosition(arrayList.size() - 1);
                                 return;
                             } else {
-                                d_2.d0("recyclerView");
+                                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                                 throw null;
                             }
                         }
@@ -98,17 +102,17 @@ public final class ChatCallback implements k3.o_2, k3.n_2 {
                     }
                     return;
                 default:
-                    k3.j_2 responseBytes = (k3.j_2) obj;
+                    NetworkResponse responseBytes = (NetworkResponse) obj;
                     int i6 = Chat.initialIndex;
-                    d_2.m(chat, "this$0");
-                    byte[] bArr = responseBytes.a;
-                    d_2.l(bArr, "data");
-                    String str2 = new String(bArr, ga.a_2.a);
+                    Intrinsics.checkNotNullParameter(chat, "this$0");
+                    byte[] bArr = responseBytes.data;
+                    Intrinsics.checkNotNullExpressionValue(bArr, "data");
+                    String str2 = new String(bArr, Charsets.UTF_8);
                     JSONObject jSONObject3 = new JSONObject(str2);
-                    if (d_2.b(jSONObject3.optString("ResponseCode"), "1")) {
+                    if (Intrinsics.areEqual(jSONObject3.optString("ResponseCode"), "1")) {
                         TextView textView = chat.messageInput;
                         if (textView == null) {
-                            d_2.d0("edtMessage");
+                            Intrinsics.throwUninitializedPropertyAccessException("edtMessage");
                             throw null;
                         }
                         // After a successful send, the text, selected image and preview are
@@ -117,13 +121,13 @@ public final class ChatCallback implements k3.o_2, k3.n_2 {
                         chat.selectedImageUri = null;
                         View view = chat.previewContainer;
                         if (view == null) {
-                            d_2.d0("layoutPreview");
+                            Intrinsics.throwUninitializedPropertyAccessException("layoutPreview");
                             throw null;
                         }
                         view.setVisibility(8);
                         ImageView imageView = chat.previewImage;
                         if (imageView == null) {
-                            d_2.d0("ivPreview");
+                            Intrinsics.throwUninitializedPropertyAccessException("ivPreview");
                             throw null;
                         }
                         imageView.setImageDrawable(null);
@@ -144,10 +148,10 @@ public final class ChatCallback implements k3.o_2, k3.n_2 {
     }
 
     @Override
-    public final void b(k3.q_2 apiException) {
+    public final void onErrorResponse(VolleyError apiException) {
         int i = Chat.initialIndex;
         Chat chat = this.chat;
-        d_2.m(chat, "this$0");
+        Intrinsics.checkNotNullParameter(chat, "this$0");
         Toast.makeText(chat, "Message sending failed " + apiException.getMessage(), 0).show();
     }
 

@@ -9,11 +9,12 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.android.volley.RequestQueue;
 import com.welveto.bhau.Chat;
 
-import ga.n_2;
+import kotlin.text.StringsKt;
 
-import i5.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -39,32 +40,32 @@ public final class ChatClickListener implements View.OnClickListener {
             switch (this.index) {
                 case 0:
                     int i = Chat.initialIndex;
-                    d_2.m(chat, "this$0");
+                    Intrinsics.checkNotNullParameter(chat, "this$0");
                     chat.finish();
                     return;
                 case 1:
                     int i2 = Chat.initialIndex;
-                    d_2.m(chat, "this$0");
+                    Intrinsics.checkNotNullParameter(chat, "this$0");
                     // The picked image comes back with chat.pickImageRequestCode as its request
                     // code.
                     chat.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), chat.pickImageRequestCode);
                     return;
                 case 2:
                     int i3 = Chat.initialIndex;
-                    d_2.m(chat, "this$0");
+                    Intrinsics.checkNotNullParameter(chat, "this$0");
                     EditText editText = chat.messageInput;
                     if (editText == null) {
-                        d_2.d0("edtMessage");
+                        Intrinsics.throwUninitializedPropertyAccessException("edtMessage");
                         throw null;
                     }
-                    String obj = n_2.o0(editText.getText().toString()).toString();
+                    String obj = StringsKt.trim(editText.getText().toString()).toString();
                     // Sending needs either text left after the n_2.o0 step or a selected image.
                     // Without either, only a toast is shown.
                     if (obj.length() != 0 || chat.selectedImageUri != null) {
                         HashMap hashMap = new HashMap();
                         String str = chat.userId;
                         if (str == null) {
-                            d_2.d0("userId");
+                            Intrinsics.throwUninitializedPropertyAccessException("userId");
                             throw null;
                         }
                         hashMap.put("user_id", str);
@@ -74,7 +75,7 @@ public final class ChatClickListener implements View.OnClickListener {
                         if (chat.selectedImageUri != null) {
                             ContentResolver contentResolver = chat.getContentResolver();
                             Uri uri = chat.selectedImageUri;
-                            d_2.j(uri);
+                            Intrinsics.checkNotNull(uri);
                             InputStream openInputStream = contentResolver.openInputStream(uri);
                             byte[] byteArray;
                             if (openInputStream != null) {
@@ -93,7 +94,7 @@ public final class ChatClickListener implements View.OnClickListener {
                                     outputStream.write(buffer, 0, read);
                                 }
                                 byteArray = outputStream.toByteArray();
-                                d_2.l(byteArray, "toByteArray(...)");
+                                Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
                             } else {
                                 // A null stream still sends an attachment part, with zero bytes.
                                 byteArray = new byte[0];
@@ -101,7 +102,7 @@ public final class ChatClickListener implements View.OnClickListener {
                             // The name comes from the current time, e.g. chat_<millis>.jpg. The
                             // type is always image/jpeg, whatever format was picked.
                             String str2 = "chat_" + System.currentTimeMillis() + ".jpg";
-                            d_2.m(str2, "fileName");
+                            Intrinsics.checkNotNullParameter(str2, "fileName");
                             FilePart filePart = new FilePart();
                             filePart.fileName = str2;
                             filePart.data = byteArray;
@@ -114,12 +115,12 @@ public final class ChatClickListener implements View.OnClickListener {
                         ChatCallback chatCallback = new ChatCallback(chat, 1);
                         ChatCallback chatCallback2 = new ChatCallback(chat, 2);
                         MultipartRequest multipartRequest = new MultipartRequest(hashMap, hashMap2, chatCallback, chatCallback2);
-                        k3.m_2 requestQueue = chat.requestQueue;
+                        RequestQueue requestQueue = chat.requestQueue;
                         if (requestQueue != null) {
-                            requestQueue.a(multipartRequest);
+                            requestQueue.add(multipartRequest);
                             return;
                         } else {
-                            d_2.d0("requestQueue");
+                            Intrinsics.throwUninitializedPropertyAccessException("requestQueue");
                             throw null;
                         }
                     }
@@ -127,13 +128,13 @@ public final class ChatClickListener implements View.OnClickListener {
                     return;
                 default:
                     int i4 = Chat.initialIndex;
-                    d_2.m(chat, "this$0");
+                    Intrinsics.checkNotNullParameter(chat, "this$0");
                     // Repeats the preview reset done after a successful send, but leaves the text
                     // field alone.
                     chat.selectedImageUri = null;
                     View view2 = chat.previewContainer;
                     if (view2 == null) {
-                        d_2.d0("layoutPreview");
+                        Intrinsics.throwUninitializedPropertyAccessException("layoutPreview");
                         throw null;
                     }
                     view2.setVisibility(8);
@@ -142,7 +143,7 @@ public final class ChatClickListener implements View.OnClickListener {
                         imageView.setImageDrawable(null);
                         return;
                     } else {
-                        d_2.d0("ivPreview");
+                        Intrinsics.throwUninitializedPropertyAccessException("ivPreview");
                         throw null;
                     }
             }

@@ -1,5 +1,9 @@
 package app.callbacks;
 
+import app.validation.BidValidator;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object compared field by field over all nine fields.
  */
@@ -45,10 +49,10 @@ public final class ChatMessage {
         if (this.adminId != chatMessage.adminId) {
             return false;
         }
-        if (!i5.d_2.b(this.userId, chatMessage.userId) || this.msgType != chatMessage.msgType || this.isRead != chatMessage.isRead) {
+        if (!Intrinsics.areEqual(this.userId, chatMessage.userId) || this.msgType != chatMessage.msgType || this.isRead != chatMessage.isRead) {
             return false;
         }
-        if (!i5.d_2.b(this.voiceNote, chatMessage.voiceNote) || !i5.d_2.b(this.attachment, chatMessage.attachment) || !i5.d_2.b(this.textMessage, chatMessage.textMessage) || !i5.d_2.b(this.createDate, chatMessage.createDate)) {
+        if (!Intrinsics.areEqual(this.voiceNote, chatMessage.voiceNote) || !Intrinsics.areEqual(this.attachment, chatMessage.attachment) || !Intrinsics.areEqual(this.textMessage, chatMessage.textMessage) || !Intrinsics.areEqual(this.createDate, chatMessage.createDate)) {
             return false;
         }
         return true;
@@ -57,7 +61,7 @@ public final class ChatMessage {
     @Override
     public final int hashCode() {
         // createDate is dereferenced directly, so hashing a message with a null createDate throws.
-        return this.createDate.hashCode() + o4.a_2.c(this.textMessage, o4.a_2.c(this.attachment, o4.a_2.c(this.voiceNote, (Integer.hashCode(this.isRead) + ((Integer.hashCode(this.msgType) + o4.a_2.c(this.userId, (Integer.hashCode(this.adminId) + (Integer.hashCode(this.id) * 31)) * 31, 31)) * 31)) * 31, 31), 31), 31);
+        return this.createDate.hashCode() + BidValidator.hashCombine(this.textMessage, BidValidator.hashCombine(this.attachment, BidValidator.hashCombine(this.voiceNote, (Integer.hashCode(this.isRead) + ((Integer.hashCode(this.msgType) + BidValidator.hashCombine(this.userId, (Integer.hashCode(this.adminId) + (Integer.hashCode(this.id) * 31)) * 31, 31)) * 31)) * 31, 31), 31), 31);
     }
 
     @Override

@@ -1,12 +1,15 @@
 package app.callbacks;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 import com.welveto.bhau.Chat;
 
 import app.chicken.road.JsonResponseCallback;
 
-import app.listeners.ErrorCallback;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
-import i5.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -16,7 +19,7 @@ import java.util.Map;
  * Type 0 builds its parameters from the given Chat's userId alone. Type 1 returns a copy of the
  * given map.
  */
-public final class ChatMessagesRequest extends l3.j_2 {
+public final class ChatMessagesRequest extends StringRequest {
     public final Object payload;
     public final int type;
 
@@ -27,31 +30,31 @@ public final class ChatMessagesRequest extends l3.j_2 {
     }
 
     @Override
-    public final Map i() {
+    public final Map getParams() {
         switch (this.type) {
             case 0:
-                n9.g_2[] pairs = new n9.g_2[1];
+                Pair[] pairs = new Pair[1];
                 String userId = ((Chat) this.payload).userId;
                 // userId is read when parameters are requested, not at construction, and this
                 // throws if it was never assigned.
                 if (userId == null) {
-                    d_2.d0("userId");
+                    Intrinsics.throwUninitializedPropertyAccessException("userId");
                     throw null;
                 }
-                pairs[0] = new n9.g_2("user_id", userId);
-                HashMap map = new HashMap<>(x6.b_2.B(1));
-                o9.r_2.P(map, pairs);
+                pairs[0] = new Pair("user_id", userId);
+                HashMap map = new HashMap<>(MapsKt.mapCapacity(1));
+                MapsKt.putAll(map, pairs);
                 return map;
             default:
                 Map params = (Map) this.payload;
-                d_2.m(params, "<this>");
+                Intrinsics.checkNotNullParameter(params, "<this>");
                 // Copies the map, so later changes to the caller's map do not alter what this
                 // returns.
                 return new LinkedHashMap<>(params);
         }
     }
 
-    public ChatMessagesRequest(Chat chat, ChatCallback chatCallback, ErrorCallback errorCallback) {
+    public ChatMessagesRequest(Chat chat, ChatCallback chatCallback, Response.ErrorListener errorCallback) {
         super(1, "https://api.example/auth/get_chat_messages.php", chatCallback, errorCallback);
         this.type = 0;
         this.payload = chat;

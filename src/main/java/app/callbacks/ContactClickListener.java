@@ -8,6 +8,8 @@ import com.welveto.bhau.Support;
 
 import app.ui.util.ViewHelper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Opens the contact through a chat link for type 0, a messaging app for type 1, and the dialer for
  * every other type.
@@ -29,7 +31,7 @@ public final class ContactClickListener implements View.OnClickListener {
             case 0:
                 String str = this.contact;
                 Support support = this.support;
-                i5.d_2.m(support, "this$0");
+                Intrinsics.checkNotNullParameter(support, "this$0");
                 // The contact is added to the URL without encoding, so it must already be a plain
                 // phone number.
                 String str2 = "https://api.whatsapp.com/send?phone=" + str;
@@ -46,7 +48,7 @@ public final class ContactClickListener implements View.OnClickListener {
             case 1:
                 String str3 = this.contact;
                 Support support2 = this.support;
-                i5.d_2.m(support2, "this$0");
+                Intrinsics.checkNotNullParameter(support2, "this$0");
                 try {
                     Intent intent2 = new Intent(Intent.ACTION_VIEW);
                     intent2.setData(Uri.parse("tg://resolve?domain=" + str3));
@@ -63,7 +65,7 @@ public final class ContactClickListener implements View.OnClickListener {
             default:
                 String str4 = this.contact;
                 Support support3 = this.support;
-                i5.d_2.m(support3, "this$0");
+                Intrinsics.checkNotNullParameter(support3, "this$0");
                 // ACTION_DIAL only fills in the number. The user still has to place the call.
                 Intent intent3 = new Intent(Intent.ACTION_DIAL);
                 intent3.setData(Uri.parse("tel:" + str4));

@@ -2,15 +2,18 @@ package app.callbacks;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every type simply calls action.b(). The types differ only in the name given to the null check:
  * 0–1 dismiss, 2–4 open, and 5 and above closed.
  */
 public final class DismissClickListener implements View.OnClickListener {
     public final int type;
-    public final y9.a_2 action;
+    public final Function0 action;
 
-    public DismissClickListener(y9.a_2 callback0, int i) {
+    public DismissClickListener(Function0 callback0, int i) {
         this.type = i;
         this.action = callback0;
     }
@@ -19,44 +22,44 @@ public final class DismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                y9.a_2 dismissAction = this.action;
-                i5.d_2.m(dismissAction, "$dismissAction");
-                dismissAction.b();
+                Function0 dismissAction = this.action;
+                Intrinsics.checkNotNullParameter(dismissAction, "$dismissAction");
+                dismissAction.invoke();
                 return;
             case 1:
-                y9.a_2 dismissAction2 = this.action;
-                i5.d_2.m(dismissAction2, "$dismissAction");
-                dismissAction2.b();
+                Function0 dismissAction2 = this.action;
+                Intrinsics.checkNotNullParameter(dismissAction2, "$dismissAction");
+                dismissAction2.invoke();
                 return;
             case 2:
-                y9.a_2 openClickAction = this.action;
-                i5.d_2.m(openClickAction, "$openClickAction");
-                openClickAction.b();
+                Function0 openClickAction = this.action;
+                Intrinsics.checkNotNullParameter(openClickAction, "$openClickAction");
+                openClickAction.invoke();
                 return;
             case 3:
-                y9.a_2 openClickAction2 = this.action;
-                i5.d_2.m(openClickAction2, "$openClickAction");
-                openClickAction2.b();
+                Function0 openClickAction2 = this.action;
+                Intrinsics.checkNotNullParameter(openClickAction2, "$openClickAction");
+                openClickAction2.invoke();
                 return;
             case 4:
-                y9.a_2 openClickAction3 = this.action;
-                i5.d_2.m(openClickAction3, "$openClickAction");
-                openClickAction3.b();
+                Function0 openClickAction3 = this.action;
+                Intrinsics.checkNotNullParameter(openClickAction3, "$openClickAction");
+                openClickAction3.invoke();
                 return;
             case 5:
-                y9.a_2 closedClickAction = this.action;
-                i5.d_2.m(closedClickAction, "$closedClickAction");
-                closedClickAction.b();
+                Function0 closedClickAction = this.action;
+                Intrinsics.checkNotNullParameter(closedClickAction, "$closedClickAction");
+                closedClickAction.invoke();
                 return;
             case 6:
-                y9.a_2 closedClickAction2 = this.action;
-                i5.d_2.m(closedClickAction2, "$closedClickAction");
-                closedClickAction2.b();
+                Function0 closedClickAction2 = this.action;
+                Intrinsics.checkNotNullParameter(closedClickAction2, "$closedClickAction");
+                closedClickAction2.invoke();
                 return;
             default:
-                y9.a_2 closedClickAction3 = this.action;
-                i5.d_2.m(closedClickAction3, "$closedClickAction");
-                closedClickAction3.b();
+                Function0 closedClickAction3 = this.action;
+                Intrinsics.checkNotNullParameter(closedClickAction3, "$closedClickAction");
+                closedClickAction3.invoke();
                 return;
         }
     }

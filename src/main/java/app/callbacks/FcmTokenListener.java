@@ -2,15 +2,22 @@ package app.callbacks;
 
 import android.util.Log;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import com.welveto.bhau.ReferCode;
 import com.welveto.bhau.matka.BankDetails;
 import com.welveto.bhau.matka.ScreenHome;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several listener roles. The type only matters in b(), where no branch does
  * anything.
  */
-public final class FcmTokenListener implements k3.n_2, s5.d_2, ra.b_2, ra.m_2 {
+public final class FcmTokenListener implements Response.ErrorListener, OnCompleteListener {
     public final int type;
 
     public FcmTokenListener(int i) {
@@ -18,7 +25,7 @@ public final class FcmTokenListener implements k3.n_2, s5.d_2, ra.b_2, ra.m_2 {
     }
 
     @Override
-    public final void b(k3.q_2 volleyError) {
+    public final void onErrorResponse(VolleyError volleyError) {
         // Errors are ignored for every type.
         switch (this.type) {
             case 0:
@@ -37,11 +44,11 @@ public final class FcmTokenListener implements k3.n_2, s5.d_2, ra.b_2, ra.m_2 {
     }
 
     @Override
-    public final void g(s5.n_2 task) {
+    public final void onComplete(Task task) {
         int i = ScreenHome.INITIAL_FLAG;
-        i5.d_2.m(task, "it");
+        Intrinsics.checkNotNullParameter(task, "it");
         // Only a log line is written. The token itself is neither logged nor kept here.
-        if (task.h()) {
+        if (task.isSuccessful()) {
             Log.d("FCM_TOKEN", "FCM token received");
         }
     }

@@ -1,5 +1,13 @@
 package app.callbacks;
 
+import com.android.volley.Cache;
+import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.HttpHeaderParser;
+
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -9,14 +17,17 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
 /**
  * Builds a multipart/form-data body by hand: all text parameters first, then all file parts, then
  * one closing delimiter.
  */
-public final class MultipartRequest extends k3.l_2 {
+public final class MultipartRequest extends Request {
     public final HashMap files;
     public final String twoHyphens;
-    public final k3.o_2 listener;
+    public final Response.Listener listener;
     public final String crlf;
     public final String boundary;
     public final HashMap params;
@@ -37,14 +48,14 @@ public final class MultipartRequest extends k3.l_2 {
     }
 
     @Override
-    public final void c(Object obj) {
-        k3.j_2 responseBytes = (k3.j_2) obj;
-        i5.d_2.m(responseBytes, "response");
-        this.listener.a(responseBytes);
+    public final void deliverResponse(Object obj) {
+        NetworkResponse responseBytes = (NetworkResponse) obj;
+        Intrinsics.checkNotNullParameter(responseBytes, "response");
+        this.listener.onResponse(responseBytes);
     }
 
     @Override
-    public final byte[] f() {
+    public final byte[] getBody() {
         StringBuilder sb;
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
@@ -91,16 +102,16 @@ public final class MultipartRequest extends k3.l_2 {
             }
             dataOutputStream.writeBytes(twoHyphens + boundary + twoHyphens + crlf2);
             byte[] byteArray = byteArrayOutputStream.toByteArray();
-            i5.d_2.l(byteArray, "toByteArray(...)");
+            Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
             return byteArray;
         } catch (IOException unused) {
-            k3.t_2.c("IOException writing to ByteArrayOutputStream");
+            VolleyLog.e("IOException writing to ByteArrayOutputStream");
             return new byte[0];
         }
     }
 
     @Override
-    public final String g() {
+    public final String getBodyContentType() {
         StringBuilder sb = new StringBuilder("multipart/form-data; boundary=");
         sb.append(this.boundary);
         sb.append("; charset=UTF-8");
@@ -108,21 +119,21 @@ public final class MultipartRequest extends k3.l_2 {
     }
 
     @Override
-    public final Map i() {
+    public final Map getParams() {
         return this.params;
     }
 
     @Override
-    public final k3.p_2 n(k3.j_2 responseBytes) {
-        k3.p_2 response;
+    public final Response parseNetworkResponse(NetworkResponse responseBytes) {
+        Response response;
         try {
             // Any exception while building the cache entry becomes an error response instead of
             // escaping this method.
-            k3.b_2 cacheEntry = com.bumptech.glide.c_2.t(responseBytes);
-            response = new k3.p_2(responseBytes, cacheEntry);
+            Cache.Entry cacheEntry = HttpHeaderParser.parseCacheHeaders(responseBytes);
+            response = Response.success(responseBytes, cacheEntry);
         } catch (Exception e) {
-            k3.i_2 volleyError = new k3.i_2(e);
-            response = new k3.p_2(volleyError);
+            ParseError volleyError = new ParseError(e);
+            response = Response.error(volleyError);
         }
         return response;
     }
@@ -151,8 +162,8 @@ public final class MultipartRequest extends k3.l_2 {
                 dataOutputStream.writeBytes(sb.toString());
                 dataOutputStream.writeBytes("Content-Type: text/plain; charset=UTF-8" + crlf);
                 dataOutputStream.writeBytes(crlf);
-                byte[] bytes = str.getBytes(ga.a_2.a);
-                i5.d_2.l(bytes, "getBytes(...)");
+                byte[] bytes = str.getBytes(Charsets.UTF_8);
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 dataOutputStream.write(bytes);
                 dataOutputStream.writeBytes(crlf);
             }

@@ -6,13 +6,15 @@ import android.widget.TextView;
 
 import com.welveto.bhau.R;
 
-import n1.m1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The inflated layout must contain tvMessage, ivAttachment and tvTime with these view types. The
  * fields match SentMessageViewHolder, so one bind call serves both.
  */
-public final class ReceivedMessageViewHolder extends m1_2 {
+public final class ReceivedMessageViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView messageText;
     public final ImageView attachmentImage;
@@ -21,15 +23,15 @@ public final class ReceivedMessageViewHolder extends m1_2 {
     public ReceivedMessageViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.tvMessage);
-        i5.d_2.l(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.messageText = (TextView) findViewById;
 
         View findViewById2 = view.findViewById(R.id.ivAttachment);
-        i5.d_2.l(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.attachmentImage = (ImageView) findViewById2;
 
         View findViewById3 = view.findViewById(R.id.tvTime);
-        i5.d_2.l(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.timeText = (TextView) findViewById3;
     }
 }

@@ -6,17 +6,24 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.welveto.bhau.R;
 import com.welveto.bhau.ReferCode;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves three responses, chosen by type: 0 is the referral code, 2 is the user and
  * commission counts, and every other value loads the QR image.
  */
-public final class ReferCodeCallback implements k3.o_2, k3.n_2 {
+public final class ReferCodeCallback implements Response.Listener, Response.ErrorListener {
     public final int type;
     public final ReferCode referCode;
 
@@ -26,29 +33,29 @@ public final class ReferCodeCallback implements k3.o_2, k3.n_2 {
     }
 
     @Override
-    public final void b(k3.q_2 volleyError) {
+    public final void onErrorResponse(VolleyError volleyError) {
         int i = ReferCode.EMPTY_FLAG;
         ReferCode referCode = this.referCode;
-        i5.d_2.m(referCode, "this$0");
+        Intrinsics.checkNotNullParameter(referCode, "this$0");
         // The same toast is shown for every type, whatever the error.
         Toast.makeText(referCode, "Server Error", 0).show();
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         try {
             switch (this.type) {
                 case 0:
                     String str = (String) obj;
                     int i = ReferCode.EMPTY_FLAG;
                     ReferCode referCode = this.referCode;
-                    i5.d_2.m(referCode, "this$0");
+                    Intrinsics.checkNotNullParameter(referCode, "this$0");
                     JSONObject jSONObject = new JSONObject(str);
                     // Case 0 reads with optBoolean and optString, so missing keys never throw. A
                     // false or absent status shows the server message instead.
                     if (jSONObject.optBoolean("status")) {
                         String optString = jSONObject.optString("ref_code");
-                        i5.d_2.l(optString, "optString(...)");
+                        Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
                         referCode.fallbackText = optString;
                         // An empty ref_code is still stored in fallbackText, but the views are
                         // left as they were.
@@ -57,7 +64,7 @@ public final class ReferCodeCallback implements k3.o_2, k3.n_2 {
                             // If the views are not yet assigned, the method ends in a thrown
                             // exception instead of skipping them.
                             if (textView == null) {
-                                i5.d_2.d0("txtInviteLink");
+                                Intrinsics.throwUninitializedPropertyAccessException("txtInviteLink");
                                 throw null;
                             }
                             textView.setText(String.valueOf(referCode.fallbackText));
@@ -66,7 +73,7 @@ public final class ReferCodeCallback implements k3.o_2, k3.n_2 {
                                 textView2.setText("Referral Code: " + referCode.fallbackText);
                                 return;
                             } else {
-                                i5.d_2.d0("txtReferralCode");
+                                Intrinsics.throwUninitializedPropertyAccessException("txtReferralCode");
                                 throw null;
                             }
                         }
@@ -80,26 +87,25 @@ public final class ReferCodeCallback implements k3.o_2, k3.n_2 {
                     String str2 = (String) obj;
                     int i2 = ReferCode.EMPTY_FLAG;
                     ReferCode referCode2 = this.referCode;
-                    i5.d_2.m(referCode2, "this$0");
+                    Intrinsics.checkNotNullParameter(referCode2, "this$0");
                     // getString throws when qr_url is missing. That JSONException then leaves the
                     // callback unchecked.
                     String string = new JSONObject(str2).getString("qr_url");
-                    com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.c(referCode2).c(referCode2);
+                    RequestManager requestManager = Glide.with(referCode2);
                     requestManager.getClass();
-                    Context context = requestManager.r;
                     // R.drawable.qr is passed to the request together with the loaded URL.
-                    com.bumptech.glide.l_2 requestBuilder = (com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) new com.bumptech.glide.l_2(requestManager.q, requestManager, Drawable.class, context).C(string).k(R.drawable.qr)).g();
-                    requestBuilder.A((ImageView) referCode2.findViewById(R.id.imgQRCode));
+                    RequestBuilder requestBuilder = requestManager.load(string).placeholder(R.drawable.qr).fitCenter();
+                    requestBuilder.into((ImageView) referCode2.findViewById(R.id.imgQRCode));
                     return;
                 case 2:
                     String str3 = (String) obj;
                     int i3 = ReferCode.EMPTY_FLAG;
                     ReferCode referCode3 = this.referCode;
-                    i5.d_2.m(referCode3, "this$0");
+                    Intrinsics.checkNotNullParameter(referCode3, "this$0");
                     JSONObject jSONObject2 = new JSONObject(str3);
                     TextView textView3 = referCode3.usersView;
                     if (textView3 == null) {
-                        i5.d_2.d0("txtUsers");
+                        Intrinsics.throwUninitializedPropertyAccessException("txtUsers");
                         throw null;
                     }
                     // Both users and commission must be present. A missing key throws before the
@@ -110,7 +116,7 @@ public final class ReferCodeCallback implements k3.o_2, k3.n_2 {
                         textView4.setText(jSONObject2.getString("commission"));
                         return;
                     } else {
-                        i5.d_2.d0("txtCommission");
+                        Intrinsics.throwUninitializedPropertyAccessException("txtCommission");
                         throw null;
                     }
             }

@@ -22,14 +22,14 @@ class ReferCodeClickListener(
                 val clipboard = referCode.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // The link is read from the view at click time, so later edits to the text are
                 // picked up.
-                val clip: ClipData = ClipData.newPlainText("link", referCode.txtInviteLink.text.toString())
+                val clip: ClipData = ClipData.newPlainText("link", referCode.inviteLinkView.text.toString())
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(referCode, "Copied", Toast.LENGTH_SHORT).show()
             }
             1 -> {
                 val shareIntent = Intent(Intent.ACTION_SEND).apply {
                     type = "text/plain"
-                    putExtra(Intent.EXTRA_TEXT, referCode.txtInviteLink.text.toString())
+                    putExtra(Intent.EXTRA_TEXT, referCode.inviteLinkView.text.toString())
                 }
                 referCode.startActivity(Intent.createChooser(shareIntent, "Share via"))
             }

@@ -43,10 +43,10 @@ import game.BidValidator;
 import kotlin.jvm.internal.Intrinsics;
 import app.callbacks2.MainGameClickListener;
 import app.callbacks2.SplashRunnable;
-import loading.LoadingDialogHolder;
-import model.ChartItem;
-import model.NoticeItem;
-import prefs.PrefsHelper;
+import app.dialog.LoadingDialogHolder;
+import app.model.ChartItem;
+import app.model.NoticeItem;
+import prefs.PreferenceHelper;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -55,7 +55,7 @@ import app.ui.util.ViewHelper;
 
 import java.util.ArrayList;
 
-public final class ResponseHandler implements Callback {
+public final class ResponseHandler implements Callback<JsonObject> {
     public final int kind;
     public final AppCompatActivity target;
 
@@ -76,7 +76,7 @@ public final class ResponseHandler implements Callback {
         if (success) {
             Intrinsics.checkNotNull(body);
             String mobileNo = ((JsonObject) body).get("mobile_no").getAsString();
-            View view = ((Chat) holder).callButton;
+            View view = ((Chat) holder).ivCall;
             if (view == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("ivCall");
                 throw null;
@@ -659,7 +659,7 @@ public final class ResponseHandler implements Callback {
                     if (success) {
                         ScreenPlayGaliDesawarGame game = (ScreenPlayGaliDesawarGame) holder;
                         game.walletAmount = json.get("wallet_amt").getAsInt();
-                        PlayMainGameBaseBinding binding = game.getBinding();
+                        PlayGameBindingBase binding = game.getBinding();
                         String walletAmount = String.valueOf(game.walletAmount);
                         binding.walletBalanceText.setText(walletAmount);
                         try {
@@ -814,10 +814,10 @@ public final class ResponseHandler implements Callback {
                         String uniqueToken = json.get("unique_token").getAsString();
                         String userId = json.get("user_id").getAsString();
                         ScreenSignIn signIn = (ScreenSignIn) holder;
-                        PrefsHelper.saveString(signIn, "userName", userName);
-                        PrefsHelper.saveString(signIn, "userMobile", userMobile);
-                        PrefsHelper.saveString(signIn, "userId", userId);
-                        PrefsHelper.saveString(signIn, "UniqueToken", uniqueToken);
+                        PreferenceHelper.saveString(signIn, "userName", userName);
+                        PreferenceHelper.saveString(signIn, "userMobile", userMobile);
+                        PreferenceHelper.saveString(signIn, "userId", userId);
+                        PreferenceHelper.saveString(signIn, "UniqueToken", uniqueToken);
                         Intent intent = new Intent(signIn, ScreenHome.class);
                         intent.putExtra("location", "login");
                         signIn.startActivity(intent);

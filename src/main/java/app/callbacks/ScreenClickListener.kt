@@ -20,7 +20,8 @@ import app.model.GameChartItem
 import app.model.GaliDesawarGameItem
 import app.model.StarlineGame
 import app.ui.util.ViewHelper
-import app.util.VibrationUtils
+import app.vibration.VibrationUtils
+import app.callbacks2.submitButton
 import com.welveto.bhau.Chat
 import com.welveto.bhau.R
 import com.welveto.bhau.matka.BankDetails
@@ -36,6 +37,11 @@ import com.welveto.bhau.matka.ScreenPlayStarlineGame
 import com.welveto.bhau.matka.ScreenStarlineGame
 import com.welveto.bhau.matka.ScreenWalletAddFund
 import com.welveto.bhau.matka.SingleDigitBulk
+
+// The extras' sources under the names this file uses.
+private val GameChartItem.gameChart get() = webChartUrl
+private val ChartItem.gameChart get() = chartUrl
+private val ChartItem.gameName get() = name
 
 /**
  * Click handler shared by several screens; [kind] selects the action,

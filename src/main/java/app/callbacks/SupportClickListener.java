@@ -6,6 +6,8 @@ import android.view.View;
 import com.welveto.bhau.Chat;
 import com.welveto.bhau.Support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Type 0 calls support.l().b(). Every other type opens the Chat screen.
  */
@@ -24,13 +26,13 @@ public final class SupportClickListener implements View.OnClickListener {
             case 0:
                 int i = Support.EMPTY_FLAG;
                 Support support = this.support;
-                i5.d_2.m(support, "this$0");
-                support.l().b();
+                Intrinsics.checkNotNullParameter(support, "this$0");
+                support.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 int i2 = Support.EMPTY_FLAG;
                 Support support2 = this.support;
-                i5.d_2.m(support2, "this$0");
+                Intrinsics.checkNotNullParameter(support2, "this$0");
                 // A new Chat activity is started on every click.
                 support2.startActivity(new Intent(support2, Chat.class));
                 return;

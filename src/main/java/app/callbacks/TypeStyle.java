@@ -1,5 +1,9 @@
 package app.callbacks;
 
+import app.validation.BidValidator;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Colors are kept as strings and compared by text.
  */
@@ -32,7 +36,7 @@ public final class TypeStyle {
         if (this.iconRes != typeStyle.iconRes) {
             return false;
         }
-        if (!i5.d_2.b(this.iconColor, typeStyle.iconColor) || !i5.d_2.b(this.circleBg, typeStyle.circleBg) || !i5.d_2.b(this.btnTextColor, typeStyle.btnTextColor) || !i5.d_2.b(this.btnBgColor, typeStyle.btnBgColor)) {
+        if (!Intrinsics.areEqual(this.iconColor, typeStyle.iconColor) || !Intrinsics.areEqual(this.circleBg, typeStyle.circleBg) || !Intrinsics.areEqual(this.btnTextColor, typeStyle.btnTextColor) || !Intrinsics.areEqual(this.btnBgColor, typeStyle.btnBgColor)) {
             return false;
         }
         return true;
@@ -41,7 +45,7 @@ public final class TypeStyle {
     @Override
     public final int hashCode() {
         // btnBgColor is dereferenced directly, so it must be non-null to hash.
-        return this.btnBgColor.hashCode() + o4.a_2.c(this.btnTextColor, o4.a_2.c(this.circleBg, o4.a_2.c(this.iconColor, Integer.hashCode(this.iconRes) * 31, 31), 31), 31);
+        return this.btnBgColor.hashCode() + BidValidator.hashCombine(this.btnTextColor, BidValidator.hashCombine(this.circleBg, BidValidator.hashCombine(this.iconColor, Integer.hashCode(this.iconRes) * 31, 31), 31), 31);
     }
 
     @Override

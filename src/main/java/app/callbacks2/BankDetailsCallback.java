@@ -8,12 +8,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.callbacks.ScreenClickListener;
-import app.network.ApiException;
-import app.network.ErrorListener;
-import app.network.Listener;
-import app.resources.ColorResources;
-import app.resources.ContextCompatHelper;
-import app.widget.AppEditText;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.content.ContextCompat;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import com.welveto.bhau.R;
 import com.welveto.bhau.matka.BankDetails;
@@ -27,7 +26,7 @@ import org.json.JSONObject;
  * IFSC lookup, and other modes fill the form. On error, mode 1 shows a toast and other modes mark
  * the IFSC field.
  */
-public final class BankDetailsCallback implements Listener, ErrorListener {
+public final class BankDetailsCallback implements Response.Listener<String>, Response.ErrorListener {
     public final int mode;
     public final BankDetails screen;
 
@@ -37,7 +36,7 @@ public final class BankDetailsCallback implements Listener, ErrorListener {
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(String obj) {
         // Checked JSONExceptions from parsing are rethrown unchecked through sneakyThrow instead
         // of being swallowed.
         try {
@@ -81,17 +80,16 @@ public final class BankDetailsCallback implements Listener, ErrorListener {
                     return;
                 case 2:
                     // Mode 2 receives a JSONObject, not a String like the other modes.
-                    JSONObject response3 = (JSONObject) obj;
+                    JSONObject response3 = new JSONObject(obj);
                     int i3 = BankDetails.ZERO;
                     Intrinsics.checkNotNullParameter(screen, "this$0");
                     try {
                         String bank = response3.getString("BANK");
                         String branch = response3.getString("BRANCH");
                         String address = response3.getString("ADDRESS");
-                        AppEditText appEditText = screen.binding.etIfsc;
+                        AppCompatEditText appEditText = screen.binding.etIfsc;
                         Intrinsics.checkNotNullExpressionValue(appEditText, "etIfsc");
-                        Object lock = ColorResources.lock;
-                        Drawable b = ContextCompatHelper.getDrawable(screen, R.drawable.ic_check);
+                        Drawable b = ContextCompat.getDrawable(screen, R.drawable.ic_check);
                         if (b != null) {
                             // setCompoundDrawables uses the drawable's current bounds, so they are
                             // set here to 50x50 px first.
@@ -113,7 +111,7 @@ public final class BankDetailsCallback implements Listener, ErrorListener {
     }
 
     @Override
-    public final void onError(ApiException exception) {
+    public final void onErrorResponse(VolleyError exception) {
         int mode = this.mode;
         BankDetails screen = this.screen;
         switch (mode) {

@@ -2,7 +2,7 @@ package app.callbacks2;
 
 import android.view.View;
 
-import app.util.AppUtils;
+import prefs.PreferenceHelper;
 
 import com.welveto.bhau.matka.BankDetails;
 
@@ -90,7 +90,7 @@ public final class BankDetailsClickListener implements View.OnClickListener {
                     BankDetailsRequest request = new BankDetailsRequest(screen, responseListener, errorListener, 1);
                     // The request runs asynchronously, so focus is cleared right away, before any
                     // response arrives.
-                    AppUtils.getRequestQueue(screen).add(request);
+                    PreferenceHelper.getRequestQueue(screen).add(request);
                     if (screen.binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

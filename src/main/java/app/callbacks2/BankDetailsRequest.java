@@ -3,9 +3,9 @@ package app.callbacks2;
 import com.welveto.bhau.matka.BankDetails;
 
 import app.databinding.BankDetailsBinding;
-import network.ErrorListener;
-import requests.ParamsRequest;
-import runtime.Intrinsics;
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.toolbox.StringRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,7 +14,7 @@ import java.util.Map;
  * Kind 1 saves the bank form and every other kind fetches it. getParams sends only user_id for
  * kind 0 and adds the five form fields for any other kind.
  */
-public final class BankDetailsRequest extends ParamsRequest {
+public final class BankDetailsRequest extends StringRequest {
     public final int kind;
     public final BankDetails details;
 

@@ -12,7 +12,7 @@ import com.welveto.bhau.R;
 import com.welveto.bhau.matka.ScreenPlayMainGame;
 
 import app.callbacks.ScreenClickListener;
-import app.helpers.BidValidator;
+import app.validation.BidValidator;
 import app.ui.util.ViewHelper;
 
 import java.util.ArrayList;
@@ -539,7 +539,7 @@ public final class BidClickListener implements View.OnClickListener {
                 View submitView = dialogView.findViewById(R.id.btnBidPlaceSubmit);
                 View closeView = dialogView.findViewById(R.id.btnBidPlaceClose);
                 Button closeButton = (Button) closeView;
-                ((Button) submitView).setOnClickListener(new BidSubmitClickListener((Button) submitView, game, dialog, 6));
+                ((Button) submitView).setOnClickListener(new ClickActionHandler((Button) submitView, game, dialog, 6));
                 closeButton.setOnClickListener(new ScreenClickListener(dialog, 7, game));
                 dialog.show();
                 return;

@@ -7,7 +7,7 @@ import com.welveto.bhau.matka.BidDashboard;
 import com.welveto.bhau.matka.ScreenBidHistory;
 import com.welveto.bhau.matka.ScreenWinHistory;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the bid dashboard, where the action code picks what to open. The "location"

@@ -2,10 +2,15 @@ package app.callbacks2;
 
 import android.app.Dialog;
 
-import app.dialogs.LoadingDialogHolder;
-import app.models.BidHistoryItem;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dialog.LoadingDialogHolder;
+import app.model.BidHistoryItem;
 import app.ui.util.ViewHelper;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.welveto.bhau.matka.ScreenBidHistory;
 
 import java.text.DateFormat;
@@ -14,12 +19,18 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Response callback for the bid history screen. The type picks the row shape. Type 0 reformats
  * bid_date and leaves session and close digits empty. Type 1 and any other value keep bid_date as
  * sent and also read session and closedigits.
  */
-public final class BidHistoryCallback implements eb.l_2 {
+public final class BidHistoryCallback implements Callback<JsonObject> {
     public final int type;
     public final ScreenBidHistory screen;
 
@@ -33,19 +44,19 @@ public final class BidHistoryCallback implements eb.l_2 {
      * adapter notified only when the body reports a true "status".
      */
     @Override
-    public final void a(eb.i_2 call, eb.v0_2 response) {
+    public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         switch (this.type) {
             case 0: {
                 ScreenBidHistory screen = this.screen;
-                i5.d_2.m(call, "call");
-                i5.d_2.m(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 try {
                     // A throwing dismiss is only logged. The finally still clears the static
                     // holder, so no stale dialog reference survives into the next request.
                     Dialog dialog = LoadingDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog dialog2 = LoadingDialogHolder.dialog;
-                        i5.d_2.j(dialog2);
+                        Intrinsics.checkNotNull(dialog2);
                         dialog2.dismiss();
                     }
                 } catch (Exception e) {
@@ -53,43 +64,43 @@ public final class BidHistoryCallback implements eb.l_2 {
                 } finally {
                     LoadingDialogHolder.dialog = null;
                 }
-                t7.p_2 msgElement = null;
+                JsonElement msgElement = null;
                 // A null body counts as a failure below, the same as a missing or false "status".
-                t7.r_2 body = (t7.r_2) response.b;
+                JsonObject body = response.body();
                 // On failure the "msg" value is toasted only when present. No rows are added and
                 // the adapter is not notified.
-                if (body == null || !body.q.containsKey("status") || !body.i("status").a()) {
-                    if (!(body == null || (msgElement = body.i("msg")) == null)) {
-                        ViewHelper.showToast(screen, msgElement.e());
+                if (body == null || !body.has("status") || !body.get("status").getAsBoolean()) {
+                    if (!(body == null || (msgElement = body.get("msg")) == null)) {
+                        ViewHelper.showToast(screen, msgElement.getAsString());
                     }
                     int unused = ScreenBidHistory.initialValue;
                 } else {
                     // A missing or non-array bid_data is still a success: no rows are added, but
                     // the adapter is notified and the empty state refreshed.
-                    if (body.q.containsKey("bid_data")) {
-                        t7.p_2 bidData = body.i("bid_data");
-                        if (bidData instanceof t7.o_2) {
-                            t7.o_2 bidDataArray = body.i("bid_data").c();
-                            int size = bidDataArray.q.size();
+                    if (body.has("bid_data")) {
+                        JsonElement bidData = body.get("bid_data");
+                        if (bidData instanceof JsonArray) {
+                            JsonArray bidDataArray = body.get("bid_data").getAsJsonArray();
+                            int size = bidDataArray.size();
                             // Rows are appended to screen.bidList. This callback never clears it,
                             // so a reload adds to any rows already there.
                             for (int i = 0; i < size; i++) {
-                                t7.r_2 bidObj = bidDataArray.g(i).d();
+                                JsonObject bidObj = bidDataArray.get(i).getAsJsonObject();
                                 ArrayList bidList = screen.bidList;
-                                t7.p_2 gameNameElement = bidObj.i("game_name");
+                                JsonElement gameNameElement = bidObj.get("game_name");
                                 // Each missing field becomes "" so BidHistoryItem never receives
                                 // null.
-                                String gameName = gameNameElement != null ? gameNameElement.e() : null;
+                                String gameName = gameNameElement != null ? gameNameElement.getAsString() : null;
                                 if (gameName == null) {
                                     gameName = "";
                                 }
-                                t7.p_2 panaElement = bidObj.i("pana");
-                                String pana = panaElement != null ? panaElement.e() : null;
+                                JsonElement panaElement = bidObj.get("pana");
+                                String pana = panaElement != null ? panaElement.getAsString() : null;
                                 if (pana == null) {
                                     pana = "";
                                 }
-                                t7.p_2 bidDateElement = bidObj.i("bid_date");
-                                String bidDate = bidDateElement != null ? bidDateElement.e() : null;
+                                JsonElement bidDateElement = bidObj.get("bid_date");
+                                String bidDate = bidDateElement != null ? bidDateElement.getAsString() : null;
                                 if (bidDate == null) {
                                     bidDate = "";
                                 }
@@ -105,20 +116,20 @@ public final class BidHistoryCallback implements eb.l_2 {
                                     // An empty or malformed bid_date makes parse throw, so the
                                     // catch keeps the raw string.
                                     Date date = inputFormat.parse(bidDate);
-                                    i5.d_2.j(date);
+                                    Intrinsics.checkNotNull(date);
                                     formattedDate = outputFormat.format(date);
-                                    i5.d_2.j(formattedDate);
+                                    Intrinsics.checkNotNull(formattedDate);
                                 } catch (Exception e) {
                                     // Keep the raw value when it cannot be parsed
                                     formattedDate = bidDate;
                                 }
-                                t7.p_2 pointsElement = bidObj.i("points");
-                                String points = pointsElement != null ? pointsElement.e() : null;
+                                JsonElement pointsElement = bidObj.get("points");
+                                String points = pointsElement != null ? pointsElement.getAsString() : null;
                                 if (points == null) {
                                     points = "";
                                 }
-                                t7.p_2 digitsElement = bidObj.i("digits");
-                                String digits = digitsElement != null ? digitsElement.e() : null;
+                                JsonElement digitsElement = bidObj.get("digits");
+                                String digits = digitsElement != null ? digitsElement.getAsString() : null;
                                 if (digits == null) {
                                     digits = "";
                                 }
@@ -128,10 +139,10 @@ public final class BidHistoryCallback implements eb.l_2 {
                             }
                         }
                     }
-                    n1.o0_2 bidAdapter = screen.bidAdapter;
-                    i5.d_2.j(bidAdapter);
+                    RecyclerView.Adapter bidAdapter = screen.getBidAdapter();
+                    Intrinsics.checkNotNull(bidAdapter);
                     // The adapter is notified once, after every row has been added.
-                    bidAdapter.d();
+                    bidAdapter.notifyDataSetChanged();
                 }
                 // Runs on both failure and success, so the empty-state view always matches the
                 // list.
@@ -140,13 +151,13 @@ public final class BidHistoryCallback implements eb.l_2 {
             }
             case 1: {
                 ScreenBidHistory screen = this.screen;
-                i5.d_2.m(call, "call");
-                i5.d_2.m(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 try {
                     Dialog dialog = LoadingDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog dialog2 = LoadingDialogHolder.dialog;
-                        i5.d_2.j(dialog2);
+                        Intrinsics.checkNotNull(dialog2);
                         dialog2.dismiss();
                     }
                 } catch (Exception e) {
@@ -154,59 +165,59 @@ public final class BidHistoryCallback implements eb.l_2 {
                 } finally {
                     LoadingDialogHolder.dialog = null;
                 }
-                t7.p_2 msgElement = null;
-                t7.r_2 body = (t7.r_2) response.b;
+                JsonElement msgElement = null;
+                JsonObject body = response.body();
                 // Same status rule as type 0: a null body, no "status" key or a false status means
                 // failure.
-                if (body == null || !body.q.containsKey("status") || !body.i("status").a()) {
-                    if (!(body == null || (msgElement = body.i("msg")) == null)) {
-                        ViewHelper.showToast(screen, msgElement.e());
+                if (body == null || !body.has("status") || !body.get("status").getAsBoolean()) {
+                    if (!(body == null || (msgElement = body.get("msg")) == null)) {
+                        ViewHelper.showToast(screen, msgElement.getAsString());
                     }
                     int unused = ScreenBidHistory.initialValue;
                 } else {
-                    if (body.q.containsKey("bid_data")) {
-                        t7.p_2 bidData = body.i("bid_data");
-                        if (bidData instanceof t7.o_2) {
-                            t7.o_2 bidDataArray = body.i("bid_data").c();
-                            int size = bidDataArray.q.size();
+                    if (body.has("bid_data")) {
+                        JsonElement bidData = body.get("bid_data");
+                        if (bidData instanceof JsonArray) {
+                            JsonArray bidDataArray = body.get("bid_data").getAsJsonArray();
+                            int size = bidDataArray.size();
                             // Rows are appended, never cleared, as in type 0.
                             for (int i = 0; i < size; i++) {
-                                t7.r_2 bidObj = bidDataArray.g(i).d();
+                                JsonObject bidObj = bidDataArray.get(i).getAsJsonObject();
                                 ArrayList bidList = screen.bidList;
-                                t7.p_2 gameNameElement = bidObj.i("game_name");
-                                String gameName = gameNameElement != null ? gameNameElement.e() : null;
+                                JsonElement gameNameElement = bidObj.get("game_name");
+                                String gameName = gameNameElement != null ? gameNameElement.getAsString() : null;
                                 if (gameName == null) {
                                     gameName = "";
                                 }
-                                t7.p_2 panaElement = bidObj.i("pana");
-                                String pana = panaElement != null ? panaElement.e() : null;
+                                JsonElement panaElement = bidObj.get("pana");
+                                String pana = panaElement != null ? panaElement.getAsString() : null;
                                 if (pana == null) {
                                     pana = "";
                                 }
-                                t7.p_2 sessionElement = bidObj.i("session");
-                                String session = sessionElement != null ? sessionElement.e() : null;
+                                JsonElement sessionElement = bidObj.get("session");
+                                String session = sessionElement != null ? sessionElement.getAsString() : null;
                                 if (session == null) {
                                     session = "";
                                 }
                                 // Type 1 stores bid_date exactly as received; no date reformatting
                                 // happens here.
-                                t7.p_2 bidDateElement = bidObj.i("bid_date");
-                                String bidDate = bidDateElement != null ? bidDateElement.e() : null;
+                                JsonElement bidDateElement = bidObj.get("bid_date");
+                                String bidDate = bidDateElement != null ? bidDateElement.getAsString() : null;
                                 if (bidDate == null) {
                                     bidDate = "";
                                 }
-                                t7.p_2 pointsElement = bidObj.i("points");
-                                String points = pointsElement != null ? pointsElement.e() : null;
+                                JsonElement pointsElement = bidObj.get("points");
+                                String points = pointsElement != null ? pointsElement.getAsString() : null;
                                 if (points == null) {
                                     points = "";
                                 }
-                                t7.p_2 digitsElement = bidObj.i("digits");
-                                String digits = digitsElement != null ? digitsElement.e() : null;
+                                JsonElement digitsElement = bidObj.get("digits");
+                                String digits = digitsElement != null ? digitsElement.getAsString() : null;
                                 if (digits == null) {
                                     digits = "";
                                 }
-                                t7.p_2 closeDigitsElement = bidObj.i("closedigits");
-                                String closeDigits = closeDigitsElement != null ? closeDigitsElement.e() : null;
+                                JsonElement closeDigitsElement = bidObj.get("closedigits");
+                                String closeDigits = closeDigitsElement != null ? closeDigitsElement.getAsString() : null;
                                 if (closeDigits == null) {
                                     closeDigits = "";
                                 }
@@ -214,9 +225,9 @@ public final class BidHistoryCallback implements eb.l_2 {
                             }
                         }
                     }
-                    n1.o0_2 bidAdapter = screen.bidAdapter;
-                    i5.d_2.j(bidAdapter);
-                    bidAdapter.d();
+                    RecyclerView.Adapter bidAdapter = screen.getBidAdapter();
+                    Intrinsics.checkNotNull(bidAdapter);
+                    bidAdapter.notifyDataSetChanged();
                 }
                 screen.updateEmptyState();
                 return;
@@ -224,13 +235,13 @@ public final class BidHistoryCallback implements eb.l_2 {
             // Any type other than 0 and 1 behaves exactly like type 1.
             default: {
                 ScreenBidHistory screen = this.screen;
-                i5.d_2.m(call, "call");
-                i5.d_2.m(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 try {
                     Dialog dialog = LoadingDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog dialog2 = LoadingDialogHolder.dialog;
-                        i5.d_2.j(dialog2);
+                        Intrinsics.checkNotNull(dialog2);
                         dialog2.dismiss();
                     }
                 } catch (Exception e) {
@@ -238,54 +249,54 @@ public final class BidHistoryCallback implements eb.l_2 {
                 } finally {
                     LoadingDialogHolder.dialog = null;
                 }
-                t7.p_2 msgElement = null;
-                t7.r_2 body = (t7.r_2) response.b;
-                if (body == null || !body.q.containsKey("status") || !body.i("status").a()) {
-                    if (!(body == null || (msgElement = body.i("msg")) == null)) {
-                        ViewHelper.showToast(screen, msgElement.e());
+                JsonElement msgElement = null;
+                JsonObject body = response.body();
+                if (body == null || !body.has("status") || !body.get("status").getAsBoolean()) {
+                    if (!(body == null || (msgElement = body.get("msg")) == null)) {
+                        ViewHelper.showToast(screen, msgElement.getAsString());
                     }
                     int unused = ScreenBidHistory.initialValue;
                 } else {
-                    if (body.q.containsKey("bid_data")) {
-                        t7.p_2 bidData = body.i("bid_data");
-                        if (bidData instanceof t7.o_2) {
-                            t7.o_2 bidDataArray = body.i("bid_data").c();
-                            int size = bidDataArray.q.size();
+                    if (body.has("bid_data")) {
+                        JsonElement bidData = body.get("bid_data");
+                        if (bidData instanceof JsonArray) {
+                            JsonArray bidDataArray = body.get("bid_data").getAsJsonArray();
+                            int size = bidDataArray.size();
                             for (int i = 0; i < size; i++) {
-                                t7.r_2 bidObj = bidDataArray.g(i).d();
+                                JsonObject bidObj = bidDataArray.get(i).getAsJsonObject();
                                 ArrayList bidList = screen.bidList;
-                                t7.p_2 gameNameElement = bidObj.i("game_name");
-                                String gameName = gameNameElement != null ? gameNameElement.e() : null;
+                                JsonElement gameNameElement = bidObj.get("game_name");
+                                String gameName = gameNameElement != null ? gameNameElement.getAsString() : null;
                                 if (gameName == null) {
                                     gameName = "";
                                 }
-                                t7.p_2 panaElement = bidObj.i("pana");
-                                String pana = panaElement != null ? panaElement.e() : null;
+                                JsonElement panaElement = bidObj.get("pana");
+                                String pana = panaElement != null ? panaElement.getAsString() : null;
                                 if (pana == null) {
                                     pana = "";
                                 }
-                                t7.p_2 sessionElement = bidObj.i("session");
-                                String session = sessionElement != null ? sessionElement.e() : null;
+                                JsonElement sessionElement = bidObj.get("session");
+                                String session = sessionElement != null ? sessionElement.getAsString() : null;
                                 if (session == null) {
                                     session = "";
                                 }
-                                t7.p_2 bidDateElement = bidObj.i("bid_date");
-                                String bidDate = bidDateElement != null ? bidDateElement.e() : null;
+                                JsonElement bidDateElement = bidObj.get("bid_date");
+                                String bidDate = bidDateElement != null ? bidDateElement.getAsString() : null;
                                 if (bidDate == null) {
                                     bidDate = "";
                                 }
-                                t7.p_2 pointsElement = bidObj.i("points");
-                                String points = pointsElement != null ? pointsElement.e() : null;
+                                JsonElement pointsElement = bidObj.get("points");
+                                String points = pointsElement != null ? pointsElement.getAsString() : null;
                                 if (points == null) {
                                     points = "";
                                 }
-                                t7.p_2 digitsElement = bidObj.i("digits");
-                                String digits = digitsElement != null ? digitsElement.e() : null;
+                                JsonElement digitsElement = bidObj.get("digits");
+                                String digits = digitsElement != null ? digitsElement.getAsString() : null;
                                 if (digits == null) {
                                     digits = "";
                                 }
-                                t7.p_2 closeDigitsElement = bidObj.i("closedigits");
-                                String closeDigits = closeDigitsElement != null ? closeDigitsElement.e() : null;
+                                JsonElement closeDigitsElement = bidObj.get("closedigits");
+                                String closeDigits = closeDigitsElement != null ? closeDigitsElement.getAsString() : null;
                                 if (closeDigits == null) {
                                     closeDigits = "";
                                 }
@@ -293,9 +304,9 @@ public final class BidHistoryCallback implements eb.l_2 {
                             }
                         }
                     }
-                    n1.o0_2 bidAdapter = screen.bidAdapter;
-                    i5.d_2.j(bidAdapter);
-                    bidAdapter.d();
+                    RecyclerView.Adapter bidAdapter = screen.getBidAdapter();
+                    Intrinsics.checkNotNull(bidAdapter);
+                    bidAdapter.notifyDataSetChanged();
                 }
                 screen.updateEmptyState();
                 return;
@@ -308,17 +319,17 @@ public final class BidHistoryCallback implements eb.l_2 {
      * the empty state. No rows are touched and the adapter is not notified.
      */
     @Override
-    public final void b(eb.i_2 call, Throwable t) {
+    public final void onFailure(Call<JsonObject> call, Throwable t) {
         switch (this.type) {
             case 0: {
                 ScreenBidHistory screen = this.screen;
-                i5.d_2.m(call, "call");
-                i5.d_2.m(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 try {
                     Dialog dialog = LoadingDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog dialog2 = LoadingDialogHolder.dialog;
-                        i5.d_2.j(dialog2);
+                        Intrinsics.checkNotNull(dialog2);
                         dialog2.dismiss();
                     }
                 } catch (Exception e) {
@@ -333,13 +344,13 @@ public final class BidHistoryCallback implements eb.l_2 {
             }
             case 1: {
                 ScreenBidHistory screen = this.screen;
-                i5.d_2.m(call, "call");
-                i5.d_2.m(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 try {
                     Dialog dialog = LoadingDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog dialog2 = LoadingDialogHolder.dialog;
-                        i5.d_2.j(dialog2);
+                        Intrinsics.checkNotNull(dialog2);
                         dialog2.dismiss();
                     }
                 } catch (Exception e) {
@@ -353,13 +364,13 @@ public final class BidHistoryCallback implements eb.l_2 {
             }
             default: {
                 ScreenBidHistory screen = this.screen;
-                i5.d_2.m(call, "call");
-                i5.d_2.m(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 try {
                     Dialog dialog = LoadingDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog dialog2 = LoadingDialogHolder.dialog;
-                        i5.d_2.j(dialog2);
+                        Intrinsics.checkNotNull(dialog2);
                         dialog2.dismiss();
                     }
                 } catch (Exception e) {

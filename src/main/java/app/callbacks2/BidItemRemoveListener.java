@@ -11,8 +11,8 @@ import com.welveto.bhau.matka.ScreenPlayMainGame;
 import com.welveto.bhau.matka.ScreenPlayStarlineGame;
 import com.welveto.bhau.matka.SingleDigitBulk;
 
-import adapters.BetAdapter;
-import base.ActivityHolder;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.app.AppCompatActivity;
 import bindings.DigitJodiBinding;
 import bindings.OddEvenBinding;
 import bindings.PlayGameBinding;
@@ -21,8 +21,8 @@ import bindings.SingleDigitBulkBinding;
 import bindings.SpDpTpBinding;
 import bindings.StarlineBinding;
 import kotlin.jvm.internal.Intrinsics;
-import models.BidEntry;
-import textutil.NumberUtils;
+import app.model.BidEntry;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -36,11 +36,11 @@ public final class BidItemRemoveListener implements View.OnClickListener {
     public final int itemPosition;
     public final BidEntry bidItem;
 
-    public final ActivityHolder gameScreen;
+    public final AppCompatActivity gameScreen;
 
     public final int caseIndex;
 
-    public BidItemRemoveListener(ArrayList arrayList, int position, ActivityHolder activity, BidEntry bidItem, int screenTypeCase) {
+    public BidItemRemoveListener(ArrayList arrayList, int position, AppCompatActivity activity, BidEntry bidItem, int screenTypeCase) {
         this.caseIndex = screenTypeCase;
         this.listPlayGame = arrayList;
         this.itemPosition = position;
@@ -62,15 +62,15 @@ public final class BidItemRemoveListener implements View.OnClickListener {
                 // The list is changed before the adapter is told, so the adapter sees the new size
                 // when it rebinds.
                 this.listPlayGame.remove(this.itemPosition);
-                BetAdapter betAdapter = gameScreen.bidAdapter;
+                RecyclerView.Adapter betAdapter = gameScreen.bidAdapter;
                 Intrinsics.checkNotNull(betAdapter);
-                betAdapter.itemRemoved(this.itemPosition);
+                betAdapter.notifyItemRemoved(this.itemPosition);
 
-                BetAdapter betAdapter2 = gameScreen.bidAdapter;
+                RecyclerView.Adapter betAdapter2 = gameScreen.bidAdapter;
                 Intrinsics.checkNotNull(betAdapter2);
                 // Marks the rows from the removed position onward as changed, since each moved up
                 // by one and their shown positions differ.
-                betAdapter2.itemRangeChanged(this.itemPosition, this.listPlayGame.size());
+                betAdapter2.notifyItemRangeChanged(this.itemPosition, this.listPlayGame.size());
 
                 // Refunds the bid. For example, a balance of 90 with a removed bid of 10 shows
                 // 100. points must parse as an int here, or parseInt throws NumberFormatException.
@@ -105,13 +105,13 @@ public final class BidItemRemoveListener implements View.OnClickListener {
                 int screenCode = ScreenGamePlayOddEven.screenCode;
 
                 this.listPlayGame.remove(this.itemPosition);
-                BetAdapter betAdapter = gameScreen.bidAdapter;
+                RecyclerView.Adapter betAdapter = gameScreen.adapter;
                 Intrinsics.checkNotNull(betAdapter);
-                betAdapter.itemRemoved(this.itemPosition);
+                betAdapter.notifyItemRemoved(this.itemPosition);
 
-                BetAdapter betAdapter2 = gameScreen.bidAdapter;
+                RecyclerView.Adapter betAdapter2 = gameScreen.adapter;
                 Intrinsics.checkNotNull(betAdapter2);
-                betAdapter2.itemRangeChanged(this.itemPosition, this.listPlayGame.size());
+                betAdapter2.notifyItemRangeChanged(this.itemPosition, this.listPlayGame.size());
 
                 gameScreen.walletBalance += Integer.parseInt(this.bidItem.points);
 
@@ -141,13 +141,13 @@ public final class BidItemRemoveListener implements View.OnClickListener {
                 int screenCode = ScreenGamePlayRedBracket.screenCode;
 
                 this.listPlayGame.remove(this.itemPosition);
-                BetAdapter betAdapter = gameScreen.bidAdapter;
+                RecyclerView.Adapter betAdapter = gameScreen.bidAdapter;
                 Intrinsics.checkNotNull(betAdapter);
-                betAdapter.itemRemoved(this.itemPosition);
+                betAdapter.notifyItemRemoved(this.itemPosition);
 
-                BetAdapter betAdapter2 = gameScreen.bidAdapter;
+                RecyclerView.Adapter betAdapter2 = gameScreen.bidAdapter;
                 Intrinsics.checkNotNull(betAdapter2);
-                betAdapter2.itemRangeChanged(this.itemPosition, this.listPlayGame.size());
+                betAdapter2.notifyItemRangeChanged(this.itemPosition, this.listPlayGame.size());
 
                 gameScreen.walletBalance += Integer.parseInt(this.bidItem.points);
 
@@ -177,13 +177,13 @@ public final class BidItemRemoveListener implements View.OnClickListener {
                 int screenCode = ScreenPlayGaliDesawarGame.screenCode;
 
                 this.listPlayGame.remove(this.itemPosition);
-                BetAdapter betAdapter = gameScreen.bidAdapter;
+                RecyclerView.Adapter betAdapter = gameScreen.bidAdapter;
                 Intrinsics.checkNotNull(betAdapter);
-                betAdapter.itemRemoved(this.itemPosition);
+                betAdapter.notifyItemRemoved(this.itemPosition);
 
-                BetAdapter betAdapter2 = gameScreen.bidAdapter;
+                RecyclerView.Adapter betAdapter2 = gameScreen.bidAdapter;
                 Intrinsics.checkNotNull(betAdapter2);
-                betAdapter2.itemRangeChanged(this.itemPosition, this.listPlayGame.size());
+                betAdapter2.notifyItemRangeChanged(this.itemPosition, this.listPlayGame.size());
 
                 gameScreen.walletBalance += Integer.parseInt(this.bidItem.points);
 
@@ -206,13 +206,13 @@ public final class BidItemRemoveListener implements View.OnClickListener {
                 int screenCode = ScreenPlayGameSpDpTp.screenCode;
 
                 this.listPlayGame.remove(this.itemPosition);
-                BetAdapter betAdapter = gameScreen.bidAdapter;
+                RecyclerView.Adapter betAdapter = gameScreen.adapter;
                 Intrinsics.checkNotNull(betAdapter);
-                betAdapter.itemRemoved(this.itemPosition);
+                betAdapter.notifyItemRemoved(this.itemPosition);
 
-                BetAdapter betAdapter2 = gameScreen.bidAdapter;
+                RecyclerView.Adapter betAdapter2 = gameScreen.adapter;
                 Intrinsics.checkNotNull(betAdapter2);
-                betAdapter2.itemRangeChanged(this.itemPosition, this.listPlayGame.size());
+                betAdapter2.notifyItemRangeChanged(this.itemPosition, this.listPlayGame.size());
 
                 gameScreen.walletBalance += Integer.parseInt(this.bidItem.points);
 
@@ -242,13 +242,13 @@ public final class BidItemRemoveListener implements View.OnClickListener {
                 int screenCode = ScreenPlayMainGame.screenCode;
 
                 this.listPlayGame.remove(this.itemPosition);
-                BetAdapter betAdapter = gameScreen.bidAdapter;
+                RecyclerView.Adapter betAdapter = gameScreen.bidAdapter;
                 Intrinsics.checkNotNull(betAdapter);
-                betAdapter.itemRemoved(this.itemPosition);
+                betAdapter.notifyItemRemoved(this.itemPosition);
 
-                BetAdapter betAdapter2 = gameScreen.bidAdapter;
+                RecyclerView.Adapter betAdapter2 = gameScreen.bidAdapter;
                 Intrinsics.checkNotNull(betAdapter2);
-                betAdapter2.itemRangeChanged(this.itemPosition, this.listPlayGame.size());
+                betAdapter2.notifyItemRangeChanged(this.itemPosition, this.listPlayGame.size());
 
                 gameScreen.walletBalance += Integer.parseInt(this.bidItem.points);
 
@@ -282,13 +282,13 @@ public final class BidItemRemoveListener implements View.OnClickListener {
                 int screenCode = ScreenPlayStarlineGame.screenCode;
 
                 this.listPlayGame.remove(this.itemPosition);
-                BetAdapter betAdapter = gameScreen.bidAdapter;
+                RecyclerView.Adapter betAdapter = gameScreen.bidAdapter;
                 Intrinsics.checkNotNull(betAdapter);
-                betAdapter.itemRemoved(this.itemPosition);
+                betAdapter.notifyItemRemoved(this.itemPosition);
 
-                BetAdapter betAdapter2 = gameScreen.bidAdapter;
+                RecyclerView.Adapter betAdapter2 = gameScreen.bidAdapter;
                 Intrinsics.checkNotNull(betAdapter2);
-                betAdapter2.itemRangeChanged(this.itemPosition, this.listPlayGame.size());
+                betAdapter2.notifyItemRangeChanged(this.itemPosition, this.listPlayGame.size());
 
                 gameScreen.walletBalance += Integer.parseInt(this.bidItem.points);
 
@@ -310,13 +310,13 @@ public final class BidItemRemoveListener implements View.OnClickListener {
 
                 this.listPlayGame.remove(this.itemPosition);
 
-                BetAdapter betAdapter = gameScreen.bidAdapter;
+                RecyclerView.Adapter betAdapter = gameScreen.adapter;
                 Intrinsics.checkNotNull(betAdapter);
-                betAdapter.itemRemoved(this.itemPosition);
+                betAdapter.notifyItemRemoved(this.itemPosition);
 
-                BetAdapter betAdapter2 = gameScreen.bidAdapter;
+                RecyclerView.Adapter betAdapter2 = gameScreen.adapter;
                 Intrinsics.checkNotNull(betAdapter2);
-                betAdapter2.itemRangeChanged(this.itemPosition, this.listPlayGame.size());
+                betAdapter2.notifyItemRangeChanged(this.itemPosition, this.listPlayGame.size());
 
                 gameScreen.walletBalance += Integer.parseInt(this.bidItem.points);
 
@@ -326,7 +326,7 @@ public final class BidItemRemoveListener implements View.OnClickListener {
 
                 // This branch keeps its own count and total in the text views. An unreadable value
                 // counts as 0, and the count never drops below 0.
-                Integer betCount = NumberUtils.toIntOrNull(
+                Integer betCount = StringsKt.toIntOrNull(
                         gameScreen.getBinding().txtBidCount.getText().toString()
                 );
                 int count = betCount != null ? betCount : 0;
@@ -337,12 +337,12 @@ public final class BidItemRemoveListener implements View.OnClickListener {
 
                 gameScreen.getBinding().txtBidCount.setText(String.valueOf(count));
 
-                Integer currentTotalPoints = NumberUtils.toIntOrNull(
+                Integer currentTotalPoints = StringsKt.toIntOrNull(
                         gameScreen.getBinding().txtTotalPoints.getText().toString()
                 );
                 int totalPoints = currentTotalPoints != null ? currentTotalPoints : 0;
 
-                Integer removedPoints = NumberUtils.toIntOrNull(this.bidItem.points);
+                Integer removedPoints = StringsKt.toIntOrNull(this.bidItem.points);
                 int bidPoints = removedPoints != null ? removedPoints : 0;
 
                 // Total is reduced by the bid and clamped at 0. For example, a total of 50 minus a

@@ -2,7 +2,7 @@ package app.callbacks2;
 
 import android.app.Dialog;
 
-import app.ui.dialog.LoadingDialogHolder;
+import app.dialog.LoadingDialogHolder;
 import app.ui.util.ViewHelper;
 import com.welveto.bhau.matka.SingleDigitBulk;
 
@@ -10,7 +10,7 @@ import com.welveto.bhau.matka.SingleDigitBulk;
  * Two request kinds share this class. Each branch closes the shared loading dialog on every path
  * it takes.
  */
-public final class BidLimitCallback implements eb.l_2 {
+public final class BidLimitCallback implements retrofit2.Callback {
     public final SingleDigitBulk screen;
     // Selects which request this callback handles: 0 bid limits, other wallet balance.
     public final int kind;
@@ -21,7 +21,7 @@ public final class BidLimitCallback implements eb.l_2 {
     }
 
     @Override
-    public final void b(eb.i_2 call, Throwable th) {
+    public final void onFailure(retrofit2.Call call, Throwable th) {
         switch (this.kind) {
             // Both kinds treat a network failure the same way: they close the loader and show a
             // generic toast on the application context.
@@ -57,18 +57,18 @@ public final class BidLimitCallback implements eb.l_2 {
     }
 
     @Override
-    public final void a(eb.i_2 call, eb.v0_2 response) {
+    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         switch (this.kind) {
             case 0: {
-                t7.r_2 body = (t7.r_2) response.b;
+                com.google.gson.JsonObject body = (com.google.gson.JsonObject) response.body();
                 // Limits and date are kept as the server's strings. They are set on the screen
                 // before the dialog closes, so they are in place once the loader is gone.
-                if (body.i("status").a()) {
-                    String asString = body.i("min_bid_amount").e();
+                if (body.get("status").getAsBoolean()) {
+                    String asString = body.get("min_bid_amount").getAsString();
                     this.screen.minBidAmount = asString;
-                    String asString2 = body.i("max_bid_amount").e();
+                    String asString2 = body.get("max_bid_amount").getAsString();
                     this.screen.maxBidAmount = asString2;
-                    String asString3 = body.i("new_date").e();
+                    String asString3 = body.get("new_date").getAsString();
                     this.screen.newDate = asString3;
                     this.screen.getBinding().gameText.setText(this.screen.newDate);
                     // The nested try acts like try/catch/finally: a dismiss error is printed and
@@ -106,15 +106,15 @@ public final class BidLimitCallback implements eb.l_2 {
                 return;
             }
             default: {
-                t7.r_2 jsonObject = (t7.r_2) response.b;
-                boolean asBoolean = jsonObject.i("status").a();
+                com.google.gson.JsonObject jsonObject = (com.google.gson.JsonObject) response.body();
+                boolean asBoolean = jsonObject.get("status").getAsBoolean();
                 // The message is read on every response but shown only when status is false.
-                String asString4 = jsonObject.i("msg").e();
+                String asString4 = jsonObject.get("msg").getAsString();
                 if (asBoolean) {
                     // The wallet amount is kept on the screen and shown in the title through
                     // String.valueOf.
-                    this.screen.walletAmount = jsonObject.i("wallet_amt").b();
-                    this.screen.getBinding().titleText.setText(String.valueOf(this.screen.walletAmount));
+                    this.screen.walletBalance = jsonObject.get("wallet_amt").getAsInt();
+                    this.screen.getBinding().titleText.setText(String.valueOf(this.screen.walletBalance));
                     try {
                         Dialog dialog = LoadingDialogHolder.dialog;
                         if (dialog != null && dialog.isShowing()) {

@@ -115,7 +115,7 @@ public final class BulkModeListener implements RadioGroup.OnCheckedChangeListene
                     return;
                 }
                 // Hints are reset only after one of the two label pairs was set.
-                singleDigitBulk10.getBinding().digitInput.setHint("Enter Digits");
+                singleDigitBulk10.getBinding().pointsInput.setHint("Enter Digits");
                 singleDigitBulk10.getBinding().panaInput.setHint("Enter Pana");
                 return;
         }

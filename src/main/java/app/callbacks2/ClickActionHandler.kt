@@ -12,16 +12,14 @@ import android.view.View
 import android.widget.Button
 import app.adapter.MultiViewAdapter
 import app.adapter.WithdrawFundHolder
-import app.emoji.EmojiItem
-import app.emoji.popup.VariantPopupHolder
-import app.emoji.provider.VariantDrawableFactory
-import app.json.JsonArray
-import app.json.JsonObject
-import app.loading.LoadingDialogHolder
+import com.vanniktech.emoji.emoji.Emoji as EmojiItem
+import com.vanniktech.emoji.EmojiVariantPopup as VariantPopupHolder
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import app.dialog.LoadingDialogHolder
 import app.model.WithdrawFund
-import app.support.ArrayUtils
 import app.ui.util.ViewHelper
-import app.util.Pair
+import kotlin.Pair
 import com.welveto.bhau.matka.ScreenGameDigitJodiPlay
 import com.welveto.bhau.matka.ScreenGamePlayOddEven
 import com.welveto.bhau.matka.ScreenGamePlayRedBracket
@@ -33,12 +31,30 @@ import com.welveto.bhau.matka.ScreenPlayStarlineGame
 import com.welveto.bhau.matka.ScreenWalletPaymentReceipt
 import com.welveto.bhau.matka.Screenlanguage
 import com.welveto.bhau.matka.SingleDigitBulk
-import com.vanniktech.emoji.internal.EmojiImageView
+import com.vanniktech.emoji.EmojiImageView
+import app.callbacks.ApiService
+import app.databinding.MainGameFormBinding
+import app.databinding.PlayMainGameBindingBase
+import app.databinding.PlayMainGameOddEvenBaseBinding
+import app.databinding.PlaySessionBaseBinding
+import app.databinding.WithdrawHistoryItemViewBinding
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class ClickActionHandler(
+// The names this file uses for ApiService calls, the bid screens' submit buttons and the
+// withdraw row, mapped to their declared names.
+private fun ApiService.placeBid(body: JsonObject) = submitBid(body)
+private fun ApiService.placeGaliDesawarBid(body: JsonObject) = galidisswarSubmitBid(body)
+private fun ApiService.placeStarlineBid(body: JsonObject) = starlineSubmitBid(body)
+internal val PlayMainGameBindingBase.submitButton get() = resetButton
+internal val PlayMainGameOddEvenBaseBinding.submitButton get() = mSubmitButton
+internal val PlaySessionBaseBinding.submitButton get() = mSubmitButton
+internal val MainGameFormBinding.submitButton get() = proceedButton
+private val WithdrawFund.receiptUrl: String? get() = paymentReceipt
+private val WithdrawHistoryItemViewBinding.cardView get() = container
+
+open class ClickActionHandler(
     val primary: Any,
     val secondary: Any,
     val tertiary: Any,
@@ -394,24 +410,14 @@ class ClickActionHandler(
             }
             else -> {
                 // Emoji variant picked from the variant popup
+                // (emoji 0.7.0: the popup's listener is not public; the image shows the variant
+                // and the popup closes)
                 val holder = primary as VariantPopupHolder
                 val clickedImage = secondary as EmojiImageView
                 val variant = tertiary as EmojiItem
 
-                val listener = holder.listener
-                if (listener != null) {
-                    val emojiView = listener.emojiView
-                    emojiView.handleEmojiClick(variant, false)
-                    if (variant != clickedImage.currentEmoji) {
-                        clickedImage.currentEmoji = variant
-                        val provider = ArrayUtils.emojiProvider()
-                        val context = clickedImage.context
-                        clickedImage.setImageDrawable((provider as VariantDrawableFactory).getDrawable(variant, context))
-                    }
-                    val variantPopup = emojiView.variantPopup
-                    variantPopup.popupWindow?.dismiss()
-                    variantPopup.popupWindow = null
-                }
+                clickedImage.updateEmoji(variant)
+                holder.dismiss()
             }
         }
     }

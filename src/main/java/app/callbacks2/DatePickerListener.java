@@ -8,15 +8,15 @@ import com.welveto.bhau.matka.ScreenWinHistory;
 
 import java.util.Calendar;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DatePickerListener implements DatePickerDialog.OnDateSetListener {
     // 0: win history start date, 1: win history end date, else: bid history date
     public final int mode;
-    public final m_2 owner;
+    public final AppCompatActivity owner;
 
-    public DatePickerListener(m_2 owner, int mode) {
+    public DatePickerListener(AppCompatActivity owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -62,7 +62,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 Intrinsics.checkNotNullParameter(history, "this$0");
                 // Only the date moves here; the time-of-day fields of selectedDate keep their
                 // previous values.
-                history.selectedDate.set(year, month, dayOfMonth);
+                history.getCalendar().set(year, month, dayOfMonth);
                 history.updateDateView();
                 history.loadBidHistory();
                 return;

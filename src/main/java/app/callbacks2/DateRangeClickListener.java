@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.welveto.bhau.matka.ScreenWinHistory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 

@@ -11,7 +11,7 @@ import com.welveto.bhau.matka.ScreenPlayMainGame;
 import com.welveto.bhau.matka.ScreenSignIn;
 import com.welveto.bhau.matka.ScreenUserProfile;
 
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Handles a dialog button. action decides which activity host is cast to, so host must be that
@@ -19,9 +19,9 @@ import base.ActivityHolder;
  */
 public final class DialogFinishClickListener implements DialogInterface.OnClickListener {
     public final int action;
-    public final ActivityHolder host;
+    public final AppCompatActivity host;
 
-    public DialogFinishClickListener(ActivityHolder activityHolder, int i) {
+    public DialogFinishClickListener(AppCompatActivity activityHolder, int i) {
         this.action = i;
         this.host = activityHolder;
     }

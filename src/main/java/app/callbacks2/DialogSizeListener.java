@@ -6,7 +6,7 @@ import android.view.Window;
 
 import com.welveto.bhau.matka.ScreenHome;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the dialog shows, its window is set to full width and to content height (-1 is

@@ -4,9 +4,8 @@ import android.view.View;
 
 import com.welveto.bhau.matka.SingleDigitBulk;
 
-import i5.Intrinsics;
-import z9.ClickTimeHolder;
-import z9.ClickedNumberHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One listener serves ten digit buttons, and the index fixed at construction picks both the digit
@@ -16,14 +15,14 @@ import z9.ClickedNumberHolder;
 public final class DigitClickListener implements View.OnClickListener {
     public final int index;
     public final SingleDigitBulk bulk;
-    public final ClickedNumberHolder lastClickedNumber;
-    public final ClickTimeHolder lastClickTime;
+    public final Ref.ObjectRef lastClickedNumber;
+    public final Ref.LongRef lastClickTime;
 
     /**
      * The screen and both holders are kept by reference. Listeners built with the same holders
      * therefore share one last clicked digit and one last click time.
      */
-    public DigitClickListener(SingleDigitBulk bulk, ClickedNumberHolder clickedNumberHolder, ClickTimeHolder clickTimeHolder, int index) {
+    public DigitClickListener(SingleDigitBulk bulk, Ref.ObjectRef clickedNumberHolder, Ref.LongRef clickTimeHolder, int index) {
         this.index = index;
         this.bulk = bulk;
         this.lastClickedNumber = clickedNumberHolder;
@@ -33,8 +32,8 @@ public final class DigitClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.index;
-        ClickTimeHolder clickTimeHolder = this.lastClickTime;
-        ClickedNumberHolder clickedNumberHolder = this.lastClickedNumber;
+        Ref.LongRef clickTimeHolder = this.lastClickTime;
+        Ref.ObjectRef clickedNumberHolder = this.lastClickedNumber;
         SingleDigitBulk singleDigitBulk = this.bulk;
         // Each case checks the three captured references before delegating. A null one fails here,
         // with its parameter name in the message, instead of inside the handler.

@@ -8,8 +8,8 @@ import android.database.Cursor;
 import com.welveto.bhau.matka.ScreenHome;
 
 import e0.ProgressUpdateRunnable;
-import g.DialogDismissRunnable;
-import i5.Intrinsics;
+import tasks.DialogDismissRunnable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This polls one download every 500 ms and posts each percentage to the progress dialog on the UI

@@ -7,9 +7,9 @@ import android.os.Vibrator
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.KeyEvent
-import app.network.TextRequest
+import com.android.volley.toolbox.StringRequest as TextRequest
 import app.ui.util.ViewHelper
-import app.util.ArrayUtils
+import prefs.PreferenceHelper
 import app.vibration.VibrationUtils
 import com.welveto.bhau.matka.BankDetails
 import com.welveto.bhau.matka.ScreenCreateNewPassword
@@ -121,7 +121,7 @@ class FieldTextWatcher(@JvmField val view: KeyEvent.Callback, @JvmField val type
                                 3
                             )
                         )
-                        ArrayUtils.requestQueue(b).add(stringRequest)
+                        PreferenceHelper.getRequestQueue(b).add(stringRequest)
                     } else
                         b.binding.ifscLayout.error = "Invalid IFSC Code"
                 }

@@ -9,7 +9,7 @@ import com.welveto.bhau.matka.ScreenWalletManage;
 import com.welveto.bhau.matka.ScreenWalletWithdrawFund;
 import com.welveto.bhau.matka.Transaction;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves the fund screen's buttons, and the index picks the action. Index 0 closes

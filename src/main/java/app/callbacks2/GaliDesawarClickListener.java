@@ -6,6 +6,8 @@ import android.view.View;
 import com.welveto.bhau.matka.ScreenGaliDesawarGame;
 import com.welveto.bhau.matka.ScreenPlayGaliDesawarGame;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Listener for ScreenGaliDesawarGame. Type 0 goes back; types 1, 2 and any other value open the
  * play screen with clickType "1", "2" or "3".
@@ -24,13 +26,13 @@ public final class GaliDesawarClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 int requestCode = ScreenGaliDesawarGame.requestCode;
-                i5.d_2.m(this.game, "this$0");
+                Intrinsics.checkNotNullParameter(this.game, "this$0");
                 this.game.onBackPressed();
                 return;
             }
             case 1: {
                 int requestCode = ScreenGaliDesawarGame.requestCode;
-                i5.d_2.m(this.game, "this$0");
+                Intrinsics.checkNotNullParameter(this.game, "this$0");
                 Intent intent = new Intent(this.game, ScreenPlayGaliDesawarGame.class);
                 // clickType is sent as a String, not an int. All three play cases pass the same
                 // gameObject.
@@ -41,7 +43,7 @@ public final class GaliDesawarClickListener implements View.OnClickListener {
             }
             case 2: {
                 int requestCode = ScreenGaliDesawarGame.requestCode;
-                i5.d_2.m(this.game, "this$0");
+                Intrinsics.checkNotNullParameter(this.game, "this$0");
                 Intent intent = new Intent(this.game, ScreenPlayGaliDesawarGame.class);
                 intent.putExtra("clickType", "2");
                 intent.putExtra("gameObj", this.game.gameObject);
@@ -51,7 +53,7 @@ public final class GaliDesawarClickListener implements View.OnClickListener {
             // Type 3 and any unlisted type both send clickType "3".
             default: {
                 int requestCode = ScreenGaliDesawarGame.requestCode;
-                i5.d_2.m(this.game, "this$0");
+                Intrinsics.checkNotNullParameter(this.game, "this$0");
                 Intent intent = new Intent(this.game, ScreenPlayGaliDesawarGame.class);
                 intent.putExtra("clickType", "3");
                 intent.putExtra("gameObj", this.game.gameObject);

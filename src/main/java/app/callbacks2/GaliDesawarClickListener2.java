@@ -7,7 +7,7 @@ import com.welveto.bhau.matka.ScreenBidHistory;
 import com.welveto.bhau.matka.ScreenGaliDesawarManage;
 import com.welveto.bhau.matka.ScreenGameChart;
 import com.welveto.bhau.matka.ScreenWinHistory;
-import i5.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for several buttons. i picks the action: 0 opens bid history, 1 opens win
@@ -36,7 +36,7 @@ public final class GaliDesawarClickListener2 implements View.OnClickListener {
 
                 int i2 = ScreenGaliDesawarManage.defaultFlag;
 
-                d_2.m(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 Intent intent = new Intent(screen, ScreenBidHistory.class);
 
@@ -51,7 +51,7 @@ public final class GaliDesawarClickListener2 implements View.OnClickListener {
 
                 int i3 = ScreenGaliDesawarManage.defaultFlag;
 
-                d_2.m(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 Intent intent2 = new Intent(screen, ScreenWinHistory.class);
 
@@ -65,7 +65,7 @@ public final class GaliDesawarClickListener2 implements View.OnClickListener {
 
                 int i4 = ScreenGaliDesawarManage.defaultFlag;
 
-                d_2.m(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 screen.onBackPressed();
 
@@ -75,7 +75,7 @@ public final class GaliDesawarClickListener2 implements View.OnClickListener {
 
                 int i5 = ScreenGaliDesawarManage.defaultFlag;
 
-                d_2.m(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 Intent intent3 = new Intent(screen, ScreenGameChart.class);
 

@@ -13,7 +13,7 @@ import com.welveto.bhau.matka.ScreenPlayGaliDesawarGame;
 import app.callbacks.ScreenClickListener;
 import app.ui.util.ViewHelper;
 import kotlin.jvm.internal.Intrinsics;
-import validation.BidValidator;
+import app.validation.BidValidator;
 
 import java.util.ArrayList;
 

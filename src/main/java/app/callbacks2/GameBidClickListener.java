@@ -13,7 +13,7 @@ import android.widget.Toast;
 import app.adapter.GameAdapter;
 import app.callbacks.ScreenClickListener;
 import app.model.BidEntry;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.util.ViewHelper;
 import com.welveto.bhau.R;
 import com.welveto.bhau.matka.ScreenPlayGameSpDpTp;
@@ -47,7 +47,7 @@ public final class GameBidClickListener implements View.OnClickListener {
                 // Anything else falls through to the "Enter valid Ank" snackbar at the end of this
                 // case. Character.isDigit also accepts non-ASCII decimal digits, not only 0-9.
                 boolean allDigits = false;
-                String ank = StringUtils.trim(screenPlayGameSpDpTp.getBinding().closeDigitInput.getText().toString()).toString();
+                String ank = StringsKt.trim(screenPlayGameSpDpTp.getBinding().closeDigitInput.getText().toString()).toString();
                 if (ank.length() == 1) {
                     int ankLength = ank.length();
                     int index = 0;
@@ -116,7 +116,7 @@ public final class GameBidClickListener implements View.OnClickListener {
                                     // A decimal point is rejected outright with the integer-only
                                     // message rather than stripped. The comma and minus checks
                                     // below work the same way.
-                                    if (StringUtils.contains(dotText.subSequence(dotStart, dotEnd + 1).toString(), ".")) {
+                                    if (StringsKt.contains(dotText.subSequence(dotStart, dotEnd + 1).toString(), ".", false)) {
                                         String dotValue = String.valueOf(screenPlayGameSpDpTp.getBinding().pointsInput.getText());
                                         int dotValueEnd = dotValue.length() - 1;
                                         int dotValueStart = 0;
@@ -135,7 +135,7 @@ public final class GameBidClickListener implements View.OnClickListener {
                                                 dotValueEnd--;
                                             }
                                         }
-                                        StringUtils.replace(dotValue.subSequence(dotValueStart, dotValueEnd + 1).toString(), ".", "");
+                                        StringsKt.replace(dotValue.subSequence(dotValueStart, dotValueEnd + 1).toString(), ".", "", false);
                                         screenPlayGameSpDpTp.getBinding();
                                         ViewHelper.showSnackbar("please enter integer points value only", screenPlayGameSpDpTp);
                                         return;
@@ -158,7 +158,7 @@ public final class GameBidClickListener implements View.OnClickListener {
                                             commaEnd--;
                                         }
                                     }
-                                    if (StringUtils.contains(commaText.subSequence(commaStart, commaEnd + 1).toString(), ",")) {
+                                    if (StringsKt.contains(commaText.subSequence(commaStart, commaEnd + 1).toString(), ",", false)) {
                                         String commaValue = String.valueOf(screenPlayGameSpDpTp.getBinding().pointsInput.getText());
                                         int commaValueEnd = commaValue.length() - 1;
                                         int commaValueStart = 0;
@@ -177,7 +177,7 @@ public final class GameBidClickListener implements View.OnClickListener {
                                                 commaValueEnd--;
                                             }
                                         }
-                                        StringUtils.replace(commaValue.subSequence(commaValueStart, commaValueEnd + 1).toString(), ",", "");
+                                        StringsKt.replace(commaValue.subSequence(commaValueStart, commaValueEnd + 1).toString(), ",", "", false);
                                         screenPlayGameSpDpTp.getBinding();
                                         ViewHelper.showSnackbar("please enter integer points value only", screenPlayGameSpDpTp);
                                         return;
@@ -200,7 +200,7 @@ public final class GameBidClickListener implements View.OnClickListener {
                                             dashEnd--;
                                         }
                                     }
-                                    if (StringUtils.contains(dashText.subSequence(dashStart, dashEnd + 1).toString(), "-")) {
+                                    if (StringsKt.contains(dashText.subSequence(dashStart, dashEnd + 1).toString(), "-", false)) {
                                         String dashValue = String.valueOf(screenPlayGameSpDpTp.getBinding().pointsInput.getText());
                                         int dashValueEnd = dashValue.length() - 1;
                                         int dashValueStart = 0;
@@ -219,7 +219,7 @@ public final class GameBidClickListener implements View.OnClickListener {
                                                 dashValueEnd--;
                                             }
                                         }
-                                        StringUtils.replace(dashValue.subSequence(dashValueStart, dashValueEnd + 1).toString(), "-", "");
+                                        StringsKt.replace(dashValue.subSequence(dashValueStart, dashValueEnd + 1).toString(), "-", "", false);
                                         screenPlayGameSpDpTp.getBinding();
                                         ViewHelper.showSnackbar("please enter integer points value only", screenPlayGameSpDpTp);
                                         return;
@@ -505,7 +505,7 @@ public final class GameBidClickListener implements View.OnClickListener {
                 dialog.setCancelable(false);
                 Button submitButton = (Button) dialogView.findViewById(R.id.btnBidPlaceSubmit);
                 Button closeButton = (Button) dialogView.findViewById(R.id.btnBidPlaceClose);
-                submitButton.setOnClickListener(new BidSubmitClickListener(submitButton, screenPlayGameSpDpTp, dialog, 5));
+                submitButton.setOnClickListener(new ClickActionHandler(submitButton, screenPlayGameSpDpTp, dialog, 5));
                 closeButton.setOnClickListener(new ScreenClickListener(dialog, 6, screenPlayGameSpDpTp));
                 dialog.show();
                 return;

@@ -6,7 +6,7 @@ import app.adapter.MultiViewAdapter;
 import app.databinding.StarlineBaseBinding;
 import app.dialog.LoadingDialogHolder;
 import app.model.StarlineGame;
-import app.runnable.FrameRunnable;
+import tasks.FrameRunnable;
 import app.ui.util.ViewHelper;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -201,6 +201,7 @@ public final class GameDataCallback implements Callback {
                     Intrinsics.checkNotNull(asString11);
                     StarlineGame starlineGame = new StarlineGame();
                     starlineGame.gameName = asString4;
+                    starlineGame.openTime = asString5;
                     starlineGame.openResult = asString6;
                     starlineGame.msg = asString9;
                     starlineGame.msgStatus = asString10;

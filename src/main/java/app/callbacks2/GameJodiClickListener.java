@@ -13,15 +13,15 @@ import com.welveto.bhau.R;
 import com.welveto.bhau.matka.ScreenGameDigitJodiPlay;
 
 import app.adapter.GameAdapter;
-import arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.callbacks.ScreenClickListener;
-import lists.ConstantLists;
-import lists.ListUtils;
-import model.BidEntry;
-import support.Checks;
-import text.StringUtils;
+import kotlin.collections.CollectionsKt;
+import app.model.BidEntry;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 import app.ui.util.ViewHelper;
-import validation.BidValidator;
+import app.validation.BidValidator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -70,23 +70,23 @@ public final class GameJodiClickListener implements View.OnClickListener {
                         if (String.valueOf(objScreenPlay.getBinding().pointsInput.getText()).trim().length() == 0) {
                             objScreenPlay.getBinding();
                             message = "please enter amount";
-                        } else if (StringUtils.contains(String.valueOf(objScreenPlay.getBinding().pointsInput.getText()).trim(), ".")) {
-                            StringUtils.replace(String.valueOf(objScreenPlay.getBinding().pointsInput.getText()).trim(), ".", "");
+                        } else if (StringsKt.contains(String.valueOf(objScreenPlay.getBinding().pointsInput.getText()).trim(), ".", false)) {
+                            StringsKt.replace(String.valueOf(objScreenPlay.getBinding().pointsInput.getText()).trim(), ".", "", false);
                             objScreenPlay.getBinding();
                             message = "please enter integer points value only";
-                        } else if (StringUtils.contains(String.valueOf(objScreenPlay.getBinding().pointsInput.getText()).trim(), ",")) {
-                            StringUtils.replace(String.valueOf(objScreenPlay.getBinding().pointsInput.getText()).trim(), ",", "");
+                        } else if (StringsKt.contains(String.valueOf(objScreenPlay.getBinding().pointsInput.getText()).trim(), ",", false)) {
+                            StringsKt.replace(String.valueOf(objScreenPlay.getBinding().pointsInput.getText()).trim(), ",", "", false);
                             objScreenPlay.getBinding();
                             message = "please enter integer points value only";
-                        } else if (StringUtils.contains(String.valueOf(objScreenPlay.getBinding().pointsInput.getText()).trim(), "-")) {
-                            StringUtils.replace(String.valueOf(objScreenPlay.getBinding().pointsInput.getText()).trim(), "-", "");
+                        } else if (StringsKt.contains(String.valueOf(objScreenPlay.getBinding().pointsInput.getText()).trim(), "-", false)) {
+                            StringsKt.replace(String.valueOf(objScreenPlay.getBinding().pointsInput.getText()).trim(), "-", "", false);
                             objScreenPlay.getBinding();
                             message = "please enter integer points value only";
                         } else if (Integer.parseInt(String.valueOf(objScreenPlay.getBinding().pointsInput.getText()).trim()) >= Integer.parseInt(objScreenPlay.minAmount)) {
                             if (Integer.parseInt(String.valueOf(objScreenPlay.getBinding().pointsInput.getText()).trim()) <= Integer.parseInt(objScreenPlay.maxAmount)) {
                                 if (Integer.parseInt(String.valueOf(objScreenPlay.getBinding().pointsInput.getText()).trim()) <= objScreenPlay.walletBalance) {
                                     objScreenPlay.getBinding().resetButton.setVisibility(View.VISIBLE);
-                                    if (Checks.areEqual(objScreenPlay.gameType, "15")) {
+                                    if (Intrinsics.areEqual(objScreenPlay.gameType, "15")) {
                                         objScreenPlay.bidSession = "";
                                         String digit1 = objScreenPlay.getBinding().bidDigitInput.getText().toString();
                                         String digit2 = objScreenPlay.getBinding().bidCountInput.getText().toString();
@@ -110,7 +110,7 @@ public final class GameJodiClickListener implements View.OnClickListener {
                                             arrayList.add("" + i + secondDigit);
                                             i++;
                                         }
-                                        List uniqueItems = ListUtils.uniqueItems(arrayList);
+                                        List uniqueItems = CollectionsKt.distinct(arrayList);
                                         Iterator it = uniqueItems.iterator();
                                         while (it.hasNext()) {
                                             objScreenPlay.bidList.add(new BidEntry((String) it.next(), "", String.valueOf(pointsValue), objScreenPlay.gameType, objScreenPlay.bidSession));
@@ -132,7 +132,7 @@ public final class GameJodiClickListener implements View.OnClickListener {
                                         // A new adapter is built over the same bidList on every
                                         // add and is attached after the branch.
                                         objScreenPlay.bidAdapter = new GameAdapter(objScreenPlay, bids, objScreenPlay);
-                                    } else if (Checks.areEqual(objScreenPlay.gameType, "8")) {
+                                    } else if (Intrinsics.areEqual(objScreenPlay.gameType, "8")) {
                                         // With closeSessionRadio checked the session is stored as
                                         // "Open", otherwise as "Close".
                                         String open = objScreenPlay.getBinding().closeSessionRadio.isChecked() ? "Open" : "Close";
@@ -144,9 +144,9 @@ public final class GameJodiClickListener implements View.OnClickListener {
                                             int index = 0;
                                             while (true) {
                                                 if (index >= digitOnly.length()) {
-                                                    int firstDigit = Checks.digitValue(digitOnly.charAt(0));
-                                                    int secondDigit = Checks.digitValue(digitOnly.charAt(1));
-                                                    int thirdDigit = Checks.digitValue(digitOnly.charAt(2));
+                                                    int firstDigit = CharsKt.digitToInt(digitOnly.charAt(0));
+                                                    int secondDigit = CharsKt.digitToInt(digitOnly.charAt(1));
+                                                    int thirdDigit = CharsKt.digitToInt(digitOnly.charAt(2));
                                                     // pairedDigit is thirdDigit shifted by 5 and kept
                                                     // within 0-9, so 8 gives 3 and 2 gives 7.
                                                     int pairedDigit = thirdDigit - 5;
@@ -156,7 +156,7 @@ public final class GameJodiClickListener implements View.OnClickListener {
                                                     // For input "128" (1, 2, 8, paired 3) the six combos
                                                     // are built from (1,2,3), (1,2,8), (1,3,8), (1,8,3),
                                                     // (3,8,8) and (8,8,3).
-                                                    arrayList = ArrayUtils.asList(new String[]{BidValidator.buildCombo(firstDigit, secondDigit, pairedDigit), BidValidator.buildCombo(firstDigit, secondDigit, thirdDigit), BidValidator.buildCombo(firstDigit, pairedDigit, thirdDigit), BidValidator.buildCombo(firstDigit, thirdDigit, pairedDigit), BidValidator.buildCombo(pairedDigit, thirdDigit, thirdDigit), BidValidator.buildCombo(thirdDigit, thirdDigit, pairedDigit)});
+                                                    arrayList = ArraysKt.asList(new String[]{BidValidator.buildCombo(firstDigit, secondDigit, pairedDigit), BidValidator.buildCombo(firstDigit, secondDigit, thirdDigit), BidValidator.buildCombo(firstDigit, pairedDigit, thirdDigit), BidValidator.buildCombo(firstDigit, thirdDigit, pairedDigit), BidValidator.buildCombo(pairedDigit, thirdDigit, thirdDigit), BidValidator.buildCombo(thirdDigit, thirdDigit, pairedDigit)});
                                                     break;
                                                 }
                                                 // A non-digit anywhere in the three characters falls
@@ -164,12 +164,12 @@ public final class GameJodiClickListener implements View.OnClickListener {
                                                 if (Character.isDigit(digitOnly.charAt(index))) {
                                                     index++;
                                                 } else {
-                                                    arrayList = ConstantLists.defaultValues;
+                                                    arrayList = CollectionsKt.emptyList();
                                                     break;
                                                 }
                                             }
                                         } else {
-                                            arrayList = ConstantLists.defaultValues;
+                                            arrayList = CollectionsKt.emptyList();
                                         }
                                         int pointsValue = Integer.parseInt(String.valueOf(objScreenPlay.getBinding().pointsInput.getText()));
                                         Iterator it2 = arrayList.iterator();
@@ -217,7 +217,7 @@ public final class GameJodiClickListener implements View.OnClickListener {
                                             String entryDigit = bidEntry2.digit;
                                             // Matching uses the trimmed digitInput text, while the
                                             // new entry stores the text untrimmed.
-                                            if (Checks.areEqual(entryDigit, objScreenPlay.getBinding().digitInput.getText().toString().trim())) {
+                                            if (Intrinsics.areEqual(entryDigit, objScreenPlay.getBinding().digitInput.getText().toString().trim())) {
                                                 // Removing through the list during iteration works
                                                 // only because the loop breaks right after.
                                                 // Continuing would make it3 throw
@@ -300,7 +300,7 @@ public final class GameJodiClickListener implements View.OnClickListener {
                 objDialog.setCancelable(false);
                 Button btnSubmit = (Button) dialogView.findViewById(R.id.btnBidPlaceSubmit);
                 Button btnClose = (Button) dialogView.findViewById(R.id.btnBidPlaceClose);
-                btnSubmit.setOnClickListener(new BidSubmitClickListener(btnSubmit, objScreenPlay, objDialog, 0));
+                btnSubmit.setOnClickListener(new ClickActionHandler(btnSubmit, objScreenPlay, objDialog, 0));
                 btnClose.setOnClickListener(new ScreenClickListener(objDialog, 2, objScreenPlay));
                 objDialog.show();
                 return;

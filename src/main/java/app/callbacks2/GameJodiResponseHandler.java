@@ -6,11 +6,11 @@ import app.databinding.PlayMainGameBindingBase;
 import app.dialog.LoadingDialogHolder;
 import app.ui.util.ViewHelper;
 import com.welveto.bhau.matka.ScreenGameDigitJodiPlay;
-import eb.i_2;
-import eb.l_2;
-import eb.v0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import kotlin.jvm.internal.Intrinsics;
-import t7.r_2;
+import com.google.gson.JsonObject;
 
 /**
  * Handles API responses for ScreenGameDigitJodiPlay.
@@ -19,7 +19,7 @@ import t7.r_2;
  *   0 = reads the min/max bid amounts and the market date
  *   any other value = reads the wallet amount
  */
-public final class GameJodiResponseHandler implements l_2 {
+public final class GameJodiResponseHandler implements Callback {
 
     public final int mode;
     public final ScreenGameDigitJodiPlay screen;
@@ -34,27 +34,27 @@ public final class GameJodiResponseHandler implements l_2 {
     }
 
     @Override
-    public void a(i_2 call, v0_2 response) {
+    public void onResponse(Call call, Response response) {
         switch (mode) {
             case 0: {
                 // If the body is null, checkNotNull throws before the loader is touched. The
                 // loading dialog then stays up.
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                r_2 root = (r_2) response.b;
+                JsonObject root = (JsonObject) response.body();
                 Intrinsics.checkNotNull(root);
                 // When status is false the screen keeps its previous min, max and date. Only the
                 // loader is dismissed.
-                if (root.i("status").a()) {
+                if (root.get("status").getAsBoolean()) {
                     // Each string is null-checked right after it is read. If max is null, the new
                     // min is already stored and the date is left unchanged.
-                    String minBid = root.i("min_bid_amount").e();
+                    String minBid = root.get("min_bid_amount").getAsString();
                     Intrinsics.checkNotNullExpressionValue(minBid, "getAsString(...)");
-                    screen.minBidAmount = minBid;
-                    String maxBid = root.i("max_bid_amount").e();
+                    screen.minAmount = minBid;
+                    String maxBid = root.get("max_bid_amount").getAsString();
                     Intrinsics.checkNotNullExpressionValue(maxBid, "getAsString(...)");
-                    screen.maxBidAmount = maxBid;
-                    String newDate = root.i("new_date").e();
+                    screen.maxAmount = maxBid;
+                    String newDate = root.get("new_date").getAsString();
                     Intrinsics.checkNotNullExpressionValue(newDate, "getAsString(...)");
                     screen.marketDate = newDate;
                     // The label is set from the field just stored, so after a true status the
@@ -82,17 +82,17 @@ public final class GameJodiResponseHandler implements l_2 {
             default: {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                r_2 root = (r_2) response.b;
+                JsonObject root = (JsonObject) response.body();
                 Intrinsics.checkNotNull(root);
-                boolean status = root.i("status").a();
+                boolean status = root.get("status").getAsBoolean();
                 // msg is read before the status test but is used only by the failure toast.
-                String msg = root.i("msg").e();
+                String msg = root.get("msg").getAsString();
                 if (status) {
                     // The label shows the bare number with no currency sign, unlike
                     // PlayMainGameCallback.
-                    screen.walletAmount = root.i("wallet_amt").b();
+                    screen.walletBalance = root.get("wallet_amt").getAsInt();
                     PlayMainGameBindingBase binding = screen.getBinding();
-                    String amtStr = String.valueOf(screen.walletAmount);
+                    String amtStr = String.valueOf(screen.walletBalance);
                     binding.walletText.setText(amtStr);
                     try {
                         Dialog dialog = LoadingDialogHolder.loadingDialog;
@@ -129,7 +129,7 @@ public final class GameJodiResponseHandler implements l_2 {
     }
 
     @Override
-    public void b(i_2 call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         // Both modes handle a failed call the same way: dismiss the loader, then show a fixed
         // toast. No screen field changes.
         switch (mode) {

@@ -4,18 +4,18 @@ import android.app.Dialog;
 
 import com.welveto.bhau.matka.ScreenGamePlayOddEven;
 
-import app.dialogs.LoadingDialogHolder;
+import app.dialog.LoadingDialogHolder;
 import app.ui.util.ViewHelper;
-import eb.i_2;
-import eb.l_2;
-import eb.v0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import kotlin.jvm.internal.Intrinsics;
-import t7.r_2;
+import com.google.gson.JsonObject;
 
 /**
  * Callback for the odd-even play screen's requests. Mode picks how a reply is handled.
  */
-public final class GamePlayCallback implements l_2 {
+public final class GamePlayCallback implements Callback {
     // 0: game settings request, else: wallet balance request
     public final int mode;
     public final ScreenGamePlayOddEven screen;
@@ -30,7 +30,7 @@ public final class GamePlayCallback implements l_2 {
      * toast.
      */
     @Override
-    public final void b(i_2 call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         switch (mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(call, "call");
@@ -75,25 +75,25 @@ public final class GamePlayCallback implements l_2 {
     }
 
     @Override
-    public final void a(i_2 call, v0_2 response) {
+    public final void onResponse(Call call, Response response) {
         switch (mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                Object body = response.b;
+                Object body = response.body();
                 // A null body throws here, before any of the dismiss blocks below run, so the
                 // loading dialog stays up.
                 Intrinsics.checkNotNull(body);
-                r_2 json = (r_2) body;
-                if (json.i("status").a()) {
-                    String minBid = json.i("min_bid_amount").e();
+                JsonObject json = (JsonObject) body;
+                if (json.get("status").getAsBoolean()) {
+                    String minBid = json.get("min_bid_amount").getAsString();
                     Intrinsics.checkNotNullExpressionValue(minBid, "getAsString(...)");
                     // Bid limits are kept as the strings received, not parsed into numbers.
-                    screen.minBidAmount = minBid;
-                    String maxBid = json.i("max_bid_amount").e();
+                    screen.minBid = minBid;
+                    String maxBid = json.get("max_bid_amount").getAsString();
                     Intrinsics.checkNotNullExpressionValue(maxBid, "getAsString(...)");
-                    screen.maxBidAmount = maxBid;
-                    String newDate = json.i("new_date").e();
+                    screen.maxBid = maxBid;
+                    String newDate = json.get("new_date").getAsString();
                     Intrinsics.checkNotNullExpressionValue(newDate, "getAsString(...)");
                     screen.newDate = newDate;
                     screen.getBinding().mDateText.setText(screen.newDate);
@@ -130,17 +130,17 @@ public final class GamePlayCallback implements l_2 {
             default: {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                Object body = response.b;
+                Object body = response.body();
                 Intrinsics.checkNotNull(body);
-                r_2 json = (r_2) body;
-                boolean isSuccess = json.i("status").a();
+                JsonObject json = (JsonObject) body;
+                boolean isSuccess = json.get("status").getAsBoolean();
                 // The message is read before the branch but used only when the request did not
                 // succeed.
-                String message = json.i("msg").e();
+                String message = json.get("msg").getAsString();
                 if (isSuccess) {
                     // On success the balance is stored and shown without any toast.
-                    screen.walletAmount = json.i("wallet_amt").b();
-                    screen.getBinding().mWalletBalance.setText(String.valueOf(screen.walletAmount));
+                    screen.walletBalance = json.get("wallet_amt").getAsInt();
+                    screen.getBinding().mWalletBalance.setText(String.valueOf(screen.walletBalance));
                     try {
                         Dialog dialog = LoadingDialogHolder.dialog;
                         if (dialog != null && dialog.isShowing()) {

@@ -12,14 +12,15 @@ import android.widget.Toast;
 import app.adapter.GameAdapter;
 import app.callbacks.ScreenClickListener;
 import app.ui.util.ViewHelper;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import com.welveto.bhau.R;
 import com.welveto.bhau.matka.ScreenGamePlayOddEven;
-import constants.ConstantLists;
-import model.BidEntry;
-import runtime.RuntimeChecks;
-import text.StringUtils;
-import validation.BidValidator;
+import kotlin.collections.CollectionsKt;
+import app.model.BidEntry;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+import app.validation.BidValidator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -47,7 +48,7 @@ public final class GamePlayClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int gameId = ScreenGamePlayOddEven.gameId;
-                RuntimeChecks.checkNotNullParameter(screenGamePlayOddEven, "this$0");
+                Intrinsics.checkNotNullParameter(screenGamePlayOddEven, "this$0");
                 // The Odd/Even selection is checked before the session, the network and the
                 // amount. When several things are missing, this message is shown first.
                 if (!screenGamePlayOddEven.getBinding().mRbOdd.isChecked() && !screenGamePlayOddEven.getBinding().mRbEven.isChecked()) {
@@ -61,7 +62,7 @@ public final class GamePlayClickListener implements View.OnClickListener {
                     return;
                 }
                 Context applicationContext = screenGamePlayOddEven.getApplicationContext();
-                RuntimeChecks.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 // With no connection, nothing is added and only a toast is shown.
                 if (!ViewHelper.isNetworkConnected(applicationContext)) {
                     ViewHelper.showToast(screenGamePlayOddEven.getApplicationContext(), "something went wrong");
@@ -76,7 +77,7 @@ public final class GamePlayClickListener implements View.OnClickListener {
                     // Any character with code 32 or lower counts as blank, so tabs and newlines
                     // are trimmed as well as spaces. start moves forward to the first non-blank
                     // character, then end moves back.
-                    boolean isBlank = RuntimeChecks.compare(amountText.charAt(!startFound ? start : end), 32) <= 0;
+                    boolean isBlank = Intrinsics.compare(amountText.charAt(!startFound ? start : end), 32) <= 0;
                     if (!startFound) {
                         if (!isBlank) {
                             startFound = true;
@@ -98,20 +99,20 @@ public final class GamePlayClickListener implements View.OnClickListener {
                 }
                 // Dots, commas and minus signs are refused here, so fractional, grouped or
                 // negative points never reach the integer checks below.
-                if (StringUtils.contains(String.valueOf(screenGamePlayOddEven.getBinding().mPointsInput.getText()).trim(), ".")) {
-                    StringUtils.replace(BidValidator.extractTrimmed(end, 1, amountText, start), ".", "");
+                if (StringsKt.contains(String.valueOf(screenGamePlayOddEven.getBinding().mPointsInput.getText()).trim(), ".", false)) {
+                    StringsKt.replace(BidValidator.extractTrimmed(end, 1, amountText, start), ".", "", false);
                     screenGamePlayOddEven.getBinding();
                     ViewHelper.showSnackbar("please enter integer points value only", screenGamePlayOddEven);
                     return;
                 }
-                if (StringUtils.contains(String.valueOf(screenGamePlayOddEven.getBinding().mPointsInput.getText()).trim(), ",")) {
-                    StringUtils.replace(BidValidator.extractTrimmed(end, 1, amountText, start), ",", "");
+                if (StringsKt.contains(String.valueOf(screenGamePlayOddEven.getBinding().mPointsInput.getText()).trim(), ",", false)) {
+                    StringsKt.replace(BidValidator.extractTrimmed(end, 1, amountText, start), ",", "", false);
                     screenGamePlayOddEven.getBinding();
                     ViewHelper.showSnackbar("please enter integer points value only", screenGamePlayOddEven);
                     return;
                 }
-                if (StringUtils.contains(String.valueOf(screenGamePlayOddEven.getBinding().mPointsInput.getText()).trim(), "-")) {
-                    StringUtils.replace(BidValidator.extractTrimmed(end, 1, amountText, start), "-", "");
+                if (StringsKt.contains(String.valueOf(screenGamePlayOddEven.getBinding().mPointsInput.getText()).trim(), "-", false)) {
+                    StringsKt.replace(BidValidator.extractTrimmed(end, 1, amountText, start), "-", "", false);
                     screenGamePlayOddEven.getBinding();
                     ViewHelper.showSnackbar("please enter integer points value only", screenGamePlayOddEven);
                     return;
@@ -132,7 +133,7 @@ public final class GamePlayClickListener implements View.OnClickListener {
                         // Game type "16" expands one amount into a bid on every odd or every even
                         // digit. Type "8" expands a three-digit entry into six patterns. Every
                         // other type adds a single bid.
-                        boolean isOddEvenGame = RuntimeChecks.areEqual(screenGamePlayOddEven.gameType, "16");
+                        boolean isOddEvenGame = Intrinsics.areEqual(screenGamePlayOddEven.gameType, "16");
                         ArrayList bids = screenGamePlayOddEven.bids;
                         if (isOddEvenGame) {
                             screenGamePlayOddEven.sessionType = screenGamePlayOddEven.getBinding().mRbOpenSession.isChecked() ? "Open" : "Close";
@@ -160,10 +161,10 @@ public final class GamePlayClickListener implements View.OnClickListener {
                             Iterator iterator = digits.iterator();
                             while (iterator.hasNext()) {
                                 String digitText = (String) iterator.next();
-                                RuntimeChecks.checkNotNull(digitText);
+                                Intrinsics.checkNotNull(digitText);
                                 String pointsText = String.valueOf(points);
                                 String gameType = screenGamePlayOddEven.gameType;
-                                RuntimeChecks.checkNotNull(gameType);
+                                Intrinsics.checkNotNull(gameType);
                                 bids.add(new BidEntry(digitText, "", pointsText, gameType, screenGamePlayOddEven.sessionType));
                             }
                             // The wallet pays for every generated bid, so 10 points on Odd takes
@@ -171,17 +172,17 @@ public final class GamePlayClickListener implements View.OnClickListener {
                             screenGamePlayOddEven.walletBalance -= digits.size() * points;
                             screenGamePlayOddEven.getBinding().mWalletBalance.setText(String.valueOf(screenGamePlayOddEven.walletBalance));
                             Editable text = screenGamePlayOddEven.getBinding().mPointsInput.getText();
-                            RuntimeChecks.checkNotNull(text);
+                            Intrinsics.checkNotNull(text);
                             text.clear();
                             // Both radios are cleared, so the next add must pick Odd or Even
                             // again.
                             screenGamePlayOddEven.getBinding().mRbOdd.setChecked(false);
                             screenGamePlayOddEven.getBinding().mRbEven.setChecked(false);
                             screenGamePlayOddEven.adapter = new GameAdapter(screenGamePlayOddEven, bids, screenGamePlayOddEven);
-                        } else if (RuntimeChecks.areEqual(screenGamePlayOddEven.gameType, "8")) {
+                        } else if (Intrinsics.areEqual(screenGamePlayOddEven.gameType, "8")) {
                             screenGamePlayOddEven.sessionType = screenGamePlayOddEven.getBinding().mRbOpenSession.isChecked() ? "Open" : "Close";
                             String digitInput = screenGamePlayOddEven.getBinding().mDigitInput.getText().toString();
-                            List patterns = ConstantLists.defaultList;
+                            List patterns = CollectionsKt.emptyList();
                             // Only an entry of exactly three characters, all digits, produces
                             // patterns. Any other entry leaves patterns as
                             // ConstantLists.defaultList, and bids are added from that list
@@ -190,9 +191,9 @@ public final class GamePlayClickListener implements View.OnClickListener {
                                 int index = 0;
                                 while (true) {
                                     if (index >= digitInput.length()) {
-                                        int firstDigit = RuntimeChecks.digitToInt(digitInput.charAt(0));
-                                        int secondDigit = RuntimeChecks.digitToInt(digitInput.charAt(1));
-                                        int thirdDigit = RuntimeChecks.digitToInt(digitInput.charAt(2));
+                                        int firstDigit = CharsKt.digitToInt(digitInput.charAt(0));
+                                        int secondDigit = CharsKt.digitToInt(digitInput.charAt(1));
+                                        int thirdDigit = CharsKt.digitToInt(digitInput.charAt(2));
                                         // The third digit is shifted by five and kept within 0 to
                                         // 9: 3 gives 8, and 7 gives 2. For "123" the six patterns
                                         // are built from (1,2,8), (1,2,3), (1,8,3), (1,3,8),
@@ -207,7 +208,7 @@ public final class GamePlayClickListener implements View.OnClickListener {
                                         String pattern4 = BidValidator.buildPattern(firstDigit, thirdDigit, shiftedDigit);
                                         String pattern5 = BidValidator.buildPattern(shiftedDigit, thirdDigit, thirdDigit);
                                         String pattern6 = BidValidator.buildPattern(thirdDigit, thirdDigit, shiftedDigit);
-                                        patterns = ArrayUtils.asList(new String[]{pattern1, pattern2, pattern3, pattern4, pattern5, pattern6});
+                                        patterns = ArraysKt.asList(new String[]{pattern1, pattern2, pattern3, pattern4, pattern5, pattern6});
                                         break;
                                     } else if (!Character.isDigit(digitInput.charAt(index))) {
                                         break;
@@ -222,17 +223,17 @@ public final class GamePlayClickListener implements View.OnClickListener {
                                 String pattern = (String) patternIterator.next();
                                 String pointsText = String.valueOf(pointsPerBid);
                                 String gameType = screenGamePlayOddEven.gameType;
-                                RuntimeChecks.checkNotNull(gameType);
+                                Intrinsics.checkNotNull(gameType);
                                 bids.add(new BidEntry(pattern, "", pointsText, gameType, screenGamePlayOddEven.sessionType));
                             }
                             // The deduction is per pattern, so six patterns at 20 points take 120.
                             screenGamePlayOddEven.walletBalance -= patterns.size() * pointsPerBid;
                             screenGamePlayOddEven.getBinding().mWalletBalance.setText(String.valueOf(screenGamePlayOddEven.walletBalance));
                             Editable digitEditable = screenGamePlayOddEven.getBinding().mDigitInput.getText();
-                            RuntimeChecks.checkNotNull(digitEditable);
+                            Intrinsics.checkNotNull(digitEditable);
                             digitEditable.clear();
                             Editable pointsEditable = screenGamePlayOddEven.getBinding().mPointsInput.getText();
-                            RuntimeChecks.checkNotNull(pointsEditable);
+                            Intrinsics.checkNotNull(pointsEditable);
                             pointsEditable.clear();
                             screenGamePlayOddEven.adapter = new GameAdapter(screenGamePlayOddEven, bids, screenGamePlayOddEven);
                         } else {
@@ -255,13 +256,13 @@ public final class GamePlayClickListener implements View.OnClickListener {
                             String closeDigit = screenGamePlayOddEven.getBinding().mCloseDigitInput.getText().toString();
                             String points = String.valueOf(screenGamePlayOddEven.getBinding().mPointsInput.getText());
                             String gameType = screenGamePlayOddEven.gameType;
-                            RuntimeChecks.checkNotNull(gameType);
+                            Intrinsics.checkNotNull(gameType);
                             BidEntry newBid = new BidEntry(openDigit, closeDigit, points, gameType, screenGamePlayOddEven.sessionType);
                             // An earlier bid on the same number is replaced and its amount refunded
                             Iterator bidIterator = bids.iterator();
                             while (bidIterator.hasNext()) {
                                 BidEntry existingBid = (BidEntry) bidIterator.next();
-                                if (!RuntimeChecks.areEqual(existingBid.number, screenGamePlayOddEven.getBinding().mDigitInput.getText().toString().trim())) {
+                                if (!Intrinsics.areEqual(existingBid.number, screenGamePlayOddEven.getBinding().mDigitInput.getText().toString().trim())) {
                                     continue;
                                 }
                                 // The break right after remove keeps the iterator from advancing
@@ -283,13 +284,13 @@ public final class GamePlayClickListener implements View.OnClickListener {
                             screenGamePlayOddEven.getBinding().mWalletBalance.setText(String.valueOf(remainingBalance));
                             screenGamePlayOddEven.walletBalance = remainingBalance;
                             Editable pointsEditable = screenGamePlayOddEven.getBinding().mPointsInput.getText();
-                            RuntimeChecks.checkNotNull(pointsEditable);
+                            Intrinsics.checkNotNull(pointsEditable);
                             pointsEditable.clear();
                             Editable closeDigitEditable = screenGamePlayOddEven.getBinding().mCloseDigitInput.getText();
-                            RuntimeChecks.checkNotNull(closeDigitEditable);
+                            Intrinsics.checkNotNull(closeDigitEditable);
                             closeDigitEditable.clear();
                             Editable digitEditable = screenGamePlayOddEven.getBinding().mDigitInput.getText();
-                            RuntimeChecks.checkNotNull(digitEditable);
+                            Intrinsics.checkNotNull(digitEditable);
                             digitEditable.clear();
                             screenGamePlayOddEven.adapter = new GameAdapter(screenGamePlayOddEven, bids, screenGamePlayOddEven);
                         }
@@ -310,13 +311,13 @@ public final class GamePlayClickListener implements View.OnClickListener {
             }
             case 1: {
                 int gameId = ScreenGamePlayOddEven.gameId;
-                RuntimeChecks.checkNotNullParameter(screenGamePlayOddEven, "this$0");
+                Intrinsics.checkNotNullParameter(screenGamePlayOddEven, "this$0");
                 screenGamePlayOddEven.onBackPressed();
                 return;
             }
             default: {
                 int gameId = ScreenGamePlayOddEven.gameId;
-                RuntimeChecks.checkNotNullParameter(screenGamePlayOddEven, "this$0");
+                Intrinsics.checkNotNullParameter(screenGamePlayOddEven, "this$0");
                 // With no bids, submitting only shows a toast. Duration 0 is Toast.LENGTH_SHORT.
                 if (screenGamePlayOddEven.bids.isEmpty()) {
                     Toast.makeText(screenGamePlayOddEven, "Please add at least one bid before submitting.", 0).show();
@@ -328,7 +329,7 @@ public final class GamePlayClickListener implements View.OnClickListener {
                 View dialogView = LayoutInflater.from(screenGamePlayOddEven).inflate(R.layout.bid_submit_dialog_box, null);
                 AlertDialog dialog = new AlertDialog.Builder(screenGamePlayOddEven).create();
                 Window window = dialog.getWindow();
-                RuntimeChecks.checkNotNull(window);
+                Intrinsics.checkNotNull(window);
                 // A transparent window background leaves only the inflated layout's own background
                 // visible.
                 window.setBackgroundDrawableResource(android.R.color.transparent);

@@ -15,8 +15,8 @@ import com.welveto.bhau.matka.ScreenPlayGameSpDpTp;
 import com.welveto.bhau.matka.ScreenPlayMainGame;
 import com.welveto.bhau.matka.ScreenPlayStarlineGame;
 import com.welveto.bhau.matka.SingleDigitBulk;
-import dialogs.LoadingDialogHolder;
-import g.m_2;
+import app.dialog.LoadingDialogHolder;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -29,10 +29,10 @@ import app.ui.util.ViewHelper;
  * depends on Retrofit delivering callbacks on the Android main thread, as it does by default
  * there.
  */
-public final class GameResponseCallback implements Callback {
+public final class GameResponseCallback implements Callback<JsonObject> {
     // Selects which game screen this callback reports to
     public final int screenType;
-    public final m_2 screen;
+    public final AppCompatActivity screen;
     public final AlertDialog dialog;
     public final Button button;
 
@@ -40,7 +40,7 @@ public final class GameResponseCallback implements Callback {
      * screen must be an instance of the class that screenType selects. dialog and button are only
      * used after a response whose status is true.
      */
-    public GameResponseCallback(m_2 screen, AlertDialog dialog, Button button, int screenType) {
+    public GameResponseCallback(AppCompatActivity screen, AlertDialog dialog, Button button, int screenType) {
         this.screenType = screenType;
         this.screen = screen;
         this.dialog = dialog;
@@ -64,7 +64,7 @@ public final class GameResponseCallback implements Callback {
                 Intrinsics.checkNotNullParameter(response, "response");
                 // The body is cast to JsonObject without a type check, so a body of any other type
                 // throws ClassCastException here.
-                JsonObject result = (JsonObject)response.b;
+                JsonObject result = (JsonObject)response.body();
                 // The body is asserted non-null, so a missing body throws here before the loading
                 // dialog below is dismissed, and the dialog stays on screen. Cases 3 and 6 dismiss
                 // it before reading the body, so they do not leave it showing.
@@ -72,8 +72,8 @@ public final class GameResponseCallback implements Callback {
                 // The values returned by i("status") and i("msg") are used here without null
                 // checks. Only cases 3 and 6 fall back to false and to "Unknown error" when those
                 // calls return null.
-                boolean status = result.i("status").a();
-                message = result.i("msg").e();
+                boolean status = result.get("status").getAsBoolean();
+                message = result.get("msg").getAsString();
                 ScreenGameDigitJodiPlay jodiScreen = (ScreenGameDigitJodiPlay) this.screen;
                 // On success, the pending bets are cleared, the confirmation dialog is dismissed,
                 // the button is re-enabled and the submit area is hidden. On a false status none
@@ -81,7 +81,7 @@ public final class GameResponseCallback implements Callback {
                 // their state.
                 if (status) {
                     jodiScreen.betList.clear();
-                    jodiScreen.betAdapter.d();
+                    jodiScreen.bidAdapter.notifyDataSetChanged();
                     jodiScreen.refreshViews();
                     dialog.dismiss();
                     button.setEnabled(true);
@@ -147,14 +147,14 @@ public final class GameResponseCallback implements Callback {
             case 1:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                result = (JsonObject)response.b;
+                result = (JsonObject)response.body();
                 Intrinsics.checkNotNull(result);
-                status = result.i("status").a();
-                message = result.i("msg").e();
+                status = result.get("status").getAsBoolean();
+                message = result.get("msg").getAsString();
                 ScreenGamePlayOddEven oddEvenScreen = (ScreenGamePlayOddEven) this.screen;
                 if (status) {
                     oddEvenScreen.betList.clear();
-                    oddEvenScreen.betAdapter.d();
+                    oddEvenScreen.adapter.notifyDataSetChanged();
                     oddEvenScreen.refreshViews();
                     dialog.dismiss();
                     button.setEnabled(true);
@@ -202,14 +202,14 @@ public final class GameResponseCallback implements Callback {
             case 2:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                 result = (JsonObject)response.b;
+                 result = (JsonObject)response.body();
                 Intrinsics.checkNotNull(result);
-                status = result.i("status").a();
-                message = result.i("msg").e();
+                status = result.get("status").getAsBoolean();
+                message = result.get("msg").getAsString();
                 ScreenGamePlayRedBracket bracketScreen = (ScreenGamePlayRedBracket) this.screen;
                 if (status) {
                     bracketScreen.betList.clear();
-                    bracketScreen.betAdapter.d();
+                    bracketScreen.bidAdapter.notifyDataSetChanged();
                     bracketScreen.refreshViews();
                     dialog.dismiss();
                     button.setEnabled(true);
@@ -273,23 +273,23 @@ public final class GameResponseCallback implements Callback {
                 } finally {
                     LoadingDialogHolder.dialog = null;
                 }
-                JsonObject apiResponse = (JsonObject)response.b;
+                JsonObject apiResponse = (JsonObject)response.body();
                 // A null body only produces a toast. The bet list, the confirmation dialog and the
                 // button are left unchanged.
                 if (apiResponse != null) {
-                    JsonElement statusValue = apiResponse.i("status");
+                    JsonElement statusValue = apiResponse.get("status");
                     if (statusValue != null) {
                         // A missing "status" is treated as a rejection, which sends the reply down
                         // the failure path with whatever message is present.
-                        status = statusValue.a();
+                        status = statusValue.getAsBoolean();
                     } else {
                         status = false;
                     }
 
                     message = null;
-                    JsonElement msgElement = apiResponse.i("msg");
+                    JsonElement msgElement = apiResponse.get("msg");
                     if (msgElement != null) {
-                        message = msgElement.e();
+                        message = msgElement.getAsString();
                     }
 
                     // A null "msg" becomes "Unknown error", so neither the toast nor showResult
@@ -301,7 +301,7 @@ public final class GameResponseCallback implements Callback {
                         // Only this screen checks betAdapter for null before calling d(). Every
                         // other case calls it directly.
                         if (galiScreen.betAdapter != null) {
-                            galiScreen.betAdapter.d();
+                            galiScreen.betAdapter.notifyDataSetChanged();
                         }
                         galiScreen.refreshViews();
                         dialog.dismiss();
@@ -323,14 +323,14 @@ public final class GameResponseCallback implements Callback {
             case 4:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                 result = (JsonObject)response.b;
+                 result = (JsonObject)response.body();
                 Intrinsics.checkNotNull(result);
-                status = result.i("status").a();
-                message = result.i("msg").e();
+                status = result.get("status").getAsBoolean();
+                message = result.get("msg").getAsString();
                 ScreenPlayGameSpDpTp spDpTpScreen = (ScreenPlayGameSpDpTp) this.screen;
                 if (status) {
                     spDpTpScreen.betList.clear();
-                    spDpTpScreen.betAdapter.d();
+                    spDpTpScreen.adapter.notifyDataSetChanged();
                     spDpTpScreen.refreshViews();
                     dialog.dismiss();
                     button.setEnabled(true);
@@ -381,14 +381,14 @@ public final class GameResponseCallback implements Callback {
             case 5:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                 result = (JsonObject)response.b;
+                 result = (JsonObject)response.body();
                 Intrinsics.checkNotNull(result);
-                status = result.i("status").a();
-                message = result.i("msg").e();
+                status = result.get("status").getAsBoolean();
+                message = result.get("msg").getAsString();
                 ScreenPlayMainGame mainScreen = (ScreenPlayMainGame) this.screen;
                 if (status) {
                     mainScreen.betList.clear();
-                    mainScreen.betAdapter.d();
+                    mainScreen.bidAdapter.notifyDataSetChanged();
                     mainScreen.refreshViews();
                     dialog.dismiss();
                     button.setEnabled(true);
@@ -460,34 +460,34 @@ public final class GameResponseCallback implements Callback {
                 // Only this case checks response.a.e() as well as the body. If either check fails,
                 // the user sees "No response from server", nothing is parsed, and the bets,
                 // confirmation dialog and button are left as they are.
-                if (!response.a.e() || response.b == null) {
+                if (!response.isSuccessful() || response.body() == null) {
                     // The loading dialog has already been cleared above, so returning early here
                     // leaves nothing showing apart from the toast.
                     ViewHelper.showToast(((ScreenPlayStarlineGame) this.screen).getApplicationContext(), "No response from server");
                     return;
                 }
 
-                 result = (JsonObject)response.b;
-                JsonElement statusElement = result.i("status");
+                 result = (JsonObject)response.body();
+                JsonElement statusElement = result.get("status");
                 if (statusElement != null) {
                     // As in case 3, a missing "status" counts as false, and a missing "msg" is
                     // replaced further down.
-                    status = statusElement.a();
+                    status = statusElement.getAsBoolean();
                 } else {
                     status = false;
                 }
 
                 message = null;
-                JsonElement msgValue = result.i("msg");
+                JsonElement msgValue = result.get("msg");
                 if (msgValue != null) {
-                    message = msgValue.e();
+                    message = msgValue.getAsString();
                 }
 
                 String responseMessage = message != null ? message : "Unknown error";
                 ScreenPlayStarlineGame starlineScreen = (ScreenPlayStarlineGame) this.screen;
                 if (status) {
                     starlineScreen.betList.clear();
-                    starlineScreen.betAdapter.d();
+                    starlineScreen.betAdapter.notifyDataSetChanged();
                     starlineScreen.refreshViews();
                     dialog.dismiss();
                     button.setEnabled(true);
@@ -505,16 +505,16 @@ public final class GameResponseCallback implements Callback {
                 Intrinsics.checkNotNullParameter(response, "response");
                  // Any screenType other than 0 to 6 ends up here, so screen must then be a
                  // SingleDigitBulk or the cast below throws.
-                 result = (JsonObject)response.b;
+                 result = (JsonObject)response.body();
                 Intrinsics.checkNotNull(result);
-                status = result.i("status").a();
-                message = result.i("msg").e();
+                status = result.get("status").getAsBoolean();
+                message = result.get("msg").getAsString();
                 SingleDigitBulk bulkScreen = (SingleDigitBulk) this.screen;
                 // Unlike the other screens, the bulk screen does not call refreshViews after its
                 // bet list is cleared.
                 if (status) {
                     bulkScreen.betList.clear();
-                    bulkScreen.betAdapter.d();
+                    bulkScreen.adapter.notifyDataSetChanged();
                     dialog.dismiss();
                     button.setEnabled(true);
                     bulkScreen.getBinding().submitLayout.setVisibility(View.GONE);

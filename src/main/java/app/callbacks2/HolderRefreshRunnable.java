@@ -1,16 +1,18 @@
 package app.callbacks2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * The owner and holder are captured at construction, so the later run acts on that exact holder
  * whichever kind was given.
  */
 public final class HolderRefreshRunnable implements Runnable {
-    public final n1.m1_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final FadeSlideItemAnimator owner;
     // Both kinds run the same finishing call on the holder.
     public final int kind;
 
-    public HolderRefreshRunnable(FadeSlideItemAnimator fadeSlideItemAnimator, n1.m1_2 viewHolder, int i) {
+    public HolderRefreshRunnable(FadeSlideItemAnimator fadeSlideItemAnimator, RecyclerView.ViewHolder viewHolder, int i) {
         this.kind = i;
         this.owner = fadeSlideItemAnimator;
         this.holder = viewHolder;
@@ -20,10 +22,10 @@ public final class HolderRefreshRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                this.owner.c(this.holder);
+                this.owner.dispatchAnimationFinished(this.holder);
                 return;
             default:
-                this.owner.c(this.holder);
+                this.owner.dispatchAnimationFinished(this.holder);
                 return;
         }
     }

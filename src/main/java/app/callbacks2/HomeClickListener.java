@@ -36,8 +36,9 @@ import com.welveto.bhau.matka.Screenlanguage;
 import com.welveto.bhau.matka.TopWinner;
 import com.welveto.bhau.matka.Transaction;
 
-import runtime.Intrinsics;
-import utils.ArrayUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import prefs.PreferenceHelper;
 
 /**
  * One click listener for the home screen, whose kind picks the action, mostly opening another
@@ -168,8 +169,8 @@ public final class HomeClickListener implements View.OnClickListener {
                 Intent intent = new Intent(this.screen, Fund.class);
                 // Kinds 13 and 26 send the same four extras, to Fund and ScreenWalletAddFund. Kind
                 // 8 opens Fund with none of them.
-                intent.putExtra("userName", ArrayUtils.readPref(this.screen, "userName"));
-                intent.putExtra("userMobile", ArrayUtils.readPref(this.screen, "userMobile"));
+                intent.putExtra("userName", PreferenceHelper.getString(this.screen, "userName"));
+                intent.putExtra("userMobile", PreferenceHelper.getString(this.screen, "userMobile"));
                 // The keys differ from the field names: lastMessage goes out as "trPointStatus"
                 // and pendingAction as "withdrawStatus". Renaming either side must keep these
                 // pairs intact.
@@ -226,7 +227,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.SUBJECT", this.screen.statusText);
-                intent.putExtra("android.intent.extra.TEXT", ArrayUtils.formatShare("\n     " + this.screen.statusText + "\n     \n     " + this.screen.pendingTitle + "\n        "));
+                intent.putExtra("android.intent.extra.TEXT", StringsKt.trimIndent("\n     " + this.screen.statusText + "\n     \n     " + this.screen.pendingTitle + "\n        "));
                 // createChooser shows the app picker on every share instead of reusing a
                 // remembered default.
                 this.screen.startActivity(Intent.createChooser(intent, "Share via"));
@@ -284,8 +285,8 @@ public final class HomeClickListener implements View.OnClickListener {
                 int flag = ScreenHome.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 Intent intent = new Intent(this.screen, ScreenWalletAddFund.class);
-                intent.putExtra("userName", ArrayUtils.readPref(this.screen, "userName"));
-                intent.putExtra("userMobile", ArrayUtils.readPref(this.screen, "userMobile"));
+                intent.putExtra("userName", PreferenceHelper.getString(this.screen, "userName"));
+                intent.putExtra("userMobile", PreferenceHelper.getString(this.screen, "userMobile"));
                 intent.putExtra("trPointStatus", this.screen.lastMessage);
                 intent.putExtra("withdrawStatus", this.screen.pendingAction);
                 this.screen.startActivity(intent);

@@ -11,7 +11,7 @@ import com.welveto.bhau.R;
 import com.welveto.bhau.matka.ScreenHome;
 
 import app.ui.util.ViewHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several delayed home-screen actions, picked by kind. Only 0 and 1 do distinct work,

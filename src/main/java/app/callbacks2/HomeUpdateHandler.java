@@ -10,16 +10,18 @@ import com.welveto.bhau.matka.ScreenHome;
 
 import org.json.JSONObject;
 
-import app.common.IllegalStateReporter;
-import app.net.ResponseCallback;
-import app.refresh.Listener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.android.volley.Response;
+
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.util.ViewHelper;
 
 /**
  * Serves the home screen both as the version-check response callback and as the pull-to-refresh
  * listener.
  */
-public final class HomeUpdateHandler implements ResponseCallback, Listener {
+public final class HomeUpdateHandler implements Response.Listener<String>, SwipeRefreshLayout.OnRefreshListener {
     public final ScreenHome screen;
 
     public HomeUpdateHandler(ScreenHome screen) {
@@ -27,6 +29,10 @@ public final class HomeUpdateHandler implements ResponseCallback, Listener {
     }
 
     @Override
+    public final void onResponse(String response) {
+        onVersionCheckResponse(response);
+    }
+
     public final void onVersionCheckResponse(Object response) {
         // Nothing is caught quietly here. A missing JSON key, a non-numeric version_code or a
         // package lookup failure is rethrown unchanged.
@@ -37,7 +43,7 @@ public final class HomeUpdateHandler implements ResponseCallback, Listener {
             // Parse JSON
             JSONObject json = new JSONObject(jsonResponse);
             int latestVersionCode = json.getInt("version_code");
-            String apkUrl = IllegalStateReporter.concat("https://app.example/auth/upload/", json.getString("apk_url"));
+            String apkUrl = Intrinsics.stringPlus("https://app.example/auth/upload/", json.getString("apk_url"));
 
             // Get current version code from package info
             int currentVersionCode = owner.getPackageManager()

@@ -7,7 +7,7 @@ import com.welveto.bhau.matka.ScreenHome;
  * Lazy view lookup on ScreenHome; the type picks the view. Types 0–6 are nav layouts, 7 and 14–16
  * text views, 8 the recycler view, 9–12 shine views and 13 the swipe refresh layout.
  */
-public final class HomeViewFinder extends z9.k_2 implements y9.a_2 {
+public final class HomeViewFinder extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int type;
     public final ScreenHome home;
 
@@ -38,6 +38,10 @@ public final class HomeViewFinder extends z9.k_2 implements y9.a_2 {
      * getNavLayout and so returns walletLogo.
      */
     @Override
+    public final java.lang.Object invoke() {
+        return b();
+    }
+
     public final java.lang.Object b() {
         switch (this.type) {
             case 0:

@@ -15,7 +15,7 @@ import com.welveto.bhau.matka.ScreenHome;
  * Looks up one home-screen view per kind. b() routes each kind to the helper whose return type
  * matches the view, so a new kind needs a case in b() and in that helper.
  */
-public final class HomeViewLookup extends z9.k_2 implements y9.a_2 {
+public final class HomeViewLookup extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final ScreenHome home;
     // Selects which view of the home screen is looked up.
     public final int kind;
@@ -69,7 +69,12 @@ public final class HomeViewLookup extends z9.k_2 implements y9.a_2 {
         }
     }
 
+    // Function0 entry point used by the lazy fields of ScreenHome
     @Override
+    public final Object invoke() {
+        return b();
+    }
+
     public final Object b() {
         // findViewById returns null when the id is not in the current layout. Each cast throws if
         // the view found there has a different type.

@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.welveto.bhau.matka.ScreenHowToPlay;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HowToPlayClickListener implements View.OnClickListener {
     public final int type;
     public final ScreenHowToPlay screen;
@@ -19,7 +21,7 @@ public final class HowToPlayClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 int defaultFlag = ScreenHowToPlay.defaultFlag;
-                i5.d_2.m(this.screen, "this$0");
+                Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 ScreenHowToPlay screenHowToPlay = this.screen;
                 // The flag is flipped first, so both the saved value and updateTexts see the new
                 // language.
@@ -36,7 +38,7 @@ public final class HowToPlayClickListener implements View.OnClickListener {
             // Any type other than 0 closes the screen.
             default: {
                 int defaultFlag = ScreenHowToPlay.defaultFlag;
-                i5.d_2.m(this.screen, "this$0");
+                Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 this.screen.finish();
                 return;
             }

@@ -2,23 +2,26 @@ package app.callbacks2;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.holders.TopWinnerViewHolder;
-import app.models.TopWinnerItem;
+import app.model.TopWinnerItem;
 
 import com.welveto.bhau.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * RecyclerView adapter whose type fixes the layout, holder and item class. Type 0 pairs
  * item_view_add_fund with RecentAddData, type 1 pairs item_live_withdrawal with
  * LiveWithdrawalModel, and any other type pairs item_top_winner with TopWinnerItem.
  */
-public final class ItemListAdapter extends n1.o0_2 {
+public final class ItemListAdapter extends RecyclerView.Adapter {
     public final int type;
     public final List items;
 
@@ -28,16 +31,16 @@ public final class ItemListAdapter extends n1.o0_2 {
     public ItemListAdapter(int i, ArrayList list) {
         this.type = i;
         if (i != 1) {
-            i5.d_2.m(list, "itemList");
+            Intrinsics.checkNotNullParameter(list, "itemList");
             this.items = list;
             return;
         }
-        i5.d_2.m(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items = list;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.type) {
             case 0:
                 return this.items.size();
@@ -49,24 +52,24 @@ public final class ItemListAdapter extends n1.o0_2 {
     }
 
     @Override
-    public final n1.m1_2 h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.type) {
             case 0: {
-                i5.d_2.m(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_add_fund, parent, false);
-                i5.d_2.j(v);
+                Intrinsics.checkNotNull(v);
                 return new WithdrawViewHolder(v);
             }
             case 1: {
-                i5.d_2.m(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View v2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_live_withdrawal, parent, false);
-                i5.d_2.j(v2);
+                Intrinsics.checkNotNull(v2);
                 return new WithdrawViewHolder2(v2);
             }
             default: {
-                i5.d_2.m(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_top_winner, parent, false);
-                i5.d_2.j(itemView);
+                Intrinsics.checkNotNull(itemView);
                 return new TopWinnerViewHolder(itemView);
             }
         }
@@ -76,7 +79,7 @@ public final class ItemListAdapter extends n1.o0_2 {
      * Each item must be the class matching the type, or the cast throws ClassCastException.
      */
     @Override
-    public final void g(n1.m1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.type) {
             case 0: {
                 WithdrawViewHolder viewHolder = (WithdrawViewHolder) holder;
@@ -97,14 +100,14 @@ public final class ItemListAdapter extends n1.o0_2 {
             default: {
                 TopWinnerViewHolder holder2 = (TopWinnerViewHolder) holder;
                 Object obj = this.items.get(position);
-                i5.d_2.l(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 TopWinnerItem item3 = (TopWinnerItem) obj;
-                holder2.nameView.setText(item3.name);
+                holder2.nameView.setText(item3.userName);
                 holder2.amountView.setText(item3.amount);
                 holder2.timeView.setText(item3.time);
                 // For example, a digit of "7" shows as "Digit : 7".
                 holder2.digitView.setText("Digit : " + item3.digit);
-                holder2.panaView.setText(item3.pana);
+                holder2.panaView.setText(item3.market);
                 // Ranks are 1-based: position 0 shows "1".
                 holder2.indexView.setText(String.valueOf(position + 1));
                 return;
@@ -117,7 +120,7 @@ public final class ItemListAdapter extends n1.o0_2 {
      */
     public ItemListAdapter(ArrayList list) {
         this.type = 2;
-        i5.d_2.m(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items = list;
     }
 }

@@ -4,8 +4,8 @@ import com.welveto.bhau.matka.SingleDigitBulk;
 
 import java.util.Set;
 
-import i5.Intrinsics;
-import n1.BetAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This adds one jodi to the bulk screen, updates its totals and clicks add. Index 0 ignores a jodi
@@ -47,14 +47,14 @@ public final class JodiAddRunnable implements Runnable {
                     // points leaves both totals unchanged.
                     singleDigitBulk.totalPoints += amount;
                 }
-                BetAdapter betAdapter = singleDigitBulk.adapter;
+                RecyclerView.Adapter betAdapter = singleDigitBulk.adapter;
                 if (betAdapter != null) {
                     // One item is notified at position size minus 1, the position of the newest
                     // entry. For example, the third jodi notifies position 2. This runs even when
                     // nothing was added.
-                    betAdapter.a.e(set.size() - 1, 1);
+                    betAdapter.notifyItemRangeInserted(set.size() - 1, 1);
                 }
-                singleDigitBulk.getBinding().betsRecyclerView.f0(set.size() - 1);
+                singleDigitBulk.getBinding().betsRecyclerView.scrollToPosition(set.size() - 1);
                 singleDigitBulk.getBinding().totalText.setText(String.valueOf(singleDigitBulk.totalBets));
                 singleDigitBulk.getBinding().pointsText.setText(String.valueOf(singleDigitBulk.totalPoints));
                 // Unlike the other variants, this one clicks add without checking whether the
@@ -70,11 +70,11 @@ public final class JodiAddRunnable implements Runnable {
                 set2.add(jodi);
                 singleDigitBulk.totalBets = set2.size();
                 singleDigitBulk.totalPoints += amount;
-                BetAdapter betAdapter2 = singleDigitBulk.adapter;
+                RecyclerView.Adapter betAdapter2 = singleDigitBulk.adapter;
                 if (betAdapter2 != null) {
-                    betAdapter2.a.e(set2.size() - 1, 1);
+                    betAdapter2.notifyItemRangeInserted(set2.size() - 1, 1);
                 }
-                singleDigitBulk.getBinding().betsRecyclerView.f0(set2.size() - 1);
+                singleDigitBulk.getBinding().betsRecyclerView.scrollToPosition(set2.size() - 1);
                 singleDigitBulk.getBinding().totalText.setText(String.valueOf(singleDigitBulk.totalBets));
                 singleDigitBulk.getBinding().pointsText.setText(String.valueOf(singleDigitBulk.totalPoints));
                 // The click is skipped once the screen is finishing or destroyed, so a late run
@@ -92,11 +92,11 @@ public final class JodiAddRunnable implements Runnable {
                 set3.add(jodi);
                 singleDigitBulk.totalBets = set3.size();
                 singleDigitBulk.totalPoints += amount;
-                BetAdapter betAdapter3 = singleDigitBulk.adapter;
+                RecyclerView.Adapter betAdapter3 = singleDigitBulk.adapter;
                 if (betAdapter3 != null) {
-                    betAdapter3.a.e(set3.size() - 1, 1);
+                    betAdapter3.notifyItemRangeInserted(set3.size() - 1, 1);
                 }
-                singleDigitBulk.getBinding().betsRecyclerView.f0(set3.size() - 1);
+                singleDigitBulk.getBinding().betsRecyclerView.scrollToPosition(set3.size() - 1);
                 singleDigitBulk.getBinding().totalText.setText(String.valueOf(singleDigitBulk.totalBets));
                 singleDigitBulk.getBinding().pointsText.setText(String.valueOf(singleDigitBulk.totalPoints));
                 if (!singleDigitBulk.isFinishing() && !singleDigitBulk.isDestroyed()) {

@@ -9,9 +9,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.compat.LocaleDelegate;
-import app.locale.LocaleListFactory;
-import app.locale.LocaleListHolder;
-import app.locale.LocaleWrapper;
+import androidx.core.os.LocaleListCompat;
 
 import com.welveto.bhau.matka.ScreenSplash;
 import com.welveto.bhau.matka.Screenlanguage;
@@ -67,11 +65,11 @@ public final class LanguageClickListener implements View.OnClickListener {
                     // that, the default locale and the resource configuration are updated by hand,
                     // including layout direction.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        LocaleWrapper defaultLocales = LocaleWrapper.DEFAULT;
+                        LocaleListCompat defaultLocales = LocaleListCompat.getEmptyLocaleList();
                         // The saved string is used as a bare language code, e.g. "hi", with no
                         // region.
-                        LocaleList localeListForLanguageTags = LocaleListFactory.create(new Locale[]{new Locale(str2)});
-                        LocaleDelegate.applyLocales(new LocaleWrapper(new LocaleListHolder(localeListForLanguageTags)));
+                        LocaleList localeListForLanguageTags = new LocaleList(new Locale[]{new Locale(str2)});
+                        LocaleDelegate.applyLocales(screen, LocaleListCompat.wrap(localeListForLanguageTags));
                     } else {
                         Locale locale = new Locale(str2);
                         Locale.setDefault(locale);

@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import app.helpers.BidValidator;
+import app.validation.BidValidator;
 
 import kotlin.jvm.internal.Intrinsics;
 

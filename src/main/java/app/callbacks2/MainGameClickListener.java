@@ -9,7 +9,7 @@ import com.welveto.bhau.matka.ScreenGamePlayRedBracket;
 import com.welveto.bhau.matka.ScreenMainGame;
 import com.welveto.bhau.matka.ScreenPlayMainGame;
 import com.welveto.bhau.matka.SingleDigitBulk;
-import i5.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.util.ViewHelper;
 
 /**
@@ -44,14 +44,14 @@ public final class MainGameClickListener implements View.OnClickListener {
 
                 int i2 = ScreenMainGame.defaultFlag;
 
-                d_2.m(screenMainGame2, "this$0");
+                Intrinsics.checkNotNullParameter(screenMainGame2, "this$0");
 
                 screenMainGame2.onBackPressed();
 
                 return;
             case 1:
 
-                d_2.m(screenMainGame, "this$0");
+                Intrinsics.checkNotNullParameter(screenMainGame, "this$0");
 
                 // Cases 1, 5, 7, 10, 12, 13 and the default open a screen only while isBiddingOpen
                 // holds. Otherwise they show the closed-market toast and start nothing. The other
@@ -75,7 +75,7 @@ public final class MainGameClickListener implements View.OnClickListener {
 
             case 2:
 
-                d_2.m(screenMainGame, "this$0");
+                Intrinsics.checkNotNullParameter(screenMainGame, "this$0");
 
                 Intent intent2 = new Intent(screenMainGame, ScreenPlayMainGame.class);
 
@@ -88,7 +88,7 @@ public final class MainGameClickListener implements View.OnClickListener {
 
             case 3:
 
-                d_2.m(screenMainGame, "this$0");
+                Intrinsics.checkNotNullParameter(screenMainGame, "this$0");
 
                 Intent intent3 = new Intent(screenMainGame, ScreenPlayMainGame.class);
 
@@ -101,7 +101,7 @@ public final class MainGameClickListener implements View.OnClickListener {
 
             case 4:
 
-                d_2.m(screenMainGame, "this$0");
+                Intrinsics.checkNotNullParameter(screenMainGame, "this$0");
 
                 Intent intent4 = new Intent(screenMainGame, ScreenPlayMainGame.class);
 
@@ -114,7 +114,7 @@ public final class MainGameClickListener implements View.OnClickListener {
 
             case 5:
 
-                d_2.m(screenMainGame, "this$0");
+                Intrinsics.checkNotNullParameter(screenMainGame, "this$0");
 
                 if (ScreenMainGame.isBiddingOpen(screenMainGame)) {
 
@@ -135,7 +135,7 @@ public final class MainGameClickListener implements View.OnClickListener {
 
             case 6:
 
-                d_2.m(screenMainGame, "this$0");
+                Intrinsics.checkNotNullParameter(screenMainGame, "this$0");
 
                 Intent intent6 = new Intent(screenMainGame, ScreenGamePlayOddEven.class);
 
@@ -148,7 +148,7 @@ public final class MainGameClickListener implements View.OnClickListener {
 
             case 7:
 
-                d_2.m(screenMainGame, "this$0");
+                Intrinsics.checkNotNullParameter(screenMainGame, "this$0");
 
                 if (ScreenMainGame.isBiddingOpen(screenMainGame)) {
 
@@ -169,7 +169,7 @@ public final class MainGameClickListener implements View.OnClickListener {
 
             case 8:
 
-                d_2.m(screenMainGame, "this$0");
+                Intrinsics.checkNotNullParameter(screenMainGame, "this$0");
 
                 // Cases 8 to 11 open SingleDigitBulk with clickType equal to the case number.
                 Intent intent8 = new Intent(screenMainGame, SingleDigitBulk.class);
@@ -183,7 +183,7 @@ public final class MainGameClickListener implements View.OnClickListener {
 
             case 9:
 
-                d_2.m(screenMainGame, "this$0");
+                Intrinsics.checkNotNullParameter(screenMainGame, "this$0");
 
                 Intent intent9 = new Intent(screenMainGame, SingleDigitBulk.class);
 
@@ -196,7 +196,7 @@ public final class MainGameClickListener implements View.OnClickListener {
 
             case 10:
 
-                d_2.m(screenMainGame, "this$0");
+                Intrinsics.checkNotNullParameter(screenMainGame, "this$0");
 
                 if (ScreenMainGame.isBiddingOpen(screenMainGame)) {
 
@@ -217,7 +217,7 @@ public final class MainGameClickListener implements View.OnClickListener {
 
             case 11:
 
-                d_2.m(screenMainGame, "this$0");
+                Intrinsics.checkNotNullParameter(screenMainGame, "this$0");
 
                 Intent intent11 = new Intent(screenMainGame, SingleDigitBulk.class);
 
@@ -230,7 +230,7 @@ public final class MainGameClickListener implements View.OnClickListener {
 
             case 12:
 
-                d_2.m(screenMainGame, "this$0");
+                Intrinsics.checkNotNullParameter(screenMainGame, "this$0");
 
                 if (ScreenMainGame.isBiddingOpen(screenMainGame)) {
 
@@ -251,7 +251,7 @@ public final class MainGameClickListener implements View.OnClickListener {
 
             case 13:
 
-                d_2.m(screenMainGame, "this$0");
+                Intrinsics.checkNotNullParameter(screenMainGame, "this$0");
 
                 if (ScreenMainGame.isBiddingOpen(screenMainGame)) {
 
@@ -274,7 +274,7 @@ public final class MainGameClickListener implements View.OnClickListener {
             // ScreenPlayMainGame.
             case 14:
 
-                d_2.m(screenMainGame, "this$0");
+                Intrinsics.checkNotNullParameter(screenMainGame, "this$0");
 
                 Intent intent14 = new Intent(screenMainGame, ScreenPlayMainGame.class);
 
@@ -287,7 +287,7 @@ public final class MainGameClickListener implements View.OnClickListener {
 
             case 15:
 
-                d_2.m(screenMainGame, "this$0");
+                Intrinsics.checkNotNullParameter(screenMainGame, "this$0");
 
                 Intent intent15 = new Intent(screenMainGame, ScreenPlayMainGame.class);
 
@@ -300,7 +300,7 @@ public final class MainGameClickListener implements View.OnClickListener {
 
             case 16:
 
-                d_2.m(screenMainGame, "this$0");
+                Intrinsics.checkNotNullParameter(screenMainGame, "this$0");
 
                 Intent intent16 = new Intent(screenMainGame, ScreenPlayMainGame.class);
 
@@ -313,7 +313,7 @@ public final class MainGameClickListener implements View.OnClickListener {
 
             case 17:
 
-                d_2.m(screenMainGame, "this$0");
+                Intrinsics.checkNotNullParameter(screenMainGame, "this$0");
 
                 Intent intent17 = new Intent(screenMainGame, ScreenPlayMainGame.class);
 
@@ -326,7 +326,7 @@ public final class MainGameClickListener implements View.OnClickListener {
 
             case 18:
 
-                d_2.m(screenMainGame, "this$0");
+                Intrinsics.checkNotNullParameter(screenMainGame, "this$0");
 
                 Intent intent18 = new Intent(screenMainGame, ScreenPlayMainGame.class);
 
@@ -339,7 +339,7 @@ public final class MainGameClickListener implements View.OnClickListener {
 
             case 19:
 
-                d_2.m(screenMainGame, "this$0");
+                Intrinsics.checkNotNullParameter(screenMainGame, "this$0");
 
                 Intent intent19 = new Intent(screenMainGame, ScreenPlayMainGame.class);
 
@@ -354,7 +354,7 @@ public final class MainGameClickListener implements View.OnClickListener {
             // is gated like case 10.
             default:
 
-                d_2.m(screenMainGame, "this$0");
+                Intrinsics.checkNotNullParameter(screenMainGame, "this$0");
 
                 if (ScreenMainGame.isBiddingOpen(screenMainGame)) {
 

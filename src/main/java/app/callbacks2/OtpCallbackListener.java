@@ -4,9 +4,9 @@ import android.widget.Toast;
 
 import com.welveto.bhau.matka.ScreenOtp;
 
-import network.ApiException;
-import network.ErrorListener;
-import network.Listener;
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.Response.Listener;
+import com.android.volley.VolleyError;
 import app.ui.util.ViewHelper;
 
 /**
@@ -20,18 +20,18 @@ public final class OtpCallbackListener implements Listener, ErrorListener {
     }
 
     @Override
-    public final void onSuccess(Object response) {
+    public final void onResponse(Object response) {
         int i = ScreenOtp.SCREEN_ID;
         ScreenOtp objScreenOtp = screen;
         // On success the entered number becomes savedNumber. A new countdown timer starts on every
         // success.
         objScreenOtp.savedNumber = objScreenOtp.enteredNumber;
-        new OtpCountDownTimer(objScreenOtp).start();
+        new ScreenCountdownTimer(objScreenOtp).start();
         ViewHelper.showToast(objScreenOtp, "OTP Sent Successfully");
     }
 
     @Override
-    public final void onFailure(ApiException e) {
+    public final void onErrorResponse(VolleyError e) {
         int i = ScreenOtp.SCREEN_ID;
         ScreenOtp objScreenOtp = screen;
         // Failure leaves savedNumber unchanged and shows the exception message.

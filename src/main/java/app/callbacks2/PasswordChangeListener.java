@@ -8,11 +8,11 @@ import com.welveto.bhau.matka.ScreenUserProfile;
 
 import app.callbacks.ApiService;
 import app.ui.util.ViewHelper;
-import e2.LoadingDialogHolder;
-import eb.Call;
-import ga.StringsKt;
-import i5.Intrinsics;
-import t7.JsonObject;
+import app.dialog.LoadingDialogHolder;
+import com.google.gson.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import retrofit2.Call;
 
 /**
  * This validates the change-password form and sends it. Any validation error shows only a toast,

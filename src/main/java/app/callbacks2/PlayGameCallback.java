@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import com.welveto.bhau.matka.ScreenPlayGameSpDpTp;
 
-import app.ui.dialog.LoadingDialogHolder;
+import app.dialog.LoadingDialogHolder;
 import app.ui.util.ViewHelper;
 import com.google.gson.JsonObject;
 import retrofit2.Call;
@@ -77,8 +77,8 @@ public final class PlayGameCallback implements Callback {
                 if (success) {
                     // Parsed as a double, so String.valueOf renders a balance of 150 as "150.0".
                     // The text goes into the view bound as dateTitle.
-                    game.walletAmount = responseBody.get("wallet_amt").getAsDouble();
-                    game.getBinding().dateTitle.setText(String.valueOf(game.walletAmount));
+                    game.walletBalance = responseBody.get("wallet_amt").getAsInt();
+                    game.getBinding().dateTitle.setText(String.valueOf(game.walletBalance));
                     try {
                         Dialog dialog = LoadingDialogHolder.dialog;
                         if (dialog != null && dialog.isShowing()) {

@@ -6,11 +6,11 @@ import app.databinding.PlayMainGameBaseBinding;
 import app.dialog.LoadingDialogHolder;
 import app.ui.util.ViewHelper;
 import com.welveto.bhau.matka.ScreenPlayMainGame;
-import eb.i_2;
-import eb.l_2;
-import eb.v0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import kotlin.jvm.internal.Intrinsics;
-import t7.r_2;
+import com.google.gson.JsonObject;
 
 /**
  * Handles API responses for ScreenPlayMainGame.
@@ -19,7 +19,7 @@ import t7.r_2;
  *   0 = reads the min/max bid amounts and the market date
  *   any other value = reads the wallet amount
  */
-public final class PlayMainGameCallback implements l_2 {
+public final class PlayMainGameCallback implements Callback {
 
     public final int mode;
     public final ScreenPlayMainGame screen;
@@ -34,26 +34,26 @@ public final class PlayMainGameCallback implements l_2 {
     }
 
     @Override
-    public void a(i_2 call, v0_2 response) {
+    public void onResponse(Call call, Response response) {
         switch (mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                r_2 root = (r_2) response.b;
+                JsonObject root = (JsonObject) response.body();
                 // If the body is null, checkNotNull throws before the loader is dismissed.
                 Intrinsics.checkNotNull(root);
                 // A false status keeps the old min, max and date. The loader is dismissed either
                 // way.
-                if (root.i("status").a()) {
+                if (root.get("status").getAsBoolean()) {
                     // Each value is null-checked right after it is read. A failure partway through
                     // leaves earlier fields updated and later ones untouched.
-                    String minBid = root.i("min_bid_amount").e();
+                    String minBid = root.get("min_bid_amount").getAsString();
                     Intrinsics.checkNotNullExpressionValue(minBid, "getAsString(...)");
                     screen.minBidAmount = minBid;
-                    String maxBid = root.i("max_bid_amount").e();
+                    String maxBid = root.get("max_bid_amount").getAsString();
                     Intrinsics.checkNotNullExpressionValue(maxBid, "getAsString(...)");
                     screen.maxBidAmount = maxBid;
-                    String newDate = root.i("new_date").e();
+                    String newDate = root.get("new_date").getAsString();
                     Intrinsics.checkNotNullExpressionValue(newDate, "getAsString(...)");
                     screen.marketDate = newDate;
                     PlayMainGameBaseBinding binding = screen.getBinding();
@@ -79,17 +79,17 @@ public final class PlayMainGameCallback implements l_2 {
             default: {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                r_2 root = (r_2) response.b;
+                JsonObject root = (JsonObject) response.body();
                 Intrinsics.checkNotNull(root);
-                boolean status = root.i("status").a();
+                boolean status = root.get("status").getAsBoolean();
                 // msg is used only by the failure toast.
-                String msg = root.i("msg").e();
+                String msg = root.get("msg").getAsString();
                 if (status) {
-                    screen.walletAmount = root.i("wallet_amt").b();
+                    screen.walletBalance = root.get("wallet_amt").getAsInt();
                     PlayMainGameBaseBinding binding = screen.getBinding();
                     // Unlike GameJodiResponseHandler, this label carries the currency sign. A
                     // wallet of 250 reads as the sign followed by 250.
-                    String walletAmt = "\u20b9" + screen.walletAmount;
+                    String walletAmt = "\u20b9" + screen.walletBalance;
                     binding.walletText.setText(walletAmt);
                     try {
                         Dialog dialog = LoadingDialogHolder.loadingDialog;
@@ -125,7 +125,7 @@ public final class PlayMainGameCallback implements l_2 {
     }
 
     @Override
-    public void b(i_2 call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         // Both modes handle a failed call the same way: dismiss the loader, then show a fixed
         // toast. Screen fields are left as they were.
         switch (mode) {

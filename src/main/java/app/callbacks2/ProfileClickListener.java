@@ -93,7 +93,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 final TextInputEditText textInputEditText = (TextInputEditText) inflate.findViewById(R.id.cpCurrentPasswordET);
                 final TextInputEditText textInputEditText2 = (TextInputEditText) inflate.findViewById(R.id.cpNewPasswordET);
                 final TextInputEditText textInputEditText3 = (TextInputEditText) inflate.findViewById(R.id.cpConfirmPasswordET);
-                ((AppCompatButton) inflate.findViewById(R.id.changePasswordSubmitBtn)).setOnClickListener(new ChangePasswordClickListener(textInputEditText, textInputEditText2, textInputEditText3, screenUserProfile, create));
+                ((AppCompatButton) inflate.findViewById(R.id.changePasswordSubmitBtn)).setOnClickListener(new PasswordChangeListener(textInputEditText, textInputEditText2, textInputEditText3, screenUserProfile, create));
                 create.show();
                 return;
             case 6:

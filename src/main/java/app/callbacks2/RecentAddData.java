@@ -1,7 +1,7 @@
 package app.callbacks2;
 
-import i5.d_2;
-import o4.a_2;
+import app.validation.BidValidator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three display strings. equals, hashCode and toString all cover the same three fields.
@@ -14,9 +14,9 @@ public final class RecentAddData {
 
 
     public RecentAddData(String userName, String amount, String timeAgo) {
-        d_2.m(userName, "userName");
-        d_2.m(amount, "amount");
-        d_2.m(timeAgo, "timeAgo");
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(timeAgo, "timeAgo");
         this.userName = userName;
         this.amount = amount;
         this.timeAgo = timeAgo;
@@ -35,11 +35,11 @@ public final class RecentAddData {
 
         String otherUserName = other.userName;
 
-        if (!d_2.b(this.userName, otherUserName)) return false;
+        if (!Intrinsics.areEqual(this.userName, otherUserName)) return false;
 
-        if (!d_2.b(this.amount, other.amount)) return false;
+        if (!Intrinsics.areEqual(this.amount, other.amount)) return false;
 
-        if (!d_2.b(this.timeAgo, other.timeAgo)) return false;
+        if (!Intrinsics.areEqual(this.timeAgo, other.timeAgo)) return false;
 
         return true;
 
@@ -55,7 +55,7 @@ public final class RecentAddData {
 
         int hash = this.userName.hashCode();
 
-        hash = a_2.c(this.amount, hash * 31, 31);
+        hash = BidValidator.hashCombine(this.amount, hash * 31, 31);
 
         return this.timeAgo.hashCode() + hash;
 

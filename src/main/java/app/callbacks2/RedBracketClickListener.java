@@ -11,11 +11,12 @@ import android.widget.Toast;
 
 import app.adapter.GameAdapter;
 import app.callbacks.ScreenClickListener;
-import app.collections.ArrayUtils;
-import app.lang.LangUtils;
-import app.lists.Lists;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.collections.CollectionsKt;
 import app.model.BidEntry;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.util.ViewHelper;
 import app.validation.BidValidator;
 import com.welveto.bhau.R;
@@ -66,18 +67,18 @@ public final class RedBracketClickListener implements View.OnClickListener {
                     if (String.valueOf(activity.getBinding().mPointsInput.getText()).trim().length() == 0) {
                         activity.getBinding();
                         message = "please enter amount";
-                    } else if (StringUtils.contains(String.valueOf(activity.getBinding().mPointsInput.getText()).trim(), ".")) {
-                        StringUtils.replace(String.valueOf(activity.getBinding().mPointsInput.getText()).trim(), ".", "");
+                    } else if (StringsKt.contains(String.valueOf(activity.getBinding().mPointsInput.getText()).trim(), ".", false)) {
+                        StringsKt.replace(String.valueOf(activity.getBinding().mPointsInput.getText()).trim(), ".", "", false);
                         activity.getBinding();
                         ViewHelper.showSnackbar("please enter integer points value only", activity);
                         return;
-                    } else if (StringUtils.contains(String.valueOf(activity.getBinding().mPointsInput.getText()).trim(), ",")) {
-                        StringUtils.replace(String.valueOf(activity.getBinding().mPointsInput.getText()).trim(), ",", "");
+                    } else if (StringsKt.contains(String.valueOf(activity.getBinding().mPointsInput.getText()).trim(), ",", false)) {
+                        StringsKt.replace(String.valueOf(activity.getBinding().mPointsInput.getText()).trim(), ",", "", false);
                         activity.getBinding();
                         ViewHelper.showSnackbar("please enter integer points value only", activity);
                         return;
-                    } else if (StringUtils.contains(String.valueOf(activity.getBinding().mPointsInput.getText()).trim(), "-")) {
-                        StringUtils.replace(String.valueOf(activity.getBinding().mPointsInput.getText()).trim(), "-", "");
+                    } else if (StringsKt.contains(String.valueOf(activity.getBinding().mPointsInput.getText()).trim(), "-", false)) {
+                        StringsKt.replace(String.valueOf(activity.getBinding().mPointsInput.getText()).trim(), "-", "", false);
                         activity.getBinding();
                         ViewHelper.showSnackbar("please enter integer points value only", activity);
                         return;
@@ -92,7 +93,7 @@ public final class RedBracketClickListener implements View.OnClickListener {
                                     // Game type "17" bids on a fixed bracket of ten numbers, type
                                     // "8" expands one three-digit entry into several numbers, and
                                     // every other type places a single bid.
-                                    boolean isBracketGame = LangUtils.areEqual(activity.gameType, "17");
+                                    boolean isBracketGame = Intrinsics.areEqual(activity.gameType, "17");
                                     ArrayList<BidEntry> bids = activity.bidList;
                                     GameAdapter gameAdapter;
                                     if (isBracketGame) {
@@ -115,7 +116,7 @@ public final class RedBracketClickListener implements View.OnClickListener {
                                         if (activity.getBinding().mRbFirst.isChecked()) {
                                             // Half bracket: ten two-digit numbers whose digits
                                             // differ by 5.
-                                            numbers = ArrayUtils.asList(new String[]{"05", "16", "27", "38", "49", "50", "61", "72", "83", "94"});
+                                            numbers = ArraysKt.asList(new String[]{"05", "16", "27", "38", "49", "50", "61", "72", "83", "94"});
                                         } else {
                                             if (!activity.getBinding().mRbFourth.isChecked()) {
                                                 activity.getBinding();
@@ -124,12 +125,12 @@ public final class RedBracketClickListener implements View.OnClickListener {
                                             }
                                             // Full bracket: the ten numbers with both digits the
                                             // same.
-                                            numbers = ArrayUtils.asList(new String[]{"00", "11", "22", "33", "44", "55", "66", "77", "88", "99"});
+                                            numbers = ArraysKt.asList(new String[]{"00", "11", "22", "33", "44", "55", "66", "77", "88", "99"});
                                         }
                                         for (String number : numbers) {
                                             String amount = String.valueOf(points);
                                             String gameType = activity.gameType;
-                                            LangUtils.checkNotNull(gameType);
+                                            Intrinsics.checkNotNull(gameType);
                                             bids.add(new BidEntry(number, "", amount, gameType, activity.session));
                                         }
                                         // The wallet drops by the amount times the ten bracket
@@ -138,14 +139,14 @@ public final class RedBracketClickListener implements View.OnClickListener {
                                         activity.walletBalance -= numbers.size() * points;
                                         activity.getBinding().mWalletBalance.setText(String.valueOf(activity.walletBalance));
                                         Editable text = activity.getBinding().mPointsInput.getText();
-                                        LangUtils.checkNotNull(text);
+                                        Intrinsics.checkNotNull(text);
                                         // The points input and both bracket options are reset, so
                                         // the next bracket bid needs a fresh choice.
                                         text.clear();
                                         activity.getBinding().mRbFirst.setChecked(false);
                                         activity.getBinding().mRbFourth.setChecked(false);
                                         gameAdapter = new GameAdapter(activity, bids, activity);
-                                    } else if (!LangUtils.areEqual(activity.gameType, "8")) {
+                                    } else if (!Intrinsics.areEqual(activity.gameType, "8")) {
                                         // A value of 0 is View.VISIBLE. Picking a session disables
                                         // the other option, so later bids stay in the same
                                         // session. If neither option is checked, session keeps the
@@ -165,11 +166,11 @@ public final class RedBracketClickListener implements View.OnClickListener {
                                         String firstText = activity.getBinding().mFirstInput.getText().toString();
                                         String pointsValue = String.valueOf(activity.getBinding().mPointsInput.getText());
                                         String gameType = activity.gameType;
-                                        LangUtils.checkNotNull(gameType);
+                                        Intrinsics.checkNotNull(gameType);
                                         BidEntry newBid = new BidEntry(secondText, firstText, pointsValue, gameType, activity.session);
                                         // A bid on the same number replaces the earlier one, whose amount goes back to the wallet
                                         for (BidEntry existing : bids) {
-                                            if (!LangUtils.areEqual(existing.number, activity.getBinding().mSecondInput.getText().toString().trim())) {
+                                            if (!Intrinsics.areEqual(existing.number, activity.getBinding().mSecondInput.getText().toString().trim())) {
                                                 continue;
                                             }
                                             bids.remove(existing);
@@ -190,13 +191,13 @@ public final class RedBracketClickListener implements View.OnClickListener {
                                         activity.getBinding().mWalletBalance.setText(String.valueOf(remaining));
                                         activity.walletBalance = remaining;
                                         Editable pointsEditable = activity.getBinding().mPointsInput.getText();
-                                        LangUtils.checkNotNull(pointsEditable);
+                                        Intrinsics.checkNotNull(pointsEditable);
                                         pointsEditable.clear();
                                         Editable firstEditable = activity.getBinding().mFirstInput.getText();
-                                        LangUtils.checkNotNull(firstEditable);
+                                        Intrinsics.checkNotNull(firstEditable);
                                         firstEditable.clear();
                                         Editable secondEditable = activity.getBinding().mSecondInput.getText();
-                                        LangUtils.checkNotNull(secondEditable);
+                                        Intrinsics.checkNotNull(secondEditable);
                                         secondEditable.clear();
                                         gameAdapter = new GameAdapter(activity, bids, activity);
                                     } else {
@@ -214,9 +215,9 @@ public final class RedBracketClickListener implements View.OnClickListener {
                                         }
                                         List<String> numbers;
                                         if (validDigits) {
-                                            int first = LangUtils.digitToInt(digits.charAt(0));
-                                            int second = LangUtils.digitToInt(digits.charAt(1));
-                                            int third = LangUtils.digitToInt(digits.charAt(2));
+                                            int first = CharsKt.digitToInt(digits.charAt(0));
+                                            int second = CharsKt.digitToInt(digits.charAt(1));
+                                            int third = CharsKt.digitToInt(digits.charAt(2));
                                             // Shifting by 5 keeps the paired digit within 0 to 9.
                                             // A third digit of 7 pairs with 2, and a third digit
                                             // of 3 pairs with 8.
@@ -227,7 +228,7 @@ public final class RedBracketClickListener implements View.OnClickListener {
                                             // Each valid three-digit entry expands into six
                                             // numbers, so one tap adds six bids of the same
                                             // amount.
-                                            numbers = ArrayUtils.asList(new String[]{BidValidator.joinDigits(first, second, paired),
+                                            numbers = ArraysKt.asList(new String[]{BidValidator.joinDigits(first, second, paired),
                                                     BidValidator.joinDigits(first, second, third), BidValidator.joinDigits(first, paired, third),
                                                     BidValidator.joinDigits(first, third, paired), BidValidator.joinDigits(paired, third, third),
                                                     BidValidator.joinDigits(third, third, paired)});
@@ -235,13 +236,13 @@ public final class RedBracketClickListener implements View.OnClickListener {
                                             // If the entry is not exactly three digits, no bid is
                                             // added and the wallet is unchanged, but the inputs
                                             // below are still cleared.
-                                            numbers = Lists.EMPTY;
+                                            numbers = CollectionsKt.emptyList();
                                         }
                                         int points = Integer.parseInt(String.valueOf(activity.getBinding().mPointsInput.getText()));
                                         for (String number : numbers) {
                                             String amount = String.valueOf(points);
                                             String gameType = activity.gameType;
-                                            LangUtils.checkNotNull(gameType);
+                                            Intrinsics.checkNotNull(gameType);
                                             bids.add(new BidEntry(number, "", amount, gameType, activity.session));
                                         }
                                         // One amount is charged per generated number. For example,
@@ -249,10 +250,10 @@ public final class RedBracketClickListener implements View.OnClickListener {
                                         activity.walletBalance -= numbers.size() * points;
                                         activity.getBinding().mWalletBalance.setText(String.valueOf(activity.walletBalance));
                                         Editable secondEditable = activity.getBinding().mSecondInput.getText();
-                                        LangUtils.checkNotNull(secondEditable);
+                                        Intrinsics.checkNotNull(secondEditable);
                                         secondEditable.clear();
                                         Editable pointsEditable = activity.getBinding().mPointsInput.getText();
-                                        LangUtils.checkNotNull(pointsEditable);
+                                        Intrinsics.checkNotNull(pointsEditable);
                                         pointsEditable.clear();
                                         gameAdapter = new GameAdapter(activity, bids, activity);
                                     }
@@ -296,7 +297,7 @@ public final class RedBracketClickListener implements View.OnClickListener {
                 View dialogView = LayoutInflater.from(activity).inflate(R.layout.bid_submit_dialog_box, null);
                 AlertDialog dialog = new AlertDialog.Builder(activity).create();
                 Window window = dialog.getWindow();
-                LangUtils.checkNotNull(window);
+                Intrinsics.checkNotNull(window);
                 window.setBackgroundDrawableResource(17170445);
                 dialog.setView(dialogView);
                 // The dialog cannot be dismissed by back or outside taps, so only its two buttons
@@ -304,7 +305,7 @@ public final class RedBracketClickListener implements View.OnClickListener {
                 dialog.setCancelable(false);
                 Button submitButton = (Button) dialogView.findViewById(R.id.btnBidPlaceSubmit);
                 Button closeButton = (Button) dialogView.findViewById(R.id.btnBidPlaceClose);
-                submitButton.setOnClickListener(new BidSubmitClickListener(submitButton, activity, dialog,2));
+                submitButton.setOnClickListener(new ClickActionHandler(submitButton, activity, dialog,2));
                 closeButton.setOnClickListener(new ScreenClickListener(dialog,4,activity));
                 dialog.show();
         }

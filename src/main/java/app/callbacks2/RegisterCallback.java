@@ -13,11 +13,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.welveto.bhau.R;
 import com.welveto.bhau.matka.ScreenRegister;
-import dialogs.LoadingDialogHolder;
+import app.dialog.LoadingDialogHolder;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import storage.ArrayUtils;
+import prefs.PreferenceHelper;
 import tasks.DialogDismissRunnable;
 import app.ui.util.ViewHelper;
 
@@ -85,7 +85,7 @@ public final class RegisterCallback implements Callback {
                 ScreenRegister screenRegister = this.screen;
                 // Mode 0 is the login reply. A null body skips all parsing and ends in the "Empty
                 // response" toast below.
-                JsonObject body = (JsonObject) response.body;
+                JsonObject body = (JsonObject) response.body();
                 if (body != null) {
                     JsonElement statusElement = body.get("status");
                     // A missing "status" counts as failure and goes to the msg toast.
@@ -140,17 +140,17 @@ public final class RegisterCallback implements Callback {
                         // only when non-empty, so an empty name leaves any earlier saved name in
                         // place.
                         Context appContext = screenRegister.getApplicationContext();
-                        ArrayUtils.saveString(appContext, "UniqueToken", uniqueToken);
+                        PreferenceHelper.saveString(appContext, "UniqueToken", uniqueToken);
 
                         Context appContext2 = screenRegister.getApplicationContext();
-                        ArrayUtils.saveString(appContext2, "userId", userId);
+                        PreferenceHelper.saveString(appContext2, "userId", userId);
 
                         Context appContext3 = screenRegister.getApplicationContext();
-                        ArrayUtils.saveString(appContext3, "userMobile", mobile);
+                        PreferenceHelper.saveString(appContext3, "userMobile", mobile);
 
                         if (name2.length() > 0) {
                             Context appContext4 = screenRegister.getApplicationContext();
-                            ArrayUtils.saveString(appContext4, "userName", name2);
+                            PreferenceHelper.saveString(appContext4, "userName", name2);
                         }
 
                         // The activity may be finishing or destroyed by the time the reply
@@ -224,7 +224,7 @@ public final class RegisterCallback implements Callback {
             default: {
                 final ScreenRegister screenRegister2 = this.screen;
                 // Any mode other than 0 is the registration reply.
-                JsonObject body2 = (JsonObject) response.body;
+                JsonObject body2 = (JsonObject) response.body();
                 final JsonObject json = body2;
                 boolean booleanValue = json.get("status").getAsBoolean();
                 final String msgText = json.get("msg").getAsString();
@@ -246,18 +246,18 @@ public final class RegisterCallback implements Callback {
                     Context applicationContext = screenRegister2.getApplicationContext();
                     // The registration path stores the mobile under "mobile", while the login path
                     // stores it under "userMobile".
-                    ArrayUtils.saveString(applicationContext, "mobile", finalMobile);
+                    PreferenceHelper.saveString(applicationContext, "mobile", finalMobile);
 
                     Context applicationContext2 = screenRegister2.getApplicationContext();
-                    ArrayUtils.saveString(applicationContext2, "UniqueToken", finalToken);
+                    PreferenceHelper.saveString(applicationContext2, "UniqueToken", finalToken);
 
                     Context applicationContext3 = screenRegister2.getApplicationContext();
-                    String savedName = screenRegister2.userName;
+                    String savedName = screenRegister2.name;
                     // The name comes from the screen's own field, not from the response.
-                    ArrayUtils.saveString(applicationContext3, "userName", savedName != null ? savedName : "");
+                    PreferenceHelper.saveString(applicationContext3, "userName", savedName != null ? savedName : "");
 
                     Context applicationContext4 = screenRegister2.getApplicationContext();
-                    ArrayUtils.saveString(applicationContext4, "userId", screenRegister2.userId);
+                    PreferenceHelper.saveString(applicationContext4, "userId", screenRegister2.userId);
 
                     // The login uses the mobile and password held by the screen, not the mobile
                     // echoed back by the server.

@@ -10,13 +10,13 @@ import com.welveto.bhau.matka.ScreenSignIn;
 
 import app.callbacks.ApiService;
 import app.databinding.SignupBindingBase;
-import dialogs.LoadingDialogHolder;
+import app.dialog.LoadingDialogHolder;
 import app.ui.util.ViewHelper;
-import http.Call;
-import json.JsonObject;
-import runtime.Intrinsics;
-import text.StringUtils;
-import validation.BidValidator;
+import retrofit2.Call;
+import com.google.gson.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import app.validation.BidValidator;
 
 import java.util.regex.Pattern;
 
@@ -412,7 +412,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                                                     Intrinsics.checkNotNull(referralBinding);
                                                     // Unlike the other fields, the referral is trimmed
                                                     // with StringUtils.trim.
-                                                    String referral = StringUtils.trim(String.valueOf(referralBinding.referralInput.getText())).toString();
+                                                    String referral = StringsKt.trim(String.valueOf(referralBinding.referralInput.getText())).toString();
                                                     // A blank referral leaves screen.referralCode
                                                     // unchanged, and that value is still sent below.
                                                     if (referral.length() > 0) {

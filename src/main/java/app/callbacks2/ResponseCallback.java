@@ -13,16 +13,16 @@ import com.welveto.bhau.matka.ScreenWalletManage;
 import java.util.concurrent.CompletableFuture;
 
 import app.ui.util.ViewHelper;
-import e2.LoadingDialogHolder;
-import eb.Call;
-import eb.Callback;
-import eb.HttpException;
-import eb.Response;
-import eb.r_2;
-import g.ActivityHolder;
-import i5.Intrinsics;
-import t7.JsonObject;
-import a1.CallbackRunnable;
+import app.dialog.LoadingDialogHolder;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Response;
+import java.util.concurrent.Executor;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.JsonObject;
+import tasks.CallbackRunnable;
 
 /**
  * The kind picks the behaviour: 0 checks the user, 1 changes the password, 2 handles a wallet
@@ -35,7 +35,7 @@ public final class ResponseCallback implements Callback {
     public final Object target;
     public final Object extra;
 
-    public ResponseCallback(ActivityHolder activityHolder, Object extra, int kind) {
+    public ResponseCallback(AppCompatActivity activityHolder, Object extra, int kind) {
         this.kind = kind;
         this.target = activityHolder;
         this.extra = extra;
@@ -64,7 +64,7 @@ public final class ResponseCallback implements Callback {
                 } finally {
                     LoadingDialogHolder.dialog = null;
                 }
-                JsonObject jsonObject = (JsonObject) response.body;
+                JsonObject jsonObject = (JsonObject) response.body();
                 // A null body shows a toast and stays on this screen instead of navigating.
                 if (jsonObject == null) {
                     ViewHelper.showToast((CheckUser) target, "Invalid server response");
@@ -102,7 +102,7 @@ public final class ResponseCallback implements Callback {
                 } finally {
                     LoadingDialogHolder.dialog = null;
                 }
-                Object body = response.body;
+                Object body = response.body();
                 Intrinsics.checkNotNull(body);
                 JsonObject jsonObject2 = (JsonObject) body;
                 boolean success = jsonObject2.get("status").getAsBoolean();
@@ -130,7 +130,7 @@ public final class ResponseCallback implements Callback {
                 } finally {
                     LoadingDialogHolder.dialog = null;
                 }
-                Object walletBody = response.body;
+                Object walletBody = response.body();
                 Intrinsics.checkNotNull(walletBody);
                 JsonObject jsonObject3 = (JsonObject) walletBody;
                 boolean walletSuccess = jsonObject3.get("status").getAsBoolean();
@@ -149,8 +149,8 @@ public final class ResponseCallback implements Callback {
             case 3:
                 // The future completes with the body only when the raw response succeeded.
                 // Otherwise it fails with an HttpException that carries the whole response.
-                if (response.rawResponse.isSuccessful()) {
-                    ((CompletableFuture) target).complete(response.body);
+                if (response.raw().isSuccessful()) {
+                    ((CompletableFuture) target).complete(response.body());
                 } else {
                     ((CompletableFuture) target).completeExceptionally(new HttpException(response));
                 }
@@ -159,7 +159,7 @@ public final class ResponseCallback implements Callback {
                 ((CompletableFuture) target).complete(response);
                 break;
             default:
-                ((r_2) extra).q.execute(new CallbackRunnable(this, (Callback) target, response, 6));
+                ((Executor) extra).execute(new CallbackRunnable(this, (Callback) target, response, 6));
                 break;
         }
     }
@@ -230,7 +230,7 @@ public final class ResponseCallback implements Callback {
                 break;
             default:
                 Object extra = this.extra;
-                ((r_2) extra).q.execute(new CallbackRunnable(this, (Callback) target, throwable, 7));
+                ((Executor) extra).execute(new CallbackRunnable(this, (Callback) target, throwable, 7));
                 break;
         }
     }

@@ -7,9 +7,9 @@ import com.welveto.bhau.matka.ScreenGamePlayRedBracket;
 import com.welveto.bhau.matka.ScreenOtp;
 import com.welveto.bhau.matka.ScreenPlayMainGame;
 
-import base.ActivityHolder;
-import bindings.OtpBinding;
-import runtime.Intrinsics;
+import androidx.appcompat.app.AppCompatActivity;
+import app.databinding.OtpBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class ScreenCountdownTimer extends CountDownTimer {
     public final int screenType;
-    public final ActivityHolder target;
+    public final AppCompatActivity target;
 
     public ScreenCountdownTimer(ScreenOtp screenOtp) {
         // OTP resend wait of 30 seconds, ticking once per second.
@@ -97,7 +97,7 @@ public final class ScreenCountdownTimer extends CountDownTimer {
         }
     }
 
-    public ScreenCountdownTimer(ActivityHolder activity, int screenType) {
+    public ScreenCountdownTimer(AppCompatActivity activity, int screenType) {
         // With a Long.MAX_VALUE duration, the game timers effectively run until cancelled,
         // refreshing their screen every second.
         super(Long.MAX_VALUE, 1000L);

@@ -3,7 +3,7 @@ package app.callbacks2;
 import android.app.Dialog;
 
 import app.databinding.PlaySessionBaseBinding;
-import app.loading.LoadingDialogHolder;
+import app.dialog.LoadingDialogHolder;
 
 import app.ui.util.ViewHelper;
 
@@ -50,9 +50,9 @@ public final class ScreenGamePlayCallback implements Callback {
                     ScreenGamePlayRedBracket screenGamePlayRedBracket = screen;
                     // The balance is stored on the screen before it is shown, so later reads of
                     // walletAmount match the displayed text.
-                    screenGamePlayRedBracket.walletAmount = jsonobj.get("wallet_amt").getAsInt();
+                    screenGamePlayRedBracket.walletBalance = jsonobj.get("wallet_amt").getAsInt();
                     PlaySessionBaseBinding binding = screenGamePlayRedBracket.getBinding();
-                    String valueOf = String.valueOf(screenGamePlayRedBracket.walletAmount);
+                    String valueOf = String.valueOf(screenGamePlayRedBracket.walletBalance);
                     binding.mWalletBalance.setText(valueOf);
                     // A failure while dismissing the shared loading dialog is only logged. The
                     // finally block clears the static reference either way, so a stale dialog is

@@ -9,20 +9,30 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.GameListAdapter;
+import app.adapter.GameAdapter;
 import com.welveto.bhau.matka.CheckUser;
 import com.welveto.bhau.matka.ScreenHome;
-import loader.LoadingDialog;
-import model.GameItem;
+import app.dialog.LoadingDialogHolder;
+import app.model.GameChartItem;
+import app.ui.util.ViewHelper;
 import prefs.PreferenceHelper;
-import toast.ToastUtil;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles both responses for the home screen. Mode 0 parses the home payload into ScreenHome
  * fields and the game list, and any other mode refreshes the wallet balance. Every outcome first
  * tears down the shared loading dialog.
  */
-public final class ScreenHomeCallback implements eb.l_2 {
+public final class ScreenHomeCallback implements Callback<JsonObject> {
     public final int mode;
     public final ScreenHome home;
 
@@ -40,13 +50,13 @@ public final class ScreenHomeCallback implements eb.l_2 {
      * changes nothing on the screen.
      */
     @Override
-    public final void a(eb.i_2 call, eb.v0_2 response) {
+    public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         switch (this.mode) {
             case 0:
-                i5.d_2.m(call, "call");
-                i5.d_2.m(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 try {
-                    Dialog dialog = LoadingDialog.dialog;
+                    Dialog dialog = LoadingDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         dialog.dismiss();
                     }
@@ -55,24 +65,24 @@ public final class ScreenHomeCallback implements eb.l_2 {
                 } finally {
                     // Cleared in finally so the static reference is dropped even when dismiss
                     // throws, and the next caller starts from null.
-                    LoadingDialog.dialog = null;
+                    LoadingDialogHolder.dialog = null;
                 }
-                t7.r_2 body = (t7.r_2) response.b;
+                JsonObject body = response.body();
                 if (body == null) {
-                    ToastUtil.show(home.getApplicationContext(), "Server response empty");
+                    ViewHelper.showToast(home.getApplicationContext(), "Server response empty");
                     return;
                 }
                 try {
-                    t7.p_2 statusElement = body.i("status");
+                    JsonElement statusElement = body.get("status");
                     // A missing "status" counts as false and logs the user out below.
-                    boolean status = statusElement != null ? statusElement.a() : false;
-                    t7.p_2 msgElement = body.i("msg");
+                    boolean status = statusElement != null ? statusElement.getAsBoolean() : false;
+                    JsonElement msgElement = body.get("msg");
                     if (msgElement != null) {
-                        msgElement.e();
+                        msgElement.getAsString();
                     }
                     if (!status) {
                         // Session is no longer valid: clear the stored user and go back to login
-                        i5.d_2.m(home, "context");
+                        Intrinsics.checkNotNullParameter(home, "context");
                         SharedPreferences.Editor editor = home.getSharedPreferences("UserPref", 0).edit();
                         editor.clear();
                         editor.apply();
@@ -88,84 +98,84 @@ public final class ScreenHomeCallback implements eb.l_2 {
                     // Cleared before refilling so a repeated home load does not append duplicates.
                     // The adapter was built on this same list.
                     home.gameList.clear();
-                    t7.p_2 userNameElement = body.i("user_name");
-                    String userName = userNameElement != null ? userNameElement.e() : null;
+                    JsonElement userNameElement = body.get("user_name");
+                    String userName = userNameElement != null ? userNameElement.getAsString() : null;
                     if (userName == null) {
                         userName = "";
                     }
-                    t7.p_2 mobileElement = body.i("mobile");
-                    String mobile = mobileElement != null ? mobileElement.e() : null;
+                    JsonElement mobileElement = body.get("mobile");
+                    String mobile = mobileElement != null ? mobileElement.getAsString() : null;
                     if (mobile == null) {
                         mobile = "";
                     }
-                    t7.p_2 appLinkElement = body.i("app_link");
-                    String appLink = appLinkElement != null ? appLinkElement.e() : null;
+                    JsonElement appLinkElement = body.get("app_link");
+                    String appLink = appLinkElement != null ? appLinkElement.getAsString() : null;
                     // Absent string fields are stored as "" rather than null.
-                    home.appLink = appLink == null ? "" : appLink;
-                    t7.p_2 shareMsgElement = body.i("share_msg");
-                    String shareMessage = shareMsgElement != null ? shareMsgElement.e() : null;
-                    home.shareMessage = shareMessage == null ? "" : shareMessage;
-                    t7.p_2 mobile1Element = body.i("mobile_1");
+                    home.pendingTitle = appLink == null ? "" : appLink;
+                    JsonElement shareMsgElement = body.get("share_msg");
+                    String shareMessage = shareMsgElement != null ? shareMsgElement.getAsString() : null;
+                    home.statusText = shareMessage == null ? "" : shareMessage;
+                    JsonElement mobile1Element = body.get("mobile_1");
                     if (mobile1Element != null) {
-                        mobile1Element.e();
+                        mobile1Element.getAsString();
                     }
-                    t7.p_2 mobileNoElement = body.i("mobile_no");
+                    JsonElement mobileNoElement = body.get("mobile_no");
                     if (mobileNoElement != null) {
-                        mobileNoElement.e();
+                        mobileNoElement.getAsString();
                     }
-                    t7.p_2 telegramNoElement = body.i("telegram_no");
+                    JsonElement telegramNoElement = body.get("telegram_no");
                     if (telegramNoElement != null) {
-                        telegramNoElement.e();
+                        telegramNoElement.getAsString();
                     }
-                    t7.p_2 bettingStatusElement = body.i("betting_status");
-                    String bettingStatus = bettingStatusElement != null ? bettingStatusElement.e() : null;
-                    home.bettingStatus = bettingStatus == null ? "" : bettingStatus;
-                    t7.p_2 maintenanceStatusElement = body.i("maintainence_msg_status");
-                    String maintenanceStatus = maintenanceStatusElement != null ? maintenanceStatusElement.e() : null;
-                    home.maintenanceMsgStatus = maintenanceStatus == null ? "" : maintenanceStatus;
-                    t7.p_2 telegramChannelElement = body.i("telegram_channel");
+                    JsonElement bettingStatusElement = body.get("betting_status");
+                    String bettingStatus = bettingStatusElement != null ? bettingStatusElement.getAsString() : null;
+                    home.paymentStatus = bettingStatus == null ? "" : bettingStatus;
+                    JsonElement maintenanceStatusElement = body.get("maintainence_msg_status");
+                    String maintenanceStatus = maintenanceStatusElement != null ? maintenanceStatusElement.getAsString() : null;
+                    home.maintenanceStatus = maintenanceStatus == null ? "" : maintenanceStatus;
+                    JsonElement telegramChannelElement = body.get("telegram_channel");
                     if (telegramChannelElement != null) {
-                        telegramChannelElement.e();
+                        telegramChannelElement.getAsString();
                     }
-                    t7.p_2 maintenanceMsgElement = body.i("app_maintainence_msg");
-                    String maintenanceMessage = maintenanceMsgElement != null ? maintenanceMsgElement.e() : null;
+                    JsonElement maintenanceMsgElement = body.get("app_maintainence_msg");
+                    String maintenanceMessage = maintenanceMsgElement != null ? maintenanceMsgElement.getAsString() : null;
                     home.maintenanceMessage = maintenanceMessage == null ? "" : maintenanceMessage;
-                    t7.p_2 minVersionElement = body.i("user_minimum_version");
+                    JsonElement minVersionElement = body.get("user_minimum_version");
                     if (minVersionElement != null) {
-                        minVersionElement.e();
+                        minVersionElement.getAsString();
                     }
-                    t7.p_2 currentVersionElement = body.i("user_current_version");
+                    JsonElement currentVersionElement = body.get("user_current_version");
                     if (currentVersionElement != null) {
-                        currentVersionElement.e();
+                        currentVersionElement.getAsString();
                     }
-                    t7.p_2 linkBtnElement = body.i("link_btn_text");
+                    JsonElement linkBtnElement = body.get("link_btn_text");
                     if (linkBtnElement != null) {
-                        linkBtnElement.e();
+                        linkBtnElement.getAsString();
                     }
-                    t7.p_2 actionBtnElement = body.i("action_btn_text");
+                    JsonElement actionBtnElement = body.get("action_btn_text");
                     if (actionBtnElement != null) {
-                        actionBtnElement.e();
+                        actionBtnElement.getAsString();
                     }
-                    t7.p_2 transferStatusElement = body.i("transfer_point_status");
-                    String transferStatus = transferStatusElement != null ? transferStatusElement.e() : null;
-                    home.transferPointStatus = transferStatus == null ? "" : transferStatus;
-                    t7.p_2 withdrawStatusElement = body.i("withdraw_status");
-                    String withdrawStatus = withdrawStatusElement != null ? withdrawStatusElement.e() : null;
-                    home.withdrawStatus = withdrawStatus == null ? "" : withdrawStatus;
-                    t7.p_2 blockStatusElement = body.i("account_block_status");
-                    String blockStatus = blockStatusElement != null ? blockStatusElement.e() : null;
-                    home.accountBlockStatus = blockStatus == null ? "" : blockStatus;
-                    t7.p_2 messageElement = body.i("message");
+                    JsonElement transferStatusElement = body.get("transfer_point_status");
+                    String transferStatus = transferStatusElement != null ? transferStatusElement.getAsString() : null;
+                    home.lastMessage = transferStatus == null ? "" : transferStatus;
+                    JsonElement withdrawStatusElement = body.get("withdraw_status");
+                    String withdrawStatus = withdrawStatusElement != null ? withdrawStatusElement.getAsString() : null;
+                    home.pendingAction = withdrawStatus == null ? "" : withdrawStatus;
+                    JsonElement blockStatusElement = body.get("account_block_status");
+                    String blockStatus = blockStatusElement != null ? blockStatusElement.getAsString() : null;
+                    home.userStatus = blockStatus == null ? "" : blockStatus;
+                    JsonElement messageElement = body.get("message");
                     if (messageElement != null) {
-                        messageElement.e();
+                        messageElement.getAsString();
                     }
-                    t7.p_2 welcomeBonusElement = body.i("welcome_bonus");
-                    String welcomeBonus = welcomeBonusElement != null ? welcomeBonusElement.e() : null;
+                    JsonElement welcomeBonusElement = body.get("welcome_bonus");
+                    String welcomeBonus = welcomeBonusElement != null ? welcomeBonusElement.getAsString() : null;
                     // Unlike the other fields, a missing welcome bonus defaults to "0" instead of
                     // "".
-                    home.welcomeBonus = welcomeBonus == null ? "0" : welcomeBonus;
+                    home.statusMessage = welcomeBonus == null ? "0" : welcomeBonus;
                     Context applicationContext = home.getApplicationContext();
-                    i5.d_2.l(applicationContext, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     // A missing language preference is treated as English.
                     String language = PreferenceHelper.getString(applicationContext, "Locale.Helper.Selected.Language");
                     if (language == null) {
@@ -196,9 +206,9 @@ public final class ScreenHomeCallback implements eb.l_2 {
                     }
                     String notice = null;
                     if (localizedKey != null) {
-                        t7.p_2 localizedElement = body.i(localizedKey);
+                        JsonElement localizedElement = body.get(localizedKey);
                         if (localizedElement != null) {
-                            notice = localizedElement.e();
+                            notice = localizedElement.getAsString();
                             // An empty localized notice counts as missing, so the English one is
                             // shown instead. An empty English notice stays empty.
                             if (notice != null && notice.length() <= 0) {
@@ -207,14 +217,14 @@ public final class ScreenHomeCallback implements eb.l_2 {
                         }
                     }
                     if (notice == null) {
-                        t7.p_2 englishElement = body.i("notice_en");
-                        notice = englishElement != null ? englishElement.e() : null;
+                        JsonElement englishElement = body.get("notice_en");
+                        notice = englishElement != null ? englishElement.getAsString() : null;
                     }
                     ((TextView) home.noticeTextView.getValue()).setText(notice == null ? "" : notice);
                     ((TextView) home.noticeTextView.getValue()).setSelected(true);
-                    t7.p_2 walletElement = body.i("wallet_amt");
+                    JsonElement walletElement = body.get("wallet_amt");
                     if (walletElement != null) {
-                        walletElement.e();
+                        walletElement.getAsString();
                     }
                     // The mobile view is only written when it was found.
                     TextView textView = (TextView) home.mobileTextView.getValue();
@@ -231,69 +241,69 @@ public final class ScreenHomeCallback implements eb.l_2 {
                     nameEditor.apply();
                     // A "result" value of another type fails the cast and ends in the
                     // parsing-error toast. A missing "result" leaves the game list empty.
-                    t7.o_2 results = (t7.o_2) body.q.get("result");
+                    JsonArray results = (JsonArray) body.get("result");
                     if (results != null) {
-                        int size = results.q.size();
+                        int size = results.size();
                         for (int i = 0; i < size; i++) {
-                            t7.p_2 element = results.g(i);
-                            t7.r_2 game = element != null ? element.d() : null;
+                            JsonElement element = results.get(i);
+                            JsonObject game = element != null ? element.getAsJsonObject() : null;
                             // Entries that yield no object are skipped without affecting the rest.
                             if (game != null) {
-                                GameItem item = new GameItem();
-                                t7.p_2 gameIdElement = game.i("game_id");
-                                String gameId = gameIdElement != null ? gameIdElement.e() : null;
+                                GameChartItem item = new GameChartItem();
+                                JsonElement gameIdElement = game.get("game_id");
+                                String gameId = gameIdElement != null ? gameIdElement.getAsString() : null;
                                 item.gameId = gameId == null ? "" : gameId;
-                                t7.p_2 gameNameElement = game.i("game_name");
-                                String gameName = gameNameElement != null ? gameNameElement.e() : null;
+                                JsonElement gameNameElement = game.get("game_name");
+                                String gameName = gameNameElement != null ? gameNameElement.getAsString() : null;
                                 item.gameName = gameName == null ? "" : gameName;
-                                t7.p_2 gameNameHindiElement = game.i("game_name_hindi");
+                                JsonElement gameNameHindiElement = game.get("game_name_hindi");
                                 if (gameNameHindiElement != null) {
-                                    gameNameHindiElement.e();
+                                    gameNameHindiElement.getAsString();
                                 }
-                                t7.p_2 openTimeElement = game.i("open_time");
-                                String openTime = openTimeElement != null ? openTimeElement.e() : null;
+                                JsonElement openTimeElement = game.get("open_time");
+                                String openTime = openTimeElement != null ? openTimeElement.getAsString() : null;
                                 item.openTime = openTime == null ? "" : openTime;
-                                t7.p_2 openTimeSortElement = game.i("open_time_sort");
+                                JsonElement openTimeSortElement = game.get("open_time_sort");
                                 if (openTimeSortElement != null) {
-                                    openTimeSortElement.e();
+                                    openTimeSortElement.getAsString();
                                 }
-                                t7.p_2 closeTimeElement = game.i("close_time");
-                                String closeTime = closeTimeElement != null ? closeTimeElement.e() : null;
+                                JsonElement closeTimeElement = game.get("close_time");
+                                String closeTime = closeTimeElement != null ? closeTimeElement.getAsString() : null;
                                 item.closeTime = closeTime == null ? "" : closeTime;
-                                t7.p_2 gameLetterElement = game.i("game_name_letter");
+                                JsonElement gameLetterElement = game.get("game_name_letter");
                                 if (gameLetterElement != null) {
-                                    gameLetterElement.e();
+                                    gameLetterElement.getAsString();
                                 }
-                                t7.p_2 gameMsgElement = game.i("msg");
-                                String gameMsg = gameMsgElement != null ? gameMsgElement.e() : null;
+                                JsonElement gameMsgElement = game.get("msg");
+                                String gameMsg = gameMsgElement != null ? gameMsgElement.getAsString() : null;
                                 item.msg = gameMsg == null ? "" : gameMsg;
-                                t7.p_2 msgStatusElement = game.i("msg_status");
-                                String msgStatus = msgStatusElement != null ? msgStatusElement.e() : null;
+                                JsonElement msgStatusElement = game.get("msg_status");
+                                String msgStatus = msgStatusElement != null ? msgStatusElement.getAsString() : null;
                                 item.msgStatus = msgStatus == null ? "" : msgStatus;
-                                t7.p_2 openResultElement = game.i("open_result");
-                                String openResult = openResultElement != null ? openResultElement.e() : null;
+                                JsonElement openResultElement = game.get("open_result");
+                                String openResult = openResultElement != null ? openResultElement.getAsString() : null;
                                 item.openResult = openResult == null ? "" : openResult;
-                                t7.p_2 closeResultElement = game.i("close_result");
-                                String closeResult = closeResultElement != null ? closeResultElement.e() : null;
+                                JsonElement closeResultElement = game.get("close_result");
+                                String closeResult = closeResultElement != null ? closeResultElement.getAsString() : null;
                                 item.closeResult = closeResult == null ? "" : closeResult;
-                                t7.p_2 openDurationElement = game.i("open_duration");
+                                JsonElement openDurationElement = game.get("open_duration");
                                 if (openDurationElement != null) {
-                                    openDurationElement.e();
+                                    openDurationElement.getAsString();
                                 }
-                                t7.p_2 closeDurationElement = game.i("close_duration");
+                                JsonElement closeDurationElement = game.get("close_duration");
                                 if (closeDurationElement != null) {
-                                    closeDurationElement.e();
+                                    closeDurationElement.getAsString();
                                 }
-                                t7.p_2 timeSrtElement = game.i("time_srt");
+                                JsonElement timeSrtElement = game.get("time_srt");
                                 if (timeSrtElement != null) {
-                                    timeSrtElement.e();
+                                    timeSrtElement.getAsString();
                                 }
-                                t7.p_2 closeTimeSrtElement = game.i("close_time_srt");
+                                JsonElement closeTimeSrtElement = game.get("close_time_srt");
                                 if (closeTimeSrtElement != null) {
-                                    closeTimeSrtElement.e();
+                                    closeTimeSrtElement.getAsString();
                                 }
-                                t7.p_2 chartUrlElement = game.i("web_chart_url");
-                                String chartUrl = chartUrlElement != null ? chartUrlElement.e() : null;
+                                JsonElement chartUrlElement = game.get("web_chart_url");
+                                String chartUrl = chartUrlElement != null ? chartUrlElement.getAsString() : null;
                                 item.webChartUrl = chartUrl == null ? "" : chartUrl;
                                 home.gameList.add(item);
                             }
@@ -302,15 +312,15 @@ public final class ScreenHomeCallback implements eb.l_2 {
                     // The adapter is built only on the first successful load and captures
                     // bettingStatus at that point. Later loads reuse it over the refilled list, so
                     // a changed bettingStatus does not reach it.
-                    n1.o0_2 adapter = home.gameAdapter;
+                    RecyclerView.Adapter adapter = home.gameAdapter;
                     if (adapter == null) {
-                        home.gameAdapter = new GameListAdapter(home, home.gameList, home.bettingStatus, 1);
+                        home.gameAdapter = new GameAdapter(home, home.gameList, home.paymentStatus, 1);
                         RecyclerView recyclerView = (RecyclerView) home.gameRecyclerView.getValue();
                         if (recyclerView != null) {
                             recyclerView.setAdapter(home.gameAdapter);
                         }
                     } else if (adapter != null) {
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                     }
                     // Runs only after the whole payload parsed. Any exception above skips it and
                     // shows "Parsing error" instead.
@@ -318,34 +328,34 @@ public final class ScreenHomeCallback implements eb.l_2 {
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ToastUtil.show(home.getApplicationContext(), "Parsing error");
+                    ViewHelper.showToast(home.getApplicationContext(), "Parsing error");
                     return;
                 }
             // Every mode other than 0 is the wallet balance refresh.
             default:
-                i5.d_2.m(call, "call");
-                i5.d_2.m(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 try {
-                    Dialog dialog = LoadingDialog.dialog;
+                    Dialog dialog = LoadingDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         dialog.dismiss();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
-                    LoadingDialog.dialog = null;
+                    LoadingDialogHolder.dialog = null;
                 }
                 try {
-                    t7.r_2 walletBody = (t7.r_2) response.b;
+                    JsonObject walletBody = response.body();
                     if (walletBody == null) {
-                        ToastUtil.show(home, "Server response empty");
+                        ViewHelper.showToast(home, "Server response empty");
                         return;
                     }
-                    t7.p_2 walletStatus = walletBody.i("status");
+                    JsonElement walletStatus = walletBody.get("status");
                     // Only an explicit true status updates the balance. A false or missing status
                     // logs the user out the same way as the home branch.
-                    if (walletStatus != null && walletStatus.a()) {
-                        int amount = walletBody.i("wallet_amt").b();
+                    if (walletStatus != null && walletStatus.getAsBoolean()) {
+                        int amount = walletBody.get("wallet_amt").getAsInt();
                         // The text and ScreenHome are updated only when the amount changed, e.g.
                         // 250 is shown as "₹250".
                         if (amount != home.walletAmount) {
@@ -356,7 +366,7 @@ public final class ScreenHomeCallback implements eb.l_2 {
                         return;
                     }
                     // Session is no longer valid: clear the stored user and go back to login
-                    i5.d_2.m(home, "context");
+                    Intrinsics.checkNotNullParameter(home, "context");
                     SharedPreferences.Editor editor = home.getSharedPreferences("UserPref", 0).edit();
                     editor.clear();
                     editor.apply();
@@ -369,7 +379,7 @@ public final class ScreenHomeCallback implements eb.l_2 {
                     return;
                 } catch (Exception e) {
                     Log.e("ScreenHome", "Wallet balance parsing error: " + e.getMessage());
-                    ToastUtil.show(home, "Parsing error");
+                    ViewHelper.showToast(home, "Parsing error");
                     return;
                 }
         }
@@ -380,35 +390,35 @@ public final class ScreenHomeCallback implements eb.l_2 {
      * while a failed wallet refresh is only logged and leaves the shown balance as it was.
      */
     @Override
-    public final void b(eb.i_2 call, Throwable t) {
+    public final void onFailure(Call<JsonObject> call, Throwable t) {
         switch (this.mode) {
             case 0:
-                i5.d_2.m(call, "call");
-                i5.d_2.m(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 try {
-                    Dialog dialog = LoadingDialog.dialog;
+                    Dialog dialog = LoadingDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         dialog.dismiss();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
-                    LoadingDialog.dialog = null;
+                    LoadingDialogHolder.dialog = null;
                 }
-                ToastUtil.show(home.getApplicationContext(), "Network error");
+                ViewHelper.showToast(home.getApplicationContext(), "Network error");
                 return;
             default:
-                i5.d_2.m(call, "call");
-                i5.d_2.m(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 try {
-                    Dialog dialog = LoadingDialog.dialog;
+                    Dialog dialog = LoadingDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         dialog.dismiss();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
-                    LoadingDialog.dialog = null;
+                    LoadingDialogHolder.dialog = null;
                 }
                 Log.e("ScreenHome", "Wallet balance fetch failed: " + t.getMessage());
                 return;

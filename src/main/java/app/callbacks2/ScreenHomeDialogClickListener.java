@@ -8,7 +8,7 @@ import android.view.View;
 import com.welveto.bhau.matka.CheckUser;
 import com.welveto.bhau.matka.ScreenHome;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the buttons of a home-screen dialog. Action 0 clears stored user preferences and

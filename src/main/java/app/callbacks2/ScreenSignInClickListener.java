@@ -6,8 +6,8 @@ import android.view.View;
 import app.callbacks.ApiService;
 import app.callbacks.ResponseHandler;
 import app.databinding.LoginBaseBinding;
-import app.loading.LoadingDialogHolder;
-import app.text.BidValidator;
+import app.dialog.LoadingDialogHolder;
+import app.validation.BidValidator;
 
 import app.ui.util.ViewHelper;
 

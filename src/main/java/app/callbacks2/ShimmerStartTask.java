@@ -5,7 +5,7 @@ import android.animation.ValueAnimator;
 
 import com.welveto.bhau.matka.ShimmerButton;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds do the same thing: start the button's shimmer and scale animators.

@@ -5,8 +5,8 @@ import android.view.View;
 import com.welveto.bhau.matka.SingleDigitBulk;
 
 import app.adapter.GameAdapter;
-import app.refs.ClickTimeHolder;
-import app.refs.ClickedNumberHolder;
+import app.model.BidEntry;
+import kotlin.jvm.internal.Ref;
 import app.ui.util.ViewHelper;
 
 /**
@@ -20,13 +20,13 @@ public final class SingleDigitBulkClickListener implements View.OnClickListener 
 
     public final SingleDigitBulk owner;
 
-    public final ClickedNumberHolder lastNumberRef;
+    public final Ref.ObjectRef lastNumberRef;
 
-    public final ClickTimeHolder lastTimeRef;
+    public final Ref.LongRef lastTimeRef;
 
     public SingleDigitBulkClickListener(SingleDigitBulk owner,
-                                        ClickedNumberHolder lastNumberRef,
-                                        ClickTimeHolder lastTimeRef,
+                                        Ref.ObjectRef lastNumberRef,
+                                        Ref.LongRef lastTimeRef,
                                         int buttonIndex) {
         this.buttonIndex = buttonIndex;
         this.owner = owner;
@@ -39,8 +39,8 @@ public final class SingleDigitBulkClickListener implements View.OnClickListener 
         // The holders are shared with the append helpers, so every tap reads and updates the same
         // last-number and last-time state.
         int buttonIndex = this.buttonIndex;
-        ClickTimeHolder lastClickTime = this.lastTimeRef;
-        ClickedNumberHolder lastClickedNumber = this.lastNumberRef;
+        Ref.LongRef lastClickTime = this.lastTimeRef;
+        Ref.ObjectRef lastClickedNumber = this.lastNumberRef;
         SingleDigitBulk owner = this.owner;
 
         switch (buttonIndex) {
@@ -52,6 +52,11 @@ public final class SingleDigitBulkClickListener implements View.OnClickListener 
                     // count of removed rows. After clear() it would be 0 and the list would not
                     // redraw.
                     int size = adapter.items.size();
+                    // The cleared bids' points go back to the wallet, as a removed row's do.
+                    for (Object bid : adapter.items) {
+                        owner.walletBalance += Integer.parseInt(((BidEntry) bid).points);
+                    }
+                    owner.getBinding().titleText.setText(String.valueOf(owner.walletBalance));
                     adapter.items.clear();
                     adapter.notifyItemRangeRemoved(0, size);
                 }
@@ -61,12 +66,12 @@ public final class SingleDigitBulkClickListener implements View.OnClickListener 
                 owner.lastBid = null;
                 // Clearing the shared holders stops a tap made before the reset from carrying into
                 // the next entry.
-                lastClickedNumber.value = null;
-                lastClickTime.value = 0L;
-                owner.getBinding().digitInput.setText("");
+                lastClickedNumber.element = null;
+                lastClickTime.element = 0L;
                 owner.getBinding().pointsInput.setText("");
-                owner.getBinding().countText.setText("0");
+                owner.getBinding().amountInput.setText("");
                 owner.getBinding().totalText.setText("0");
+                owner.getBinding().pointsText.setText("0");
                 // For session type "2" only the close option is allowed. That branch leaves
                 // closeRadio's enabled state untouched, so it keeps whatever state it already had.
                 if ("2".equals(owner.sessionType)) {

@@ -10,9 +10,9 @@ import android.widget.Toast;
 import com.welveto.bhau.R;
 import com.welveto.bhau.matka.SingleDigitBulk;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.util.ViewHelper;
-import o4.BidValidator;
+import app.validation.BidValidator;
 import app.callbacks.ScreenClickListener;
 
 import java.util.ArrayList;
@@ -558,7 +558,7 @@ public final class SingleDigitBulkClickListener2 implements View.OnClickListener
                     Button closeButton = (Button) dialogView.findViewById(R.id.btnBidPlaceClose);
                     // Both button handlers receive the dialog so they can act on it, and the
                     // trailing numbers select their action codes.
-                    submitButton.setOnClickListener(new BidSubmitClickListener(submitButton, bulk, dialog, 9));
+                    submitButton.setOnClickListener(new ClickActionHandler(submitButton, bulk, dialog, 9));
                     closeButton.setOnClickListener(new ScreenClickListener(dialog, 10, bulk));
                     dialog.show();
                 }

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.welveto.bhau.matka.ScreenSplash;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.HandlerPostTask;
 
 /**

@@ -34,7 +34,7 @@ public final class StarlineClickListener implements View.OnClickListener {
                 Intent intent1 = new Intent(owner, ScreenGameChart.class);
                 // The chart data travels with the intent, so it must already be loaded on the
                 // screen before this button is tapped.
-                intent1.putExtra("gameChart", owner.gameChart);
+                intent1.putExtra("gameChart", owner.message);
                 intent1.putExtra("gameName", "Starline Game Chart");
                 owner.startActivity(intent1);
                 break;

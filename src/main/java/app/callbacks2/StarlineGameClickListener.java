@@ -6,7 +6,7 @@ import android.view.View;
 import com.welveto.bhau.matka.ScreenPlayStarlineGame;
 import com.welveto.bhau.matka.ScreenStarlineGame;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 acts as the back button. Kinds 1 to 3 open the play screen with a matching clickType, and

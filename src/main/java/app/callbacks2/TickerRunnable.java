@@ -10,7 +10,6 @@ import com.welveto.bhau.matka.ScreenWalletWithdrawFund;
 import com.welveto.bhau.matka.TopWinner;
 
 import androidx.recyclerview.widget.RecyclerView;
-import clicks.RepeatClick;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -61,7 +60,7 @@ public final class TickerRunnable implements Runnable {
                     adapter2.notifyItemRemoved(idx);
                 }
 
-                screen.getBinding().recyclerView.f0(0);
+                screen.getBinding().recentRecycler.scrollToPosition(0);
 
                 // The loop runs again every 2.5 s.
                 screen.getHandler().postDelayed(this, 2500L);
@@ -126,7 +125,7 @@ public final class TickerRunnable implements Runnable {
 
                 // When there are no rows, the running-market card is shown instead of the list.
                 if (rows.isEmpty()) {
-                    View view = screen.cardMarketRunning;
+                    View view = screen.marketCard;
                     if (view == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("cardMarketRunning");
                         throw null;
@@ -140,7 +139,7 @@ public final class TickerRunnable implements Runnable {
                     }
                     view1.setVisibility(View.GONE);
                 } else {
-                    View view = screen.cardMarketRunning;
+                    View view = screen.marketCard;
                     if (view == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("cardMarketRunning");
                         throw null;
@@ -160,22 +159,7 @@ public final class TickerRunnable implements Runnable {
             }
 
             default: {
-                // Reschedules itself while the view is held, then repeats the click.
-                RepeatClick repeatClick = (RepeatClick) target;
-                View view3 = repeatClick.view;
-                if (view3 != null) {
-                    // Pending posts tagged with the view are cleared first, so at most one repeat
-                    // is queued. The next run is scheduled before the click fires. Note that "now"
-                    // holds the target time: uptime plus a delay of e.g. 100 ms.
-                    repeatClick.handler.removeCallbacksAndMessages(view3);
-
-                    long delay = repeatClick.delay;
-                    long now = SystemClock.uptimeMillis() + delay;
-                    repeatClick.handler.postAtTime(this, repeatClick.view, now);
-
-                    View view4 = repeatClick.view;
-                    repeatClick.listener.onClick(view4);
-                }
+                // The emoji library's RepeatListener repeats its clicks with its own runnable.
                 return;
             }
         }

@@ -12,6 +12,8 @@ import com.welveto.bhau.matka.Transaction;
 
 import java.util.Calendar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener class for the Transaction screen buttons, selected by type. Type 0 calls l().b(), 1
  * reloads, 2–4 open Fund, BidDashboard and ScreenHome, 5 opens Support, 6–8 set filters, 9 steps
@@ -31,37 +33,37 @@ public final class TransactionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 int defaultIndex = Transaction.defaultIndex;
-                i5.d_2.m(this.transaction, "this$0");
-                this.transaction.l().b();
+                Intrinsics.checkNotNullParameter(this.transaction, "this$0");
+                this.transaction.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
                 int defaultIndex = Transaction.defaultIndex;
-                i5.d_2.m(this.transaction, "this$0");
+                Intrinsics.checkNotNullParameter(this.transaction, "this$0");
                 this.transaction.fetchTransactions();
                 return;
             }
             case 2: {
                 int defaultIndex = Transaction.defaultIndex;
-                i5.d_2.m(this.transaction, "this$0");
+                Intrinsics.checkNotNullParameter(this.transaction, "this$0");
                 this.transaction.startActivity(new Intent(this.transaction, Fund.class));
                 return;
             }
             case 3: {
                 int defaultIndex = Transaction.defaultIndex;
-                i5.d_2.m(this.transaction, "this$0");
+                Intrinsics.checkNotNullParameter(this.transaction, "this$0");
                 this.transaction.startActivity(new Intent(this.transaction, BidDashboard.class));
                 return;
             }
             case 4: {
                 int defaultIndex = Transaction.defaultIndex;
-                i5.d_2.m(this.transaction, "this$0");
+                Intrinsics.checkNotNullParameter(this.transaction, "this$0");
                 this.transaction.startActivity(new Intent(this.transaction, ScreenHome.class));
                 return;
             }
             case 5: {
                 int defaultIndex = Transaction.defaultIndex;
-                i5.d_2.m(this.transaction, "this$0");
+                Intrinsics.checkNotNullParameter(this.transaction, "this$0");
                 this.transaction.startActivity(new Intent(this.transaction, Support.class));
                 // Only this case finishes Transaction. The other screens opened here leave it on
                 // the back stack.
@@ -70,39 +72,39 @@ public final class TransactionClickListener implements View.OnClickListener {
             }
             case 6: {
                 int defaultIndex = Transaction.defaultIndex;
-                i5.d_2.m(this.transaction, "this$0");
+                Intrinsics.checkNotNullParameter(this.transaction, "this$0");
                 // The filter value is stored before the tab highlight and applyFilter run. Cases 7
                 // and 8 follow the same order.
                 this.transaction.filterType = "all";
-                TextView textView = this.transaction.getBinding().btnFilterAll;
-                i5.d_2.l(textView, "btnFilterAll");
+                TextView textView = this.transaction.getBinding().allFilter;
+                Intrinsics.checkNotNullExpressionValue(textView, "btnFilterAll");
                 this.transaction.selectFilterTab(textView);
                 this.transaction.applyFilter();
                 return;
             }
             case 7: {
                 int defaultIndex = Transaction.defaultIndex;
-                i5.d_2.m(this.transaction, "this$0");
+                Intrinsics.checkNotNullParameter(this.transaction, "this$0");
                 this.transaction.filterType = "credit";
-                TextView textView = this.transaction.getBinding().btnFilterCredit;
-                i5.d_2.l(textView, "btnFilterCredit");
+                TextView textView = this.transaction.getBinding().creditFilter;
+                Intrinsics.checkNotNullExpressionValue(textView, "btnFilterCredit");
                 this.transaction.selectFilterTab(textView);
                 this.transaction.applyFilter();
                 return;
             }
             case 8: {
                 int defaultIndex = Transaction.defaultIndex;
-                i5.d_2.m(this.transaction, "this$0");
+                Intrinsics.checkNotNullParameter(this.transaction, "this$0");
                 this.transaction.filterType = "debit";
-                TextView textView = this.transaction.getBinding().btnFilterDebit;
-                i5.d_2.l(textView, "btnFilterDebit");
+                TextView textView = this.transaction.getBinding().debitFilter;
+                Intrinsics.checkNotNullExpressionValue(textView, "btnFilterDebit");
                 this.transaction.selectFilterTab(textView);
                 this.transaction.applyFilter();
                 return;
             }
             case 9: {
                 int defaultIndex = Transaction.defaultIndex;
-                i5.d_2.m(this.transaction, "this$0");
+                Intrinsics.checkNotNullParameter(this.transaction, "this$0");
                 // Field 5 is Calendar.DATE. Stepping back has no lower bound, and the label is
                 // updated before the fetch.
                 this.transaction.calendar.add(5, -1);
@@ -113,7 +115,7 @@ public final class TransactionClickListener implements View.OnClickListener {
             // The default branch covers type 10 and any unlisted type.
             default: {
                 int defaultIndex = Transaction.defaultIndex;
-                i5.d_2.m(this.transaction, "this$0");
+                Intrinsics.checkNotNullParameter(this.transaction, "this$0");
                 // before() compares exact instants, time of day included, against the current
                 // moment.
                 Calendar today = Calendar.getInstance();

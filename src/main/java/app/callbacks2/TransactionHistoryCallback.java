@@ -6,17 +6,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.MultiViewAdapter;
 import com.welveto.bhau.matka.Transaction;
-import dialogs.LoadingDialogHolder;
-import eb.i_2;
-import eb.l_2;
-import eb.v0_2;
-import i5.d_2;
-import models.TransactionItem;
-import models.WithdrawFund;
-import n1.o0_2;
-import t7.o_2;
-import t7.p_2;
-import t7.r_2;
+import app.dialog.LoadingDialogHolder;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
+import app.model.TransactionItem;
+import app.model.WithdrawFund;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import kotlin.text.StringsKt;
 import app.ui.util.ViewHelper;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * amount, 1 keeps every entry in the date range, and any other value loads withdraw requests into
  * withdrawList.
  */
-public final class TransactionHistoryCallback implements l_2 {
+public final class TransactionHistoryCallback implements Callback {
 
     public final int i;
     public final Transaction transaction;
@@ -42,7 +42,7 @@ public final class TransactionHistoryCallback implements l_2 {
      * field falls back to a default instead of stopping the loop.
      */
     @Override
-    public void a(i_2 call, v0_2 response) {
+    public void onResponse(Call call, Response response) {
 
         int i = this.i;
 
@@ -52,9 +52,9 @@ public final class TransactionHistoryCallback implements l_2 {
 
             case 0:
 
-                d_2.m(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
 
-                d_2.m(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
 
                 // Cases 0 and 1 end the shared loading dialog before reading the body, so it
                 // closes whatever the response holds.
@@ -66,7 +66,7 @@ public final class TransactionHistoryCallback implements l_2 {
 
                         Dialog dialog2 = LoadingDialogHolder.dialog;
 
-                        d_2.j(dialog2);
+                        Intrinsics.checkNotNull(dialog2);
 
                         dialog2.dismiss();
 
@@ -84,20 +84,20 @@ public final class TransactionHistoryCallback implements l_2 {
 
                 }
 
-                r_2 json = (r_2) response.b;
+                JsonObject json = (JsonObject) response.body();
 
                 // A failed call, an empty body, a missing "status" key or a failing status all
                 // take this path, and the list is left untouched.
-                if (!response.a.e() || json == null || !json.q.containsKey("status") || !json.i("status").a()) {
+                if (!response.raw().isSuccessful() || json == null || !json.has("status") || !json.get("status").getAsBoolean()) {
 
                     String str = null;
 
                     if (json != null) {
 
-                        p_2 jsonElement = json.i("msg");
+                        JsonElement jsonElement = json.get("msg");
 
                         if (jsonElement != null) {
-                            str = jsonElement.e();
+                            str = jsonElement.getAsString();
                         }
 
                     }
@@ -117,9 +117,9 @@ public final class TransactionHistoryCallback implements l_2 {
 
                 // Entries are only appended; nothing in this class clears allTransactions, so
                 // repeating the request without clearing it elsewhere adds the same rows again.
-                if (json.q.containsKey("transaction_history")) {
+                if (json.has("transaction_history")) {
 
-                    p_2 jsonElement2 = json.i("transaction_history");
+                    JsonElement jsonElement2 = json.get("transaction_history");
 
                     // getClass() throws NullPointerException if the lookup returned null, even
                     // though the key is present.
@@ -127,52 +127,52 @@ public final class TransactionHistoryCallback implements l_2 {
 
                     // A value of any other shape is skipped silently, but applyFilter still runs
                     // below.
-                    if (jsonElement2 instanceof o_2) {
+                    if (jsonElement2 instanceof JsonArray) {
 
-                        o_2 arr = json.i("transaction_history").c();
+                        JsonArray arr = json.get("transaction_history").getAsJsonArray();
 
-                        int size = arr.q.size();
+                        int size = arr.size();
 
                         for (int i2 = 0; i2 < size; i2++) {
 
-                            r_2 obj = arr.g(i2).d();
+                            JsonObject obj = arr.get(i2).getAsJsonObject();
 
-                            p_2 jsonElement3 = obj.i("transaction_type");
+                            JsonElement jsonElement3 = obj.get("transaction_type");
                             String transactionType = "";
 
                             if (jsonElement3 != null) {
-                                transactionType = jsonElement3.e();
+                                transactionType = jsonElement3.getAsString();
                             }
 
                             if (transactionType == null) transactionType = "";
 
-                            p_2 jsonElement4 = obj.i("amount");
+                            JsonElement jsonElement4 = obj.get("amount");
 
                             // A missing or null amount becomes "0", so the amount check below
                             // drops it.
                             String amountStr = "0";
 
                             if (jsonElement4 != null) {
-                                amountStr = jsonElement4.e();
+                                amountStr = jsonElement4.getAsString();
                             }
 
                             if (amountStr == null) amountStr = "0";
 
-                            Double filterAmount = ga.l_2.V(amountStr);
+                            Double filterAmount = StringsKt.toDoubleOrNull(amountStr);
 
                             // A null result counts as 0.0, so such an entry is skipped like a zero
                             // or negative amount.
                             double amount = filterAmount != null ? filterAmount.doubleValue() : (double) 0.0f;
 
                             // Only keep transactions of type "1" with a positive amount
-                            if (!d_2.b(transactionType, "1") || amount <= 0.0) continue;
+                            if (!Intrinsics.areEqual(transactionType, "1") || amount <= 0.0) continue;
 
-                            p_2 jsonElement5 = obj.i("insert_date");
+                            JsonElement jsonElement5 = obj.get("insert_date");
 
                             String date = "";
 
                             if (jsonElement5 != null) {
-                                date = jsonElement5.e();
+                                date = jsonElement5.getAsString();
                             }
 
                             if (date == null) date = "";
@@ -186,12 +186,12 @@ public final class TransactionHistoryCallback implements l_2 {
 
                             }
 
-                            p_2 jsonElement6 = obj.i("transaction_note");
+                            JsonElement jsonElement6 = obj.get("transaction_note");
 
                             String note = "";
 
                             if (jsonElement6 != null) {
-                                note = jsonElement6.e();
+                                note = jsonElement6.getAsString();
                             }
 
                             if (note == null) note = "";
@@ -200,11 +200,11 @@ public final class TransactionHistoryCallback implements l_2 {
                             // own value.
                             String balance = "0.00";
 
-                            if (obj.q.containsKey("balance")) {
-                                balance = obj.i("balance").e();
+                            if (obj.has("balance")) {
+                                balance = obj.get("balance").getAsString();
                             }
 
-                            d_2.j(balance);
+                            Intrinsics.checkNotNull(balance);
 
                             // The raw amountStr text is stored, not the double used for filtering.
                             transaction.allTransactions.add(new TransactionItem(note, date, amountStr, transactionType, balance));
@@ -223,9 +223,9 @@ public final class TransactionHistoryCallback implements l_2 {
 
             case 1:
 
-                d_2.m(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
 
-                d_2.m(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
 
                 try {
 
@@ -235,7 +235,7 @@ public final class TransactionHistoryCallback implements l_2 {
 
                         Dialog dialog4 = LoadingDialogHolder.dialog;
 
-                        d_2.j(dialog4);
+                        Intrinsics.checkNotNull(dialog4);
 
                         dialog4.dismiss();
 
@@ -251,18 +251,18 @@ public final class TransactionHistoryCallback implements l_2 {
 
                 }
 
-                r_2 json2 = (r_2) response.b;
+                JsonObject json2 = (JsonObject) response.body();
 
-                if (!response.a.e() || json2 == null || !json2.q.containsKey("status") || !json2.i("status").a()) {
+                if (!response.raw().isSuccessful() || json2 == null || !json2.has("status") || !json2.get("status").getAsBoolean()) {
 
                     String str3 = null;
 
                     if (json2 != null) {
 
-                        p_2 jsonElement10 = json2.i("msg");
+                        JsonElement jsonElement10 = json2.get("msg");
 
                         if (jsonElement10 != null) {
-                            str3 = jsonElement10.e();
+                            str3 = jsonElement10.getAsString();
                         }
 
                     }
@@ -279,30 +279,30 @@ public final class TransactionHistoryCallback implements l_2 {
 
                 }
 
-                if (json2.q.containsKey("transaction_history")) {
+                if (json2.has("transaction_history")) {
 
-                    p_2 jsonElement11 = json2.i("transaction_history");
+                    JsonElement jsonElement11 = json2.get("transaction_history");
 
                     jsonElement11.getClass();
 
-                    if (jsonElement11 instanceof o_2) {
+                    if (jsonElement11 instanceof JsonArray) {
 
-                        o_2 jsonArray4 = json2.i("transaction_history").c();
+                        JsonArray jsonArray4 = json2.get("transaction_history").getAsJsonArray();
 
-                        int size3 = jsonArray4.q.size();
+                        int size3 = jsonArray4.size();
 
                         // Unlike case 0, there is no type or amount filter here. The date range is
                         // the only test.
                         for (int i5 = 0; i5 < size3; i5++) {
 
-                            r_2 jsonObject4 = jsonArray4.g(i5).d();
+                            JsonObject jsonObject4 = jsonArray4.get(i5).getAsJsonObject();
 
-                            p_2 jsonElement12 = jsonObject4.i("insert_date");
+                            JsonElement jsonElement12 = jsonObject4.get("insert_date");
 
                             String date2 = "";
 
                             if (jsonElement12 != null) {
-                                date2 = jsonElement12.e();
+                                date2 = jsonElement12.getAsString();
                             }
 
                             if (date2 == null) date2 = "";
@@ -314,22 +314,22 @@ public final class TransactionHistoryCallback implements l_2 {
 
                             }
 
-                            p_2 jsonElement13 = jsonObject4.i("transaction_note");
+                            JsonElement jsonElement13 = jsonObject4.get("transaction_note");
 
                             String desc = "";
 
-                            if (jsonElement13 != null) desc = jsonElement13.e();
+                            if (jsonElement13 != null) desc = jsonElement13.getAsString();
 
                             if (desc == null) desc = "";
 
-                            p_2 jsonElement14 = jsonObject4.i("amount");
+                            JsonElement jsonElement14 = jsonObject4.get("amount");
 
                             // A missing or null amount becomes "0", with no numeric check.
                             String amount2Plain = "";
 
                             if (jsonElement14 != null) {
 
-                                amount2Plain = jsonElement14.e();
+                                amount2Plain = jsonElement14.getAsString();
 
                                 if (amount2Plain == null) {
                                     amount2Plain = "0";
@@ -343,23 +343,23 @@ public final class TransactionHistoryCallback implements l_2 {
 
                             // Despite its name, orderAmount holds the transaction_type value. It
                             // goes in the same constructor slot as transactionType in case 0.
-                            p_2 jsonElement15 = jsonObject4.i("transaction_type");
+                            JsonElement jsonElement15 = jsonObject4.get("transaction_type");
 
                             String orderAmount = "";
 
                             if (jsonElement15 != null) {
-                                orderAmount = jsonElement15.e();
+                                orderAmount = jsonElement15.getAsString();
                             }
 
                             if (orderAmount == null) orderAmount = "";
 
                             String closeBalance = "0.00";
 
-                            if (jsonObject4.q.containsKey("balance")) {
-                                closeBalance = jsonObject4.i("balance").e();
+                            if (jsonObject4.has("balance")) {
+                                closeBalance = jsonObject4.get("balance").getAsString();
                             }
 
-                            d_2.j(closeBalance);
+                            Intrinsics.checkNotNull(closeBalance);
 
                             transaction.allTransactions.add(new TransactionItem(desc, date2, amount2Plain, orderAmount, closeBalance));
 
@@ -376,19 +376,19 @@ public final class TransactionHistoryCallback implements l_2 {
 
             default:
 
-                d_2.m(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
 
-                d_2.m(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
 
                 // 8 is View.GONE. This case uses the binding's progress bar and never touches
                 // LoadingDialogHolder.
                 transaction.getBinding().progressBar.setVisibility(8);
 
-                r_2 json3 = (r_2) response.b;
+                JsonObject json3 = (JsonObject) response.body();
 
-                if (response.a.e() && json3 != null && json3.q.containsKey("status") && json3.i("status").a()) {
+                if (response.raw().isSuccessful() && json3 != null && json3.has("status") && json3.get("status").getAsBoolean()) {
 
-                    boolean hasKey = json3.q.containsKey("withdrawdata");
+                    boolean hasKey = json3.has("withdrawdata");
 
                     ArrayList withdrawList = transaction.withdrawList;
 
@@ -396,26 +396,26 @@ public final class TransactionHistoryCallback implements l_2 {
                     // or with a non-array value, the list stays as it was.
                     if (hasKey) {
 
-                        p_2 jsonElement16 = json3.i("withdrawdata");
+                        JsonElement jsonElement16 = json3.get("withdrawdata");
 
                         jsonElement16.getClass();
 
-                        if (jsonElement16 instanceof o_2) {
+                        if (jsonElement16 instanceof JsonArray) {
 
-                            o_2 jsonArray5 = json3.i("withdrawdata").c();
+                            JsonArray jsonArray5 = json3.get("withdrawdata").getAsJsonArray();
 
-                            int size4 = jsonArray5.q.size();
+                            int size4 = jsonArray5.size();
 
                             for (int i6 = 0; i6 < size4; i6++) {
 
-                                r_2 items = jsonArray5.g(i6).d();
+                                JsonObject items = jsonArray5.get(i6).getAsJsonObject();
 
-                                p_2 jsonElement17 = items.i("insert_date");
+                                JsonElement jsonElement17 = items.get("insert_date");
 
                                 String insertDate = "";
 
                                 if (jsonElement17 != null) {
-                                    insertDate = jsonElement17.e();
+                                    insertDate = jsonElement17.getAsString();
                                 }
 
                                 if (insertDate == null) {
@@ -426,51 +426,51 @@ public final class TransactionHistoryCallback implements l_2 {
                                 // fields are read.
                                 if (Transaction.isWithinDateRange(transaction, insertDate)) {
 
-                                    p_2 requestNumberElem = items.i("request_number");
+                                    JsonElement requestNumberElem = items.get("request_number");
 
                                     String requestNumber = "";
 
-                                    if (requestNumberElem != null) requestNumber = requestNumberElem.e();
+                                    if (requestNumberElem != null) requestNumber = requestNumberElem.getAsString();
 
                                     if (requestNumber == null) requestNumber = "";
 
-                                    p_2 paymentMethodElem = items.i("payment_method");
+                                    JsonElement paymentMethodElem = items.get("payment_method");
 
                                     String paymentMethod = "";
 
-                                    if (paymentMethodElem != null) paymentMethod = paymentMethodElem.e();
+                                    if (paymentMethodElem != null) paymentMethod = paymentMethodElem.getAsString();
 
                                     if (paymentMethod == null) paymentMethod = "";
 
-                                    p_2 requestAmountElem = items.i("request_amount");
+                                    JsonElement requestAmountElem = items.get("request_amount");
 
                                     String requestAmount = "";
 
-                                    if (requestAmountElem != null) requestAmount = requestAmountElem.e();
+                                    if (requestAmountElem != null) requestAmount = requestAmountElem.getAsString();
 
                                     if (requestAmount == null) requestAmount = "";
 
-                                    p_2 requestStatusElem = items.i("request_status");
+                                    JsonElement requestStatusElem = items.get("request_status");
 
                                     String requestStatus = "";
 
-                                    if (requestStatusElem != null) requestStatus = requestStatusElem.e();
+                                    if (requestStatusElem != null) requestStatus = requestStatusElem.getAsString();
 
                                     if (requestStatus == null) requestStatus = "";
 
-                                    p_2 paymentReceiptElem = items.i("payment_receipt");
+                                    JsonElement paymentReceiptElem = items.get("payment_receipt");
 
                                     String paymentReceipt = "";
 
-                                    if (paymentReceiptElem != null) paymentReceipt = paymentReceiptElem.e();
+                                    if (paymentReceiptElem != null) paymentReceipt = paymentReceiptElem.getAsString();
 
                                     if (paymentReceipt == null) paymentReceipt = "";
 
-                                    p_2 remarkElem = items.i("remark");
+                                    JsonElement remarkElem = items.get("remark");
 
                                     String remark = "";
 
-                                    if (remarkElem != null) remark = remarkElem.e();
+                                    if (remarkElem != null) remark = remarkElem.getAsString();
 
                                     if (remark == null) remark = "";
 
@@ -492,7 +492,7 @@ public final class TransactionHistoryCallback implements l_2 {
                         }
                     }
 
-                    o0_2 betAdapter = transaction.listAdapter;
+                    RecyclerView.Adapter betAdapter = transaction.listAdapter;
 
                     // The adapter is built only on the first successful response. Later responses
                     // keep the existing one.
@@ -505,7 +505,7 @@ public final class TransactionHistoryCallback implements l_2 {
                         recyclerView.setAdapter(transaction.listAdapter);
 
                     } else {
-                        betAdapter.d();
+                        betAdapter.notifyDataSetChanged();
                     }
 
                 } else {
@@ -514,10 +514,10 @@ public final class TransactionHistoryCallback implements l_2 {
 
                     if (json3 != null) {
 
-                        p_2 jsonElement18 = json3.i("msg");
+                        JsonElement jsonElement18 = json3.get("msg");
 
                         if (jsonElement18 != null) {
-                            str7 = jsonElement18.e();
+                            str7 = jsonElement18.getAsString();
                         }
 
                     }
@@ -544,7 +544,7 @@ public final class TransactionHistoryCallback implements l_2 {
      * empty-state update. Nothing is added to any list.
      */
     @Override
-    public void b(i_2 call, Throwable th) {
+    public void onFailure(Call call, Throwable th) {
 
         int i = this.i;
 
@@ -554,9 +554,9 @@ public final class TransactionHistoryCallback implements l_2 {
 
             case 0:
 
-                d_2.m(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
 
-                d_2.m(th, "t");
+                Intrinsics.checkNotNullParameter(th, "t");
 
                 try {
 
@@ -566,7 +566,7 @@ public final class TransactionHistoryCallback implements l_2 {
 
                         Dialog dialog2 = LoadingDialogHolder.dialog;
 
-                        d_2.j(dialog2);
+                        Intrinsics.checkNotNull(dialog2);
 
                         dialog2.dismiss();
 
@@ -590,9 +590,9 @@ public final class TransactionHistoryCallback implements l_2 {
 
             case 1:
 
-                d_2.m(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
 
-                d_2.m(th, "t");
+                Intrinsics.checkNotNullParameter(th, "t");
 
                 try {
 
@@ -602,7 +602,7 @@ public final class TransactionHistoryCallback implements l_2 {
 
                         Dialog dialog4 = LoadingDialogHolder.dialog;
 
-                        d_2.j(dialog4);
+                        Intrinsics.checkNotNull(dialog4);
 
                         dialog4.dismiss();
 
@@ -626,9 +626,9 @@ public final class TransactionHistoryCallback implements l_2 {
 
             default:
 
-                d_2.m(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
 
-                d_2.m(th, "t");
+                Intrinsics.checkNotNullParameter(th, "t");
 
                 // The default case hides its progress bar rather than closing the shared dialog.
                 transaction.getBinding().progressBar.setVisibility(8);

@@ -3,16 +3,21 @@ package app.callbacks2;
 import android.app.Dialog;
 
 import app.databinding.ProfileBindingBase;
-import app.ui.dialog.LoadingDialogHolder;
+import app.dialog.LoadingDialogHolder;
 import app.ui.util.ViewHelper;
 import com.welveto.bhau.R;
 import com.welveto.bhau.matka.ScreenUserProfile;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles three request kinds in one class. The kind is fixed at construction and picks the branch
  * in both the failure and the response method.
  */
-public final class UserProfileCallback implements eb.l_2 {
+public final class UserProfileCallback implements Callback<JsonObject> {
     public final ScreenUserProfile screen;
     // Selects which request this callback handles: 0 contact details, 1 profile update, other profile fetch.
     public final int kind;
@@ -23,7 +28,7 @@ public final class UserProfileCallback implements eb.l_2 {
     }
 
     @Override
-    public final void b(eb.i_2 call, Throwable th) {
+    public final void onFailure(Call<JsonObject> call, Throwable th) {
         // A failed contact-details request (kind 0) shows nothing. The other kinds close the
         // loading dialog and show a generic toast.
         switch (this.kind) {
@@ -63,22 +68,22 @@ public final class UserProfileCallback implements eb.l_2 {
     }
 
     @Override
-    public final void a(eb.i_2 call, eb.v0_2 response) {
+    public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         int i = 0;
         switch (this.kind) {
             case 0: {
-                t7.r_2 body = (t7.r_2) response.b;
+                JsonObject body = response.body();
                 // Views are filled only when status is true. A false status leaves the previous
                 // texts in place.
-                if (body.i("status").a()) {
+                if (body.get("status").getAsBoolean()) {
                     ProfileBindingBase binding = this.screen.getBinding();
-                    binding.contactWhatsAppText.setText(body.i("whatsapp_no").e());
+                    binding.contactWhatsAppText.setText(body.get("whatsapp_no").getAsString());
                     ProfileBindingBase binding2 = this.screen.getBinding();
-                    binding2.contactPhoneText.setText(body.i("mobile_1").e());
+                    binding2.contactPhoneText.setText(body.get("mobile_1").getAsString());
                     ProfileBindingBase binding3 = this.screen.getBinding();
-                    binding3.contactTelegramText.setText(body.i("mobile_2").e());
+                    binding3.contactTelegramText.setText(body.get("mobile_2").getAsString());
                     ProfileBindingBase binding4 = this.screen.getBinding();
-                    binding4.contactEmailText.setText(body.i("email_1").e());
+                    binding4.contactEmailText.setText(body.get("email_1").getAsString());
                     return;
                 }
                 return;
@@ -97,10 +102,10 @@ public final class UserProfileCallback implements eb.l_2 {
                 }
                 // The dialog is closed before the body is read, so it goes away even if reading
                 // the body throws.
-                t7.r_2 body = (t7.r_2) response.b;
-                boolean asBoolean = body.i("status").a();
+                JsonObject body = response.body();
+                boolean asBoolean = body.get("status").getAsBoolean();
                 // The server message is shown whether the update succeeded or not.
-                ViewHelper.showToast(this.screen, body.i("msg").e());
+                ViewHelper.showToast(this.screen, body.get("msg").getAsString());
                 if (asBoolean) {
                     this.screen.getBinding().userNameInput.setEnabled(false);
                     this.screen.getBinding().userEmailInput.setEnabled(false);
@@ -126,20 +131,20 @@ public final class UserProfileCallback implements eb.l_2 {
                 } finally {
                     LoadingDialogHolder.dialog = null;
                 }
-                t7.r_2 body = (t7.r_2) response.b;
-                if (body.i("status").a()) {
-                    t7.o_2 profileArray = body.i("profile").c();
-                    int size = profileArray.q.size();
+                JsonObject body = response.body();
+                if (body.get("status").getAsBoolean()) {
+                    JsonArray profileArray = body.get("profile").getAsJsonArray();
+                    int size = profileArray.size();
                     // Every element writes the same three views, so with several entries the last
                     // one wins. An empty array leaves the fields unchanged.
                     while (i < size) {
-                        t7.r_2 jsonObject = profileArray.g(i).d();
+                        JsonObject jsonObject = profileArray.get(i).getAsJsonObject();
                         ProfileBindingBase binding5 = this.screen.getBinding();
-                        binding5.userNameInput.setText(jsonObject.i("user_name").e());
+                        binding5.userNameInput.setText(jsonObject.get("user_name").getAsString());
                         ProfileBindingBase binding6 = this.screen.getBinding();
-                        binding6.userEmailInput.setText(jsonObject.i("email").e());
+                        binding6.userEmailInput.setText(jsonObject.get("email").getAsString());
                         ProfileBindingBase binding7 = this.screen.getBinding();
-                        binding7.userMobileText.setText(jsonObject.i("mobile").e());
+                        binding7.userMobileText.setText(jsonObject.get("mobile").getAsString());
                         i++;
                     }
                     return;

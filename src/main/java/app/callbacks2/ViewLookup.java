@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 
 import com.welveto.bhau.R;
 import com.welveto.bhau.matka.Transaction;
-import y9.Function0;
-import z9.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves one view from the transaction screen, chosen by index. Indices 0 to 4 give bottom-bar

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.ui.util.ViewHelper;
+import kotlin.text.StringsKt;
 import com.welveto.bhau.R;
 import com.welveto.bhau.Support;
 import com.welveto.bhau.matka.ScreenWalletAddFund;
@@ -72,12 +73,12 @@ public final class WalletAddFundClickListener implements View.OnClickListener {
                     // again.
                     this.screen.getBinding().payButton.setText("Please Wait...");
                     this.screen.getBinding().payButton.setEnabled(false);
-                    if (ga.n_2.o0(String.valueOf(this.screen.getBinding().amountInput.getText())).toString().length() == 0) {
+                    if (StringsKt.trim(String.valueOf(this.screen.getBinding().amountInput.getText())).toString().length() == 0) {
                         this.screen.getBinding().payButton.setText(this.screen.getString(R.string.pay_now));
                         this.screen.getBinding().payButton.setEnabled(true);
                         this.screen.getBinding();
                         ViewHelper.showSnackbar("Please enter amount", this.screen);
-                    } else if (ga.n_2.X(ga.n_2.o0(String.valueOf(this.screen.getBinding().amountInput.getText())).toString(), ".") || ga.n_2.X(ga.n_2.o0(String.valueOf(this.screen.getBinding().amountInput.getText())).toString(), ",") || ga.n_2.X(ga.n_2.o0(String.valueOf(this.screen.getBinding().amountInput.getText())).toString(), "-")) {
+                    } else if (StringsKt.contains(StringsKt.trim(String.valueOf(this.screen.getBinding().amountInput.getText())).toString(), ".", false) || StringsKt.contains(StringsKt.trim(String.valueOf(this.screen.getBinding().amountInput.getText())).toString(), ",", false) || StringsKt.contains(StringsKt.trim(String.valueOf(this.screen.getBinding().amountInput.getText())).toString(), "-", false)) {
                         this.screen.getBinding().payButton.setText(this.screen.getString(R.string.pay_now));
                         this.screen.getBinding().payButton.setEnabled(true);
                         this.screen.getBinding();
@@ -85,12 +86,12 @@ public final class WalletAddFundClickListener implements View.OnClickListener {
                     } else {
                         // An amount or minimum that does not parse counts as 0, so when amountText
                         // does not parse the minimum check always passes.
-                        parseIntOrNull = ga.l_2.W(ga.n_2.o0(String.valueOf(this.screen.getBinding().amountInput.getText())).toString());
+                        parseIntOrNull = StringsKt.toIntOrNull(StringsKt.trim(String.valueOf(this.screen.getBinding().amountInput.getText())).toString());
                         int amount = 0;
                         if (parseIntOrNull == null) {
                             parseIntOrNull = 0;
                         }
-                        parseIntOrNull2 = ga.l_2.W(this.screen.amountText);
+                        parseIntOrNull2 = StringsKt.toIntOrNull(this.screen.amountText);
                         if (parseIntOrNull2 == null) {
                             parseIntOrNull2 = 0;
                         }
@@ -102,14 +103,14 @@ public final class WalletAddFundClickListener implements View.OnClickListener {
                             this.screen.getBinding();
                             ViewHelper.showSnackbar("Min Amount to add is " + this.screen.amountText, this.screen);
                         } else {
-                            Integer enteredAmount = ga.l_2.W(ga.n_2.o0(String.valueOf(this.screen.getBinding().amountInput.getText())).toString());
+                            Integer enteredAmount = StringsKt.toIntOrNull(StringsKt.trim(String.valueOf(this.screen.getBinding().amountInput.getText())).toString());
                             if (enteredAmount != null) {
                                 amount = enteredAmount.intValue();
                             }
                             // When amountHint does not parse there is no upper limit
                             // (Integer.MAX_VALUE). With amountHint "10000", 10000 passes and 10001
                             // is refused.
-                            Integer maxAmount = ga.l_2.W(this.screen.amountHint);
+                            Integer maxAmount = StringsKt.toIntOrNull(this.screen.amountHint);
                             if (amount > (maxAmount != null ? maxAmount.intValue() : Integer.MAX_VALUE)) {
                                 this.screen.getBinding().payButton.setText(this.screen.getString(R.string.pay_now));
                                 this.screen.getBinding().payButton.setEnabled(true);

@@ -11,16 +11,16 @@ import com.welveto.bhau.R;
 import com.welveto.bhau.matka.ScreenWalletAddFund;
 import app.callbacks.ScreenClickListener;
 import app.databinding.WalletBinding;
-import app.ui.dialog.LoadingDialogHolder;
+import app.dialog.LoadingDialogHolder;
 import app.ui.util.SliderItem;
 import app.ui.util.ViewHelper;
-import eb.Call;
-import eb.Callback;
-import eb.Response;
-import i5.Intrinsics;
-import t7.JsonArray;
-import t7.JsonElement;
-import t7.JsonObject;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * One callback type serves several wallet-screen requests. caseIndex picks the handler in both
@@ -45,7 +45,7 @@ public final class WalletCallback implements Callback {
                 Intrinsics.checkNotNullParameter( call, "call" );
                 Intrinsics.checkNotNullParameter( response, "response" );
 
-                JsonObject body = (JsonObject) response.body;
+                JsonObject body = (JsonObject) response.body();
 
                 JsonElement statusValue = body != null ? body.get( "status" ) : null;
                 // A missing body, a missing status key or a false status all count as failure.
@@ -109,7 +109,7 @@ public final class WalletCallback implements Callback {
                 Intrinsics.checkNotNullParameter( call, "call" );
                 Intrinsics.checkNotNullParameter( response, "response" );
 
-                JsonObject body = (JsonObject) response.body;
+                JsonObject body = (JsonObject) response.body();
 
                 JsonElement statusValue = body != null ? body.get( "status" ) : null;
                 boolean isSuccess = statusValue != null && statusValue.getAsBoolean();
@@ -132,7 +132,7 @@ public final class WalletCallback implements Callback {
                         // Each element overwrites the same screen fields, so with several entries
                         // only the last one's values remain. An empty array leaves the fields
                         // untouched.
-                        for (int i = 0; i < bankDetails.elements.size(); i++) {
+                        for (int i = 0; i < bankDetails.size(); i++) {
                             JsonObject data = bankDetails.get( i ).getAsJsonObject();
 
                             // Extract individual fields
@@ -150,7 +150,7 @@ public final class WalletCallback implements Callback {
 
                             String googleUpi = data.get( "google_upi_payment_id" ).getAsString();
                             Intrinsics.checkNotNullExpressionValue( googleUpi, "getAsString(...)" );
-                            screen.pendingGoogleUpi = googleUpi;
+                            screen.pendingGpay = googleUpi;
 
                             String phonePayUpi = data.get( "phonepay_upi_payment_id" ).getAsString();
                             Intrinsics.checkNotNullExpressionValue( phonePayUpi, "getAsString(...)" );
@@ -207,7 +207,7 @@ public final class WalletCallback implements Callback {
                 walletBinding.payButton.setText( button_text );
                 screen.getBinding().payButton.setEnabled( true );
 
-                JsonObject body = (JsonObject) response.body;
+                JsonObject body = (JsonObject) response.body();
                 boolean isSuccess = false;
                 JsonElement statusValue;
                 if (body != null && (statusValue = body.get( "status" )) != null)
@@ -238,7 +238,7 @@ public final class WalletCallback implements Callback {
                 Intrinsics.checkNotNullParameter( call, "call" );
                 Intrinsics.checkNotNullParameter( response, "response" );
 
-                JsonObject body = (JsonObject) response.body;
+                JsonObject body = (JsonObject) response.body();
                 if (body != null) {
                     JsonElement statusValue = body.get( "status" );
                     boolean isSuccess = statusValue != null && statusValue.getAsBoolean();
@@ -255,7 +255,7 @@ public final class WalletCallback implements Callback {
                         JsonArray sliderData = sliderDataValue != null ? sliderDataValue.getAsJsonArray() : null;
 
                         if (sliderData != null) {
-                            for (int i = 0; i < sliderData.elements.size(); i++) {
+                            for (int i = 0; i < sliderData.size(); i++) {
                                 JsonObject data = sliderData.get( i ).getAsJsonObject();
 
                                 SliderItem sliderItem = new SliderItem( 22, 0 );
@@ -289,7 +289,7 @@ public final class WalletCallback implements Callback {
                 Intrinsics.checkNotNullParameter( call, "call" );
                 Intrinsics.checkNotNullParameter( response, "response" );
 
-                JsonObject body = (JsonObject) response.body;
+                JsonObject body = (JsonObject) response.body();
 
                 JsonElement minAmtValue = body != null ? body.get( "min_amt" ) : null;
                 String min_amt = minAmtValue != null ? minAmtValue.getAsString() : null;
@@ -336,7 +336,7 @@ public final class WalletCallback implements Callback {
                 Intrinsics.checkNotNullParameter( call, "call" );
                 Intrinsics.checkNotNullParameter( response, "response" );
 
-                JsonObject body = (JsonObject) response.body;
+                JsonObject body = (JsonObject) response.body();
                 if (body != null) {
                     JsonElement statusValue = body.get( "status" );
                     boolean isSuccess = statusValue != null && statusValue.getAsBoolean();

@@ -50,21 +50,21 @@ public final class WalletClickListener implements View.OnClickListener {
                 screen.getBinding().upiButtonOne.setEnabled(false);
                 // Buttons map to first arguments out of order: one gives 2, two gives 3, three
                 // gives 1. Keep this pairing when changing them.
-                screen.showUpiDialog(2, screen.upiOptionOne);
+                screen.showUpiDialog(2, screen.googlePayNumber);
                 return;
             }
             case 4: {
                 int index = ScreenWalletManage.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.getBinding().upiButtonTwo.setEnabled(false);
-                screen.showUpiDialog(3, screen.upiOptionTwo);
+                screen.showUpiDialog(3, screen.phonePayNumber);
                 return;
             }
             default: {
                 int index = ScreenWalletManage.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.getBinding().upiButtonThree.setEnabled(false);
-                screen.showUpiDialog(1, screen.upiOptionThree);
+                screen.showUpiDialog(1, screen.paytmNumber);
                     return;
             }
 

@@ -13,9 +13,9 @@ import com.welveto.bhau.matka.ScreenWalletManage;
 import app.callbacks.ApiService;
 import app.ui.util.ViewHelper;
 import kotlin.jvm.internal.Intrinsics;
-import loading.LoadingDialogHolder;
+import app.dialog.LoadingDialogHolder;
 import retrofit2.Call;
-import textutil.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Submit handler for the UPI number dialog. It validates the number and sends it for the given
@@ -48,7 +48,7 @@ public final class WalletUpiSubmitListener implements View.OnClickListener {
         AnimatedOutlineEditText mobileInput = this.mobileInput;
         // Trimmed for the length and equality checks. The empty check below uses the raw text, so
         // an all-blank entry fails with the 10-digit message instead.
-        String mobileNumber = StringUtils.trim(String.valueOf(mobileInput.getText())).toString();
+        String mobileNumber = StringsKt.trim(String.valueOf(mobileInput.getText())).toString();
 
         String message = null;
         if (String.valueOf(mobileInput.getText()).length() == 0) {

@@ -13,13 +13,12 @@ import com.welveto.bhau.R;
 import com.welveto.bhau.matka.ScreenWalletManage;
 import com.welveto.bhau.matka.ScreenWalletWithdrawFund;
 
-import loading.LoadingDialogHolder;
-import network.Call;
-import text.NumberUtils;
-import text.StringUtils;
+import app.dialog.LoadingDialogHolder;
+import retrofit2.Call;
+import kotlin.text.StringsKt;
 import app.ui.util.ViewHelper;
 import app.callbacks.ApiService;
-import json.JsonObject;
+import com.google.gson.JsonObject;
 
 import java.util.regex.Pattern;
 
@@ -94,7 +93,7 @@ public final class WalletWithdrawClickListener implements View.OnClickListener {
                     String raw;
                     // Null text and whitespace-only text both end up as "", so either one gets the
                     // enter-amount message.
-                    String str = (text == null || (raw = text.toString()) == null) ? null : StringUtils.trim(raw).toString();
+                    String str = (text == null || (raw = text.toString()) == null) ? null : StringsKt.trim(raw).toString();
                     if (str == null) {
                         str = "";
                     }
@@ -110,7 +109,7 @@ public final class WalletWithdrawClickListener implements View.OnClickListener {
                         ViewHelper.showMessage("Please enter integer points value only", screenWalletWithdrawFund);
                         return;
                     }
-                    Integer W = NumberUtils.toIntOrNull(str);
+                    Integer W = StringsKt.toIntOrNull(str);
                     int intValue = W != null ? W.intValue() : 0;
                     String str3 = screenWalletWithdrawFund.selectedAccount;
                     // The checks run in the order method, KYC, minimum, maximum, balance, and only
@@ -125,13 +124,13 @@ public final class WalletWithdrawClickListener implements View.OnClickListener {
                         // An unparsable minAmount counts as 0 and an unparsable maxAmount as
                         // Integer.MAX_VALUE, so an unreadable limit never blocks. With minAmount
                         // "500", an input of 499 is refused and 500 passes.
-                        Integer W2 = NumberUtils.toIntOrNull(screenWalletWithdrawFund.minAmount);
+                        Integer W2 = StringsKt.toIntOrNull(screenWalletWithdrawFund.minAmount);
                         if (intValue < (W2 != null ? W2.intValue() : 0)) {
                             screenWalletWithdrawFund.getBinding();
                             ViewHelper.showMessage("Min amount to withdraw is ₹" + screenWalletWithdrawFund.minAmount, screenWalletWithdrawFund);
                             return;
                         }
-                        Integer W3 = NumberUtils.toIntOrNull(screenWalletWithdrawFund.maxAmount);
+                        Integer W3 = StringsKt.toIntOrNull(screenWalletWithdrawFund.maxAmount);
                         if (intValue > (W3 != null ? W3.intValue() : Integer.MAX_VALUE)) {
                             screenWalletWithdrawFund.getBinding();
                             ViewHelper.showMessage("Max amount to withdraw is ₹" + screenWalletWithdrawFund.maxAmount, screenWalletWithdrawFund);
@@ -140,14 +139,14 @@ public final class WalletWithdrawClickListener implements View.OnClickListener {
                         String str4 = screenWalletWithdrawFund.balance;
                         // A null or unparsable balance counts as 0, so any positive amount is
                         // refused. An amount equal to the balance is allowed.
-                        if (intValue > ((str4 == null || (W = NumberUtils.toIntOrNull(str4)) == null) ? 0 : W.intValue())) {
+                        if (intValue > ((str4 == null || (W = StringsKt.toIntOrNull(str4)) == null) ? 0 : W.intValue())) {
                             screenWalletWithdrawFund.getBinding();
                             ViewHelper.showMessage("Insufficient wallet balance", screenWalletWithdrawFund);
-                        } else if (screenWalletWithdrawFund.animateLive) {
+                        } else if (screenWalletWithdrawFund.submitEnabled) {
                             // animateLive works as a one-shot gate. It is cleared and the button
                             // disabled before the request, so repeated taps cannot send a second
                             // withdrawal. This listener never sets it back to true.
-                            screenWalletWithdrawFund.animateLive = false;
+                            screenWalletWithdrawFund.submitEnabled = false;
                             screenWalletWithdrawFund.getBinding().submitButton.setEnabled(false);
                             LoadingDialogHolder.show(screenWalletWithdrawFund);
                             JsonObject jsonObject = new JsonObject();
@@ -162,7 +161,7 @@ public final class WalletWithdrawClickListener implements View.OnClickListener {
                             if (apiService != null) {
                                 Call<JsonObject> userWithdrawFundRequest = apiService.userWithdrawFundRequest(jsonObject);
                                 if (userWithdrawFundRequest != null) {
-                                    userWithdrawFundRequest.enqueue(new WithdrawCallback(screenWalletWithdrawFund, 2));
+                                    userWithdrawFundRequest.enqueue(new WithdrawFundCallback(screenWalletWithdrawFund, 2));
                                 }
                             }
                         }

@@ -3,13 +3,13 @@ package app.callbacks2;
 import android.app.Dialog;
 import android.content.Context;
 
-import adapters.BetAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.welveto.bhau.matka.ScreenWinHistory;
-import dialogs.LoadingDialogHolder;
-import models.WinRecord;
+import app.dialog.LoadingDialogHolder;
+import app.model.WinRecord;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -46,22 +46,22 @@ public final class WinHistoryCallback implements Callback {
                 } finally {
                     LoadingDialogHolder.dialog = null;
                 }
-                final JsonObject jsonObject = (JsonObject) response.body;
+                final JsonObject jsonObject = (JsonObject) response.body();
                 // Success needs an HTTP 2xx reply, a non-null body and a true "status". A missing
                 // status key is treated as failure instead of throwing.
-                if (response.rawResponse.isSuccessful() && jsonObject != null &&
-                        jsonObject.members.containsKey("status") &&
+                if (response.raw().isSuccessful() && jsonObject != null &&
+                        jsonObject.has("status") &&
                         jsonObject.get("status").getAsBoolean()) {
                     // An absent or non-array win_data still counts as success. No rows are added,
                     // but the adapter is refreshed and the empty state is updated.
-                    if (jsonObject.members.containsKey("win_data")) {
+                    if (jsonObject.has("win_data")) {
                         JsonElement winDataElement = jsonObject.get("win_data");
                         if (winDataElement instanceof JsonArray) {
                             JsonArray jsonArray = jsonObject.get("win_data").getAsJsonArray();
                             // Rows are appended to screen.items without clearing it first. A
                             // reload that should replace the list needs the list cleared before
                             // the request.
-                            int size = jsonArray.elements.size();
+                            int size = jsonArray.size();
                             for (int i = 0; i < size; i++) {
                                 // Each array element must be a JSON object, because
                                 // getAsJsonObject throws on anything else.
@@ -90,14 +90,14 @@ public final class WinHistoryCallback implements Callback {
                         }
                     }
                     // The adapter may not exist yet. The new rows still stay in items.
-                    BetAdapter betAdapter = this.screen.adapter;
+                    RecyclerView.Adapter betAdapter = this.screen.adapter;
                     if (betAdapter != null) {
                         betAdapter.notifyDataSetChanged();
                     }
                 } else {
                     // Shows the body's msg when there is one, otherwise "No data found". This
                     // branch also covers a 2xx reply whose status is false or missing.
-                    JsonElement msgElementMain = response.rawResponse.isSuccessful() && jsonObject != null ? jsonObject.get("msg") : null;
+                    JsonElement msgElementMain = response.raw().isSuccessful() && jsonObject != null ? jsonObject.get("msg") : null;
                     JsonElement msgElementFallback = msgElementMain;
                     if (msgElementFallback == null) {
                         // Second lookup for when the first one was skipped. With Retrofit a
@@ -125,15 +125,15 @@ public final class WinHistoryCallback implements Callback {
                 } finally {
                     LoadingDialogHolder.dialog = null;
                 }
-                final JsonObject jsonObject2 = (JsonObject) response.body;
-                if (response.rawResponse.isSuccessful() && jsonObject2 != null &&
-                        jsonObject2.members.containsKey("status") &&
+                final JsonObject jsonObject2 = (JsonObject) response.body();
+                if (response.raw().isSuccessful() && jsonObject2 != null &&
+                        jsonObject2.has("status") &&
                         jsonObject2.get("status").getAsBoolean()) {
-                    if (jsonObject2.members.containsKey("win_data")) {
+                    if (jsonObject2.has("win_data")) {
                         JsonElement winDataElement = jsonObject2.get("win_data");
                         if (winDataElement instanceof JsonArray) {
                             JsonArray jsonArray2 = jsonObject2.get("win_data").getAsJsonArray();
-                            int size = jsonArray2.elements.size();
+                            int size = jsonArray2.size();
                             for (int i = 0; i < size; i++) {
                                 JsonObject asJsonObject = jsonArray2.get(i).getAsJsonObject();
                                 JsonElement transactionNoteElement = asJsonObject.get("transaction_note");
@@ -151,12 +151,12 @@ public final class WinHistoryCallback implements Callback {
                             }
                         }
                     }
-                    BetAdapter betAdapter = this.screen.adapter;
+                    RecyclerView.Adapter betAdapter = this.screen.adapter;
                     if (betAdapter != null) {
                         betAdapter.notifyDataSetChanged();
                     }
                 } else {
-                    JsonElement msgElementMain = response.rawResponse.isSuccessful() && jsonObject2 != null ? jsonObject2.get("msg") : null;
+                    JsonElement msgElementMain = response.raw().isSuccessful() && jsonObject2 != null ? jsonObject2.get("msg") : null;
                     // Same msg rule as mode 0: the body's msg if any, otherwise "No data found".
                     String msg = (msgElementMain != null ? msgElementMain.getAsString() : null) != null ? msgElementMain.getAsString() : (jsonObject2 != null ? jsonObject2.get("msg") : null) != null ? jsonObject2.get("msg").getAsString() : null;
                     ViewHelper.showToast(this.screen, msg != null ? msg : "No data found");
@@ -176,15 +176,15 @@ public final class WinHistoryCallback implements Callback {
                 } finally {
                     LoadingDialogHolder.dialog = null;
                 }
-                final JsonObject jsonObject3 = (JsonObject) response.body;
-                if (response.rawResponse.isSuccessful() && jsonObject3 != null &&
-                        jsonObject3.members.containsKey("status") &&
+                final JsonObject jsonObject3 = (JsonObject) response.body();
+                if (response.raw().isSuccessful() && jsonObject3 != null &&
+                        jsonObject3.has("status") &&
                         jsonObject3.get("status").getAsBoolean()) {
-                    if (jsonObject3.members.containsKey("win_data")) {
+                    if (jsonObject3.has("win_data")) {
                         JsonElement winDataElement = jsonObject3.get("win_data");
                         if (winDataElement instanceof JsonArray) {
                             JsonArray jsonArray3 = jsonObject3.get("win_data").getAsJsonArray();
-                            int size = jsonArray3.elements.size();
+                            int size = jsonArray3.size();
                             for (int i = 0; i < size; i++) {
                                 JsonObject asJsonObject = jsonArray3.get(i).getAsJsonObject();
                                 JsonElement transactionNoteElement = asJsonObject.get("transaction_note");
@@ -201,12 +201,12 @@ public final class WinHistoryCallback implements Callback {
                             }
                         }
                     }
-                    BetAdapter betAdapter = this.screen.adapter;
+                    RecyclerView.Adapter betAdapter = this.screen.adapter;
                     if (betAdapter != null) {
                         betAdapter.notifyDataSetChanged();
                     }
                 } else {
-                    JsonElement msgElementMain = response.rawResponse.isSuccessful() && jsonObject3 != null ? jsonObject3.get("msg") : null;
+                    JsonElement msgElementMain = response.raw().isSuccessful() && jsonObject3 != null ? jsonObject3.get("msg") : null;
                     String msg = (msgElementMain != null ? msgElementMain.getAsString() : null) != null ? msgElementMain.getAsString() : (jsonObject3 != null ? jsonObject3.get("msg") : null) != null ? jsonObject3.get("msg").getAsString() : null;
                     ViewHelper.showToast(this.screen, msg != null ? msg : "No data found");
                 }

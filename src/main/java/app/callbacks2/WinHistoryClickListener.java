@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.welveto.bhau.matka.ScreenWinHistory;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves three buttons, chosen by action: 0 navigates back, 1 shifts the date by -1,
@@ -26,20 +26,20 @@ public final class WinHistoryClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int screenId = ScreenWinHistory.screenId;
-                RuntimeChecks.checkNotNullParameter(screen, "this$0");
-                screen.getNavigator().navigateBack();
+                Intrinsics.checkNotNullParameter(screen, "this$0");
+                screen.onBackPressed();
                 return;
             }
             case 1: {
                 int screenId = ScreenWinHistory.screenId;
-                RuntimeChecks.checkNotNullParameter(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.shiftDate(-1);
                 return;
             }
             // Any action other than 0 or 1 lands here, so a new action code must get its own case.
             default: {
                 int screenId = ScreenWinHistory.screenId;
-                RuntimeChecks.checkNotNullParameter(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.shiftDate(1);
                 return;
             }

@@ -11,14 +11,14 @@ import app.dialog.LoadingDialogHolder;
 import app.ui.util.ViewHelper;
 import com.welveto.bhau.R;
 import com.welveto.bhau.matka.ScreenWalletWithdrawFund;
-import eb.i_2;
-import eb.l_2;
-import eb.v0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import kotlin.jvm.internal.Intrinsics;
-import t7.o_2;
-import t7.p_2;
-import t7.q_2;
-import t7.r_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 
 /**
  * Handles API responses for ScreenWalletWithdrawFund.
@@ -28,7 +28,7 @@ import t7.r_2;
  *   1 = reads the wallet balance and the withdrawal limits
  *   any other value = handles the withdraw request result
  */
-public final class WithdrawFundCallback implements l_2 {
+public final class WithdrawFundCallback implements Callback {
 
     public final int mode;
     public final ScreenWalletWithdrawFund screen;
@@ -43,69 +43,69 @@ public final class WithdrawFundCallback implements l_2 {
     }
 
     @Override
-    public void a(i_2 call, v0_2 response) {
+    public void onResponse(Call call, Response response) {
         switch (mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                r_2 jsonObject = (r_2) response.b;
+                JsonObject jsonObject = (JsonObject) response.body();
                 // Modes 0 and 1 tolerate a null body and a missing status by leaving the screen's
                 // values unchanged.
                 if (jsonObject != null) {
-                    p_2 statusElement = jsonObject.i("status");
+                    JsonElement statusElement = jsonObject.get("status");
                     boolean status = false;
                     if (statusElement != null) {
-                        status = statusElement.a();
+                        status = statusElement.getAsBoolean();
                     }
                     if (status) {
-                        p_2 arrayElement = jsonObject.i("payment_details");
-                        o_2 paymentDetails = null;
+                        JsonElement arrayElement = jsonObject.get("payment_details");
+                        JsonArray paymentDetails = null;
                         if (arrayElement != null) {
-                            paymentDetails = arrayElement.c();
+                            paymentDetails = arrayElement.getAsJsonArray();
                         }
                         // Each item overwrites all three flags, so with several items only the
                         // last one decides. An empty array leaves the flags as they were.
                         if (paymentDetails != null) {
-                            int count = paymentDetails.q.size();
+                            int count = paymentDetails.size();
                             for (int i2 = 0; i2 < count; i2++) {
-                                p_2 itemElement = paymentDetails.g(i2);
-                                r_2 item = itemElement.d();
+                                JsonElement itemElement = paymentDetails.get(i2);
+                                JsonObject item = itemElement.getAsJsonObject();
                                 // getClass() throws NullPointerException if the key is missing, so
                                 // every item must carry all three payment-number keys. A q_2
                                 // element or an empty string counts as no number.
-                                p_2 gpElement = item.i("google_pay_number");
+                                JsonElement gpElement = item.get("google_pay_number");
                                 gpElement.getClass();
                                 boolean gpHasValue = false;
-                                if (!(gpElement instanceof q_2)) {
-                                    String gpStr = item.i("google_pay_number").e();
+                                if (!(gpElement instanceof JsonNull)) {
+                                    String gpStr = item.get("google_pay_number").getAsString();
                                     Intrinsics.checkNotNullExpressionValue(gpStr, "getAsString(...)");
                                     if (gpStr.length() > 0) {
                                         gpHasValue = true;
                                     }
                                 }
-                                screen.hasGooglePay = gpHasValue;
-                                p_2 ppElement = item.i("phone_pay_number");
+                                screen.autoRefresh = gpHasValue;
+                                JsonElement ppElement = item.get("phone_pay_number");
                                 ppElement.getClass();
                                 boolean ppHasValue = false;
-                                if (!(ppElement instanceof q_2)) {
-                                    String ppStr = item.i("phone_pay_number").e();
+                                if (!(ppElement instanceof JsonNull)) {
+                                    String ppStr = item.get("phone_pay_number").getAsString();
                                     Intrinsics.checkNotNullExpressionValue(ppStr, "getAsString(...)");
                                     if (ppStr.length() > 0) {
                                         ppHasValue = true;
                                     }
                                 }
-                                screen.hasPhonePe = ppHasValue;
-                                p_2 ptElement = item.i("paytm_number");
+                                screen.isLoading = ppHasValue;
+                                JsonElement ptElement = item.get("paytm_number");
                                 ptElement.getClass();
                                 boolean ptHasValue = false;
-                                if (!(ptElement instanceof q_2)) {
-                                    String ptStr = item.i("paytm_number").e();
+                                if (!(ptElement instanceof JsonNull)) {
+                                    String ptStr = item.get("paytm_number").getAsString();
                                     Intrinsics.checkNotNullExpressionValue(ptStr, "getAsString(...)");
                                     if (ptStr.length() > 0) {
                                         ptHasValue = true;
                                     }
                                 }
-                                screen.hasPaytm = ptHasValue;
+                                screen.isRefreshing = ptHasValue;
                             }
                         }
                     }
@@ -115,42 +115,42 @@ public final class WithdrawFundCallback implements l_2 {
             case 1: {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                r_2 jsonObject = (r_2) response.b;
+                JsonObject jsonObject = (JsonObject) response.body();
                 if (jsonObject != null) {
-                    p_2 statusElement = jsonObject.i("status");
+                    JsonElement statusElement = jsonObject.get("status");
                     boolean status = false;
                     if (statusElement != null) {
-                        status = statusElement.a();
+                        status = statusElement.getAsBoolean();
                     }
                     if (status) {
-                        p_2 walletAmtElement = jsonObject.i("wallet_amt");
+                        JsonElement walletAmtElement = jsonObject.get("wallet_amt");
                         // Falls back to the current balance when the key is missing or its string
                         // is null. A balance of 500 shows as the currency sign followed by 500.
-                        String wallet = (walletAmtElement == null) ? screen.walletBalance : walletAmtElement.e();
-                        if (wallet == null) wallet = screen.walletBalance;
-                        screen.walletBalance = wallet;
+                        String wallet = (walletAmtElement == null) ? screen.balance : walletAmtElement.getAsString();
+                        if (wallet == null) wallet = screen.balance;
+                        screen.balance = wallet;
                         WalletWithdrawBinding binding = screen.getBinding();
-                        String walletDisplay = "\u20B9" + screen.walletBalance;
+                        String walletDisplay = "\u20B9" + screen.balance;
                         binding.walletText.setText(walletDisplay);
 
                         // Min and max are each kept when absent. Both labels are rewritten either
                         // way, showing the previous values.
-                        p_2 minElement = jsonObject.i("min_withdrawal");
+                        JsonElement minElement = jsonObject.get("min_withdrawal");
                         if (minElement != null) {
-                            String minWithdrawal = minElement.e();
-                            if (minWithdrawal != null) screen.minWithdrawal = minWithdrawal;
+                            String minWithdrawal = minElement.getAsString();
+                            if (minWithdrawal != null) screen.minAmount = minWithdrawal;
                         }
-                        p_2 maxElement = jsonObject.i("max_withdrawal");
+                        JsonElement maxElement = jsonObject.get("max_withdrawal");
                         if (maxElement != null) {
-                            String maxWithdrawal = maxElement.e();
-                            if (maxWithdrawal != null) screen.maxWithdrawal = maxWithdrawal;
+                            String maxWithdrawal = maxElement.getAsString();
+                            if (maxWithdrawal != null) screen.maxAmount = maxWithdrawal;
                         }
 
                         WalletWithdrawBinding binding2 = screen.getBinding();
-                        String minText = "Minimum Withdraw: \u20B9" + screen.minWithdrawal;
+                        String minText = "Minimum Withdraw: \u20B9" + screen.minAmount;
                         binding2.minWithdrawText.setText(minText);
                         WalletWithdrawBinding binding3 = screen.getBinding();
-                        String maxText = "Maximum Withdraw: \u20B9" + screen.maxWithdrawal;
+                        String maxText = "Maximum Withdraw: \u20B9" + screen.maxAmount;
                         binding3.maxWithdrawText.setText(maxText);
                     }
                 }
@@ -177,16 +177,16 @@ public final class WithdrawFundCallback implements l_2 {
                 screen.getBinding().withdrawButton.setEnabled(true);
                 // The body is read only when response.a.e() is true. Otherwise only the Server
                 // Error toast is shown.
-                if (response.a.e()) {
-                    r_2 jsonObject = (r_2) response.b;
+                if (response.raw().isSuccessful()) {
+                    JsonObject jsonObject = (JsonObject) response.body();
                     if (jsonObject != null) {
-                        p_2 statusElement = jsonObject.i("status");
+                        JsonElement statusElement = jsonObject.get("status");
                         boolean status = false;
                         if (statusElement != null) {
-                            status = statusElement.a();
+                            status = statusElement.getAsBoolean();
                         }
-                        p_2 msgElement = jsonObject.i("msg");
-                        String msg = msgElement == null ? null : msgElement.e();
+                        JsonElement msgElement = jsonObject.get("msg");
+                        String msg = msgElement == null ? null : msgElement.getAsString();
                         // The toast shows for both status values. A missing or null msg falls back
                         // to Something Went Wrong.
                         if (msg == null) msg = "Something Went Wrong";
@@ -224,7 +224,7 @@ public final class WithdrawFundCallback implements l_2 {
     }
 
     @Override
-    public void b(i_2 call, Throwable th) {
+    public void onFailure(Call call, Throwable th) {
         // Modes 0 and 1 ignore failures. The payment flags, balance and limits keep their previous
         // values and no message is shown.
         switch (mode) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler for the withdraw method chooser. The action value picks which account setting goes
  * to setAccountStatus before the dialog is dismissed.
  */
-public final class WithdrawMethodClickListener implements View.OnClickListener {
+public class WithdrawMethodClickListener implements View.OnClickListener {
     public final int action;
     public final Dialog dialog;
     public final ScreenWalletWithdrawFund screen;

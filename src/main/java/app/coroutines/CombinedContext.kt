@@ -1,12 +1,15 @@
 package app.coroutines
 
-import app.util.ArrayUtils
 import java.io.Serializable
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext.Element
+import kotlin.coroutines.CoroutineContext.Key
+import kotlin.coroutines.EmptyCoroutineContext
 
 class CombinedContext(
     @JvmField val element: Element, @JvmField val left: CoroutineContext
 ) : CoroutineContext, Serializable {
-    override fun get(key: Key<*>): Element? {
+    override fun <E : Element> get(key: Key<E>): E? {
         var cur = this
         while (true) {
             val element = cur.element.get(key)
@@ -78,7 +81,7 @@ class CombinedContext(
     }
 
     override fun plus(context: CoroutineContext): CoroutineContext {
-        return ArrayUtils.plusContext(this, context)
+        return super.plus(context)
     }
 
 }

@@ -22,6 +22,17 @@ public abstract class BankDetailsBinding extends ViewDataBinding {
     public final TextInputEditText etIfsc;
     public final TextInputLayout ifscLayout;
     public final View pulseView;
+    // Other names callers use for these views: the same view objects.
+    public final ImageView saveButton;
+    public final ShimmerButton cancelButton;
+    public final TextInputEditText inputField;
+    public final TextInputEditText ifscCode;
+    public final TextInputEditText bankName;
+    public final TextInputEditText bankNameField;
+    public final TextInputEditText branchAddress;
+    public final TextInputEditText branchField;
+    public final TextInputEditText accHolderName;
+    public final TextInputEditText accNumber;
 
     public BankDetailsBinding(View root, ImageView backButton, ShimmerButton submitButton,
             TextInputEditText etAccountHolderName, TextInputEditText etAccountNumber,
@@ -37,5 +48,16 @@ public abstract class BankDetailsBinding extends ViewDataBinding {
         this.etIfsc = etIfsc;
         this.ifscLayout = ifscLayout;
         this.pulseView = pulseView;
+        // BankDetails puts the back kind (0) on saveButton and the submit kind (1) on cancelButton.
+        this.saveButton = backButton;
+        this.cancelButton = submitButton;
+        this.inputField = etIfsc;
+        this.ifscCode = etIfsc;
+        this.bankName = etBankName;
+        this.bankNameField = etBankName;
+        this.branchAddress = etBranchAddress;
+        this.branchField = etBranchAddress;
+        this.accHolderName = etAccountHolderName;
+        this.accNumber = etAccountNumber;
     }
 }

@@ -16,7 +16,7 @@ import com.welveto.bhau.R;
  * Unlike the other bindings here, this one takes its views already resolved and maps nothing
  * itself.
  */
-public final class GameTimeCardBinding extends GameTimeBaseBinding {
+public final class GameTimeCardBinding extends GameBoxCardBinding {
 
     public static final SparseIntArray GAME_TIME_VIEW_IDS;
 

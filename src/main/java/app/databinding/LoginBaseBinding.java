@@ -21,6 +21,13 @@ public abstract class LoginBaseBinding extends ViewDataBinding {
     public final ShimmerButton mLoginBtn;
     public final RelativeLayout mRootLayout;
     public final TextView mTvForgotPassword;
+    // Other names callers use for these views: the same view objects.
+    public final AnimatedOutlineEditText etMobile;
+    public final AnimatedOutlineEditText etPassword;
+    public final TextView forgotPasswordView;
+    // ScreenSignIn puts the register kind (0) on loginButton and the login kind (2) on backButton.
+    public final LinearLayout loginButton;
+    public final ShimmerButton backButton;
 
     public LoginBaseBinding(View root,
             AnimatedOutlineEditText etMobile,
@@ -37,5 +44,10 @@ public abstract class LoginBaseBinding extends ViewDataBinding {
         this.mLoginBtn = loginBtn;
         this.mRootLayout = rootLayout;
         this.mTvForgotPassword = tvForgotPassword;
+        this.etMobile = etMobile;
+        this.etPassword = etPassword;
+        this.forgotPasswordView = tvForgotPassword;
+        this.loginButton = llRegister;
+        this.backButton = loginBtn;
     }
 }

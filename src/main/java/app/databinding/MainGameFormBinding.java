@@ -19,7 +19,7 @@ import com.welveto.bhau.matka.ShimmerButton;
  * Fields are declared in a different order from the constructor parameters; callers must follow
  * the parameter list.
  */
-public abstract class MainGameFormBinding extends androidx.databinding.ViewDataBinding {
+public abstract class MainGameFormBinding extends bindings.SpDpTpBinding {
     public final LinearLayout buttonLayout;
     public final RadioButton closeSessionButton;
     public final RadioButton openSessionButton;
@@ -43,6 +43,13 @@ public abstract class MainGameFormBinding extends androidx.databinding.ViewDataB
     public final ConstraintLayout rootLayout;
     public final TextView dateTitle;
     public final TextView totalText;
+    // Other names callers use for these views: the same view objects.
+    public final RadioButton radioOpen;
+    public final RadioButton primaryOption;
+    public final RadioButton radioClose;
+    public final RadioButton secondaryOption;
+    public final ShimmerButton btnSubmit;
+    public final ShimmerButton submitLayout;
 
     /**
      * Arguments are positional and many share a type: three CheckBoxes, closeDigit before
@@ -67,7 +74,7 @@ public abstract class MainGameFormBinding extends androidx.databinding.ViewDataB
             TextView tvPointCount, TextView totalamount,
             TextView tvMiddleMain) {
         // Every field is final, so this constructor is the only place each one is set.
-        super(null, _root, 0);
+        super(_root, tvDate);
         this.chkDp = checkBoxJodi;
         this.chkSp = checkBoxHoverJodi;
         this.chkTp = checkBoxSp;
@@ -91,5 +98,12 @@ public abstract class MainGameFormBinding extends androidx.databinding.ViewDataB
         this.pointsCountText = tvPointCount;
         this.totalText = totalamount;
         this.tvMiddleMain = tvMiddleMain;
+        // closeSessionButton holds the open-session radio (rbMainGameOpenSession).
+        this.radioOpen = closeSessionButton;
+        this.primaryOption = closeSessionButton;
+        this.radioClose = openSessionButton;
+        this.secondaryOption = openSessionButton;
+        this.btnSubmit = proceedButton;
+        this.submitLayout = proceedButton;
     }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import androidx.databinding.ViewDataBinding;
+import bindings.SingleDigitBulkBinding;
 
 /**
  * Views of one multi-play screen for subclasses. Each field is final and assigned once, in the
  * constructor.
  */
-public abstract class MultiPlayGameBindingBase extends ViewDataBinding {
+public abstract class MultiPlayGameBindingBase extends SingleDigitBulkBinding {
 
     @NonNull
     public final android.widget.AutoCompleteTextView digitInput;
@@ -82,6 +82,41 @@ public abstract class MultiPlayGameBindingBase extends ViewDataBinding {
     public final android.widget.TextView amountText;
     @NonNull
     public final android.widget.TextView pointsText;
+    // Other names callers use for these views: the same view objects.
+    @NonNull
+    public final android.widget.TextView txtBidCount;
+    @NonNull
+    public final android.widget.TextView txtTotalPoints;
+    @NonNull
+    public final android.widget.RadioButton radioOpen;
+    @NonNull
+    public final android.widget.RadioButton primaryOption;
+    @NonNull
+    public final android.widget.RadioButton openRadio;
+    @NonNull
+    public final android.widget.RadioButton radioClose;
+    @NonNull
+    public final android.widget.RadioButton secondaryOption;
+    @NonNull
+    public final android.widget.RadioButton closeRadio;
+    @NonNull
+    public final com.welveto.bhau.matka.ShimmerButton btnSubmit;
+    @NonNull
+    public final com.welveto.bhau.matka.ShimmerButton submitLayout;
+    @NonNull
+    public final com.welveto.bhau.matka.ShimmerButton bidListLayout;
+    @NonNull
+    public final android.widget.AutoCompleteTextView primaryInput;
+    @NonNull
+    public final android.widget.AutoCompleteTextView secondaryInput;
+    @NonNull
+    public final android.widget.AutoCompleteTextView panaInput;
+    @NonNull
+    public final android.widget.RadioGroup betTypeGroup;
+    @NonNull
+    public final android.widget.TextView digitLabel;
+    @NonNull
+    public final android.widget.TextView panaLabel;
 
     /**
      * rootLayout is the 20th parameter though it is fourth among the fields. Ten CardViews in a
@@ -91,7 +126,7 @@ public abstract class MultiPlayGameBindingBase extends ViewDataBinding {
      */
     public MultiPlayGameBindingBase(View root, android.widget.AutoCompleteTextView digitInput, android.widget.AutoCompleteTextView pointsInput, com.welveto.bhau.matka.AnimatedOutlineEditText amountInput, android.widget.ImageView backButton, android.widget.LinearLayout optionsLayout, com.welveto.bhau.matka.ShimmerButton addButton, com.welveto.bhau.matka.ShimmerButton clearButton, android.widget.LinearLayout bidsLayout, com.welveto.bhau.matka.ShimmerButton submitButton, androidx.cardview.widget.CardView cardOption1, androidx.cardview.widget.CardView cardOption2, androidx.cardview.widget.CardView cardOption3, androidx.cardview.widget.CardView cardOption4, androidx.cardview.widget.CardView cardOption5, androidx.cardview.widget.CardView cardOption6, androidx.cardview.widget.CardView cardOption7, androidx.cardview.widget.CardView cardOption8, androidx.cardview.widget.CardView cardOption9, androidx.cardview.widget.CardView cardOption10, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.TextView titleText, android.widget.RadioButton openSessionRadio, android.widget.RadioButton closeSessionRadio, android.widget.RadioGroup sessionRadioGroup, androidx.recyclerview.widget.RecyclerView betsRecyclerView, android.widget.TextView totalText, android.widget.TextView countText, android.widget.TextView dateText, android.widget.TextView gameText, android.widget.TextView amountText, android.widget.TextView pointsText) {
         super(
-                null, root, 0
+                root, titleText
         );
         // initialize components
         this.digitInput = digitInput;
@@ -125,6 +160,24 @@ public abstract class MultiPlayGameBindingBase extends ViewDataBinding {
         this.gameText = gameText;
         this.amountText = amountText;
         this.pointsText = pointsText;
+        this.txtBidCount = totalText;
+        this.txtTotalPoints = pointsText;
+        // closeSessionRadio holds the open-session radio (rbMainGameOpenSession).
+        this.radioOpen = closeSessionRadio;
+        this.primaryOption = closeSessionRadio;
+        this.openRadio = closeSessionRadio;
+        this.radioClose = openSessionRadio;
+        this.secondaryOption = openSessionRadio;
+        this.closeRadio = openSessionRadio;
+        this.btnSubmit = submitButton;
+        this.submitLayout = submitButton;
+        this.bidListLayout = submitButton;
+        this.primaryInput = pointsInput;
+        this.secondaryInput = digitInput;
+        this.panaInput = digitInput;
+        this.betTypeGroup = sessionRadioGroup;
+        this.digitLabel = amountText;
+        this.panaLabel = dateText;
     }
 
 }

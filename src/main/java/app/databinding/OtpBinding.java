@@ -15,6 +15,8 @@ public abstract class OtpBinding extends ViewDataBinding {
     public final ShimmerButton verifyButton;
     public final AnimatedOutlineEditText otp;
     public final TextView resendView;
+    // Other names callers use for these views: the same view objects.
+    public final AnimatedOutlineEditText otpField;
 
     public OtpBinding(View root, ShimmerButton verifyButton, AnimatedOutlineEditText otp,
             TextView resendView) {
@@ -22,5 +24,6 @@ public abstract class OtpBinding extends ViewDataBinding {
         this.verifyButton = verifyButton;
         this.otp = otp;
         this.resendView = resendView;
+        this.otpField = otp;
     }
 }

@@ -19,6 +19,8 @@ public abstract class PasswordBaseBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public final ShimmerButton submitButton;
+    // Other name ClickDispatcher uses for the mobile input: the same view object.
+    public final TextInputEditText amountInput;
 
     public PasswordBaseBinding(
             View root,
@@ -32,5 +34,6 @@ public abstract class PasswordBaseBinding extends ViewDataBinding {
         this.mobileInput = passwordInput;
         this.rootLayout = rootLayout;
         this.submitButton = submitButton;
+        this.amountInput = passwordInput;
     }
     }

@@ -4,13 +4,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import androidx.databinding.ViewDataBinding;
+// bindings.StarlineBinding, not this package's StarlineBinding (the Starline market card).
+import bindings.StarlineBinding;
 
 /**
  * Views of one play-game screen for subclasses. Every field is final and assigned once, in the
  * constructor.
  */
-public abstract class PlayGameBindingBase extends ViewDataBinding {
+public abstract class PlayGameBindingBase extends StarlineBinding {
 
     @NonNull
     public final android.widget.AutoCompleteTextView closeDigitInput;
@@ -52,6 +53,17 @@ public abstract class PlayGameBindingBase extends ViewDataBinding {
     public final android.widget.TextView digitLabelText;
     @NonNull
     public final android.widget.TextView pointCountText;
+    // Other names callers use for these views: the same view objects.
+    @NonNull
+    public final android.widget.AutoCompleteTextView editBidNumber;
+    @NonNull
+    public final android.widget.AutoCompleteTextView edtNumber;
+    @NonNull
+    public final com.welveto.bhau.matka.ShimmerButton btnSubmitBids;
+    @NonNull
+    public final com.welveto.bhau.matka.ShimmerButton btnSubmit;
+    @NonNull
+    public final com.welveto.bhau.matka.ShimmerButton submitLayout;
 
     /**
      * Parameter order is not field order; rootLayout comes ninth here but fourth among the fields.
@@ -60,7 +72,7 @@ public abstract class PlayGameBindingBase extends ViewDataBinding {
      */
     public PlayGameBindingBase(View root, android.widget.AutoCompleteTextView closeDigitInput, android.widget.AutoCompleteTextView digitInput, com.welveto.bhau.matka.AnimatedOutlineEditText pointsInput, android.widget.ImageView backButton, android.widget.LinearLayout closeDigitLayout, com.welveto.bhau.matka.ShimmerButton proceedButton, android.widget.LinearLayout sessionLayout, com.welveto.bhau.matka.ShimmerButton submitButton, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.TextView walletBalanceText, android.widget.RadioButton closeSessionRadio, android.widget.RadioButton openSessionRadio, androidx.recyclerview.widget.RecyclerView betsRecyclerView, android.widget.TextView bidsCountText, android.widget.TextView gameNameText, android.widget.TextView dateText, android.widget.TextView digitLabelText, android.widget.TextView pointCountText) {
         super(
-                null, root, 0
+                root, walletBalanceText
         );
         // initialize components
         this.closeDigitInput = closeDigitInput;
@@ -81,6 +93,11 @@ public abstract class PlayGameBindingBase extends ViewDataBinding {
         this.dateText = dateText;
         this.digitLabelText = digitLabelText;
         this.pointCountText = pointCountText;
+        this.editBidNumber = digitInput;
+        this.edtNumber = digitInput;
+        this.btnSubmitBids = submitButton;
+        this.btnSubmit = submitButton;
+        this.submitLayout = submitButton;
     }
 
 }

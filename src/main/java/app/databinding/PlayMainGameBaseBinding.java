@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.ViewDataBinding;
+import bindings.PlayGameBinding;
 
 import com.welveto.bhau.matka.AnimatedOutlineEditText;
 import com.welveto.bhau.matka.ShimmerButton;
@@ -21,7 +21,7 @@ import com.welveto.bhau.matka.ShimmerButton;
 /**
  * Holds the main game views as final fields. Subclasses resolve them and pass them in by position.
  */
-public abstract class PlayMainGameBaseBinding extends ViewDataBinding {
+public abstract class PlayMainGameBaseBinding extends PlayGameBinding {
 
     public final CheckBox checkBoxDp;
     public final CheckBox checkBoxSp;
@@ -47,6 +47,17 @@ public abstract class PlayMainGameBaseBinding extends ViewDataBinding {
     public final TextView dateText;
     public final TextView firstLabel;
     public final TextView pointCountText;
+    // Other names callers use for these views: the same view objects.
+    public final TextView walletText;
+    public final RadioButton radioOpen;
+    public final RadioButton primaryOption;
+    public final RadioButton radioClose;
+    public final RadioButton secondaryOption;
+    public final ShimmerButton btnSubmit;
+    public final ShimmerButton submitLayout;
+    public final CheckBox spCheck;
+    public final CheckBox dpCheck;
+    public final CheckBox tpCheck;
 
     /**
      * Parameter order is the contract with every subclass. Many neighbouring parameters share a
@@ -84,7 +95,7 @@ public abstract class PlayMainGameBaseBinding extends ViewDataBinding {
     ) {
         // Fields are assigned only after super() returns. Code run from the ViewDataBinding
         // constructor therefore sees them as null.
-        super(null, root, 0);
+        super(root, walletBalanceText);
 
         this.checkBoxDp = checkBoxDp;
         this.checkBoxSp = checkBoxSp;
@@ -110,5 +121,15 @@ public abstract class PlayMainGameBaseBinding extends ViewDataBinding {
         this.dateText = dateText;
         this.firstLabel = digitLabel;
         this.pointCountText = pointCountText;
+        this.walletText = walletBalanceText;
+        this.radioOpen = openSessionRadio;
+        this.primaryOption = openSessionRadio;
+        this.radioClose = closeSessionRadio;
+        this.secondaryOption = closeSessionRadio;
+        this.btnSubmit = submitButton;
+        this.submitLayout = submitButton;
+        this.spCheck = checkBoxSp;
+        this.dpCheck = checkBoxDp;
+        this.tpCheck = checkBoxTp;
     }
     }

@@ -16,7 +16,7 @@ import com.welveto.bhau.matka.ShimmerButton;
 /**
  * Holds twenty play-game views. Each is final and set once in the constructor.
  */
-public abstract class PlayMainGameBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class PlayMainGameBindingBase extends bindings.DigitJodiBinding {
 
     public final AutoCompleteTextView closeDigitInput;
     public final AutoCompleteTextView digitInput;
@@ -38,6 +38,17 @@ public abstract class PlayMainGameBindingBase extends androidx.databinding.ViewD
     public final TextView bidsCountText;
     public final TextView middleText;
     public final TextView pointCountText;
+    // Other names callers use for these views: the same view objects.
+    public final TextView walletText;
+    public final TextView dateText;
+    public final RadioButton radioOpen;
+    public final RadioButton primaryOption;
+    public final RadioButton openRadio;
+    public final RadioButton radioClose;
+    public final RadioButton secondaryOption;
+    public final RadioButton closeRadio;
+    public final ShimmerButton btnSubmit;
+    public final ShimmerButton submitLayout;
 
     /**
      * Order is the contract for subclasses. AutoCompleteTextView appears four times, TextView
@@ -51,7 +62,7 @@ public abstract class PlayMainGameBindingBase extends androidx.databinding.ViewD
                                       LinearLayout sessionGroupLayout, TextView bidsTotalText, TextView bidsCountText, TextView middleText,
                                       TextView pointCountText) {
         // Fields are assigned in parameter order, with no null check.
-        super(null, root, 0);
+        super(root, gameDateText);
         this.closeDigitInput = closeDigitInput;
         this.digitInput = digitInput;
         this.pointsInput = pointsInput;
@@ -72,5 +83,16 @@ public abstract class PlayMainGameBindingBase extends androidx.databinding.ViewD
         this.bidsCountText = bidsCountText;
         this.middleText = middleText;
         this.pointCountText = pointCountText;
+        this.walletText = gameDateText;
+        this.dateText = middleText;
+        // closeSessionRadio holds the open-session radio (rbMainGameOpenSession).
+        this.radioOpen = closeSessionRadio;
+        this.primaryOption = closeSessionRadio;
+        this.openRadio = closeSessionRadio;
+        this.radioClose = openSessionRadio;
+        this.secondaryOption = openSessionRadio;
+        this.closeRadio = openSessionRadio;
+        this.btnSubmit = resetButton;
+        this.submitLayout = resetButton;
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.ViewDataBinding;
+import bindings.OddEvenBinding;
 
 import com.welveto.bhau.matka.AnimatedOutlineEditText;
 import com.welveto.bhau.matka.ShimmerButton;
@@ -19,7 +19,7 @@ import com.welveto.bhau.matka.ShimmerButton;
 /**
  * Holds the odd/even play screen's views. Every field is final and is set once in the constructor.
  */
-public abstract class PlayMainGameOddEvenBaseBinding extends ViewDataBinding {
+public abstract class PlayMainGameOddEvenBaseBinding extends OddEvenBinding {
 
     public final AutoCompleteTextView mCloseDigitInput;
     public final AutoCompleteTextView mDigitInput;
@@ -43,6 +43,13 @@ public abstract class PlayMainGameOddEvenBaseBinding extends ViewDataBinding {
     public final TextView mDateText;
     public final TextView mDigitLabel;
     public final TextView mPointCountText;
+    // Other names callers use for these views: the same view objects.
+    public final RadioButton radioOpen;
+    public final RadioButton primaryOption;
+    public final RadioButton radioClose;
+    public final RadioButton secondaryOption;
+    public final ShimmerButton btnSubmit;
+    public final ShimmerButton submitLayout;
 
     /**
      * Parameters are positional, and many neighbours share a type. Swapping two TextView or
@@ -75,7 +82,8 @@ public abstract class PlayMainGameOddEvenBaseBinding extends ViewDataBinding {
             TextView pointCountText) {
         // Passes the same 0 and null as the other base bindings. The view fields are assigned only
         // after this call returns.
-        super(null, root, 0);
+        super(root, walletBalance);
+        // OddEvenBinding passes them on and keeps walletBalance as txtWalletBalance.
         this.mCloseDigitInput = closeDigitInput;
         this.mDigitInput = digitInput;
         this.mPointsInput = pointsInput;
@@ -99,5 +107,11 @@ public abstract class PlayMainGameOddEvenBaseBinding extends ViewDataBinding {
         this.mDateText = dateText;
         this.mDigitLabel = digitLabel;
         this.mPointCountText = pointCountText;
+        this.radioOpen = rbOpenSession;
+        this.primaryOption = rbOpenSession;
+        this.radioClose = rbCloseSession;
+        this.secondaryOption = rbCloseSession;
+        this.btnSubmit = submitButton;
+        this.submitLayout = submitButton;
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.ViewDataBinding;
+import bindings.RedBracketBinding;
 
 import com.welveto.bhau.matka.AnimatedOutlineEditText;
 import com.welveto.bhau.matka.ShimmerButton;
@@ -18,7 +18,7 @@ import com.welveto.bhau.matka.ShimmerButton;
 /**
  * Holds a play-session layout's views. Every field is final and is set once in the constructor.
  */
-public abstract class PlaySessionBaseBinding extends ViewDataBinding {
+public abstract class PlaySessionBaseBinding extends RedBracketBinding {
 
     public final AutoCompleteTextView mFirstInput;
     public final AutoCompleteTextView mSecondInput;
@@ -45,6 +45,13 @@ public abstract class PlaySessionBaseBinding extends ViewDataBinding {
     public final TextView mGameName;
     public final TextView mDateText;
     public final TextView mDigitLabel;
+    // Other names callers use for these views: the same view objects.
+    public final RadioButton radioOpen;
+    public final RadioButton primaryOption;
+    public final RadioButton radioClose;
+    public final RadioButton secondaryOption;
+    public final ShimmerButton btnSubmit;
+    public final ShimmerButton submitLayout;
 
     /**
      * Arguments are positional. With four RadioButtons and five TextViews in the list, swapping
@@ -74,7 +81,8 @@ public abstract class PlaySessionBaseBinding extends ViewDataBinding {
             TextView digitLabel) {
         // Passes the same 0 and null as the other base bindings. The fields are assigned only
         // after this call returns.
-        super(null, root, 0);
+        super(root, walletBalance);
+        // RedBracketBinding passes them on and keeps walletBalance as txtWalletBalance.
         this.mFirstInput = firstInput;
         this.mSecondInput = secondInput;
         this.mPointsInput = pointsInput;
@@ -96,5 +104,11 @@ public abstract class PlaySessionBaseBinding extends ViewDataBinding {
         this.mGameName = gameName;
         this.mDateText = dateText;
         this.mDigitLabel = digitLabel;
+        this.radioOpen = rbThird;
+        this.primaryOption = rbThird;
+        this.radioClose = rbSecond;
+        this.secondaryOption = rbSecond;
+        this.btnSubmit = submitButton;
+        this.submitLayout = submitButton;
     }
 }

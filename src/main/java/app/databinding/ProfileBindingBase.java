@@ -32,6 +32,15 @@ public abstract class ProfileBindingBase extends androidx.databinding.ViewDataBi
     public final TextView contactTelegramText;
     public final TextView contactWhatsAppText;
     public final TextView userMobileText;
+    // Other names callers use for these views: the same view objects.
+    public final TextInputEditText nameInput;
+    public final TextInputEditText emailInput;
+    public final ShimmerButton saveButton;
+    public final LinearLayout editButton;
+    public final TextView whatsappText;
+    public final TextView telegramText;
+    public final TextView phoneText;
+    public final TextView emailText;
 
     /**
      * Arguments are stored by position. Swapping two of the same type still compiles but binds the
@@ -57,5 +66,13 @@ public abstract class ProfileBindingBase extends androidx.databinding.ViewDataBi
         this.contactTelegramText = contactTelegramText;
         this.contactWhatsAppText = contactWhatsAppText;
         this.userMobileText = userMobileText;
+        this.nameInput = userNameInput;
+        this.emailInput = userEmailInput;
+        this.saveButton = profileSubmitButton;
+        this.editButton = editProfileLayout;
+        this.whatsappText = contactWhatsAppText;
+        this.telegramText = contactTelegramText;
+        this.phoneText = contactPhoneText;
+        this.emailText = contactEmailText;
     }
 }

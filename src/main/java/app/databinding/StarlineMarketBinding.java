@@ -16,7 +16,7 @@ import com.welveto.bhau.matka.ShimmerButton;
 /**
  * Binds the Starline market screen through fourteen fixed slots.
  */
-public final class StarlineMarketBinding extends StarlineMarketBindingBase {
+public final class StarlineMarketBinding extends GaliDesawarManageBinding {
 
     /**
      * Maps view id to slot, 1 to 13. Slot 0 is read as the root ConstraintLayout and is never

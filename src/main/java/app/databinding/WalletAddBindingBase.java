@@ -24,6 +24,19 @@ public abstract class WalletAddBindingBase extends ViewDataBinding {
     public final TextView phonePayStatus;
     public final ImageView backButton;
     public final ConstraintLayout rootLayout;
+    // Other names callers use for these views: the same view objects.
+    public final ImageView walletOptionOne;
+    public final ShimmerButton walletOptionTwo;
+    public final MaterialCardView walletOptionThree;
+    public final MaterialCardView walletOptionFour;
+    public final MaterialCardView upiButtonOne;
+    public final MaterialCardView addPointsButton;
+    public final MaterialCardView walletOptionFive;
+    public final MaterialCardView upiButtonTwo;
+    public final MaterialCardView withdrawPointsButton;
+    public final MaterialCardView walletOptionSix;
+    public final MaterialCardView upiButtonThree;
+    public final MaterialCardView transferPointsButton;
 
     public WalletAddBindingBase(View root, ShimmerButton addBankButton,
             MaterialCardView addBankCard, MaterialCardView btnGooglePay, MaterialCardView btnPaytm,
@@ -40,5 +53,18 @@ public abstract class WalletAddBindingBase extends ViewDataBinding {
         this.phonePayStatus = phonePayStatus;
         this.backButton = backButton;
         this.rootLayout = rootLayout;
+        // By the dialog each WalletClickListener kind opens: 3 Google Pay, 4 PhonePe, 5 Paytm.
+        this.walletOptionOne = backButton;
+        this.walletOptionTwo = addBankButton;
+        this.walletOptionThree = addBankCard;
+        this.walletOptionFour = btnGooglePay;
+        this.upiButtonOne = btnGooglePay;
+        this.addPointsButton = btnGooglePay;
+        this.walletOptionFive = btnPhonePe;
+        this.upiButtonTwo = btnPhonePe;
+        this.withdrawPointsButton = btnPhonePe;
+        this.walletOptionSix = btnPaytm;
+        this.upiButtonThree = btnPaytm;
+        this.transferPointsButton = btnPaytm;
     }
 }

@@ -31,6 +31,12 @@ public abstract class WalletBinding extends ViewDataBinding {
     public final TextView todayCountText;
     public final TextView walletAmountText;
     public final ImageView backButton;
+    // Other names callers use for these views: the same view objects.
+    public final ShimmerButton payNowButton;
+    public final AnimatedOutlineEditText amountEdit;
+    public final TextView walletAmountEdit;
+    public final ImageView quickAmountFive;
+    public final ImageView quickAmountSix;
 
     public WalletBinding(View root, ShimmerButton payButton, AnimatedOutlineEditText amountInput,
             ImageView supportButton, LinearLayout bhimBox, LinearLayout gpayBox,
@@ -55,5 +61,11 @@ public abstract class WalletBinding extends ViewDataBinding {
         this.todayCountText = todayCountText;
         this.walletAmountText = walletAmountText;
         this.backButton = backButton;
+        // ScreenWalletAddFund puts kind 4 (back) on quickAmountFive and 5 (support) on quickAmountSix.
+        this.payNowButton = payButton;
+        this.amountEdit = amountInput;
+        this.walletAmountEdit = walletAmountText;
+        this.quickAmountFive = backButton;
+        this.quickAmountSix = supportButton;
     }
 }

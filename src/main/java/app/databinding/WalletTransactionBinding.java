@@ -16,7 +16,7 @@ import com.tuyenmonkey.mkloader.MKLoader;
 /**
  * Binds the wallet transaction screen through twenty-nine fixed slots.
  */
-public final class WalletTransactionBinding extends WalletTransactionBindingBase {
+public final class WalletTransactionBinding extends HistoryBinding {
 
     /**
      * Maps view id to slot, 1 to 28. Slot 0 is never mapped, and the constructor reads it as the

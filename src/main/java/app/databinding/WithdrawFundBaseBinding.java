@@ -28,6 +28,9 @@ public abstract class WithdrawFundBaseBinding extends ViewDataBinding {
     public final TextView walletText;
     public final ShimmerButton withdrawButton;
     public final ConstraintLayout rootLayout;
+    // Other names callers use for these views: the same view objects.
+    public final ShimmerButton kycNotice;
+    public final ShimmerButton submitButton;
 
     public WithdrawFundBaseBinding(View root, ImageView backButton, ShimmerButton linkAccountButton,
             RelativeLayout selectAccountButton, AnimatedOutlineEditText amountInput,
@@ -47,5 +50,7 @@ public abstract class WithdrawFundBaseBinding extends ViewDataBinding {
         this.walletText = walletText;
         this.withdrawButton = withdrawButton;
         this.rootLayout = rootLayout;
+        this.kycNotice = linkAccountButton;
+        this.submitButton = withdrawButton;
     }
 }

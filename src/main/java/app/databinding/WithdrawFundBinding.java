@@ -19,7 +19,7 @@ import com.welveto.bhau.matka.ShimmerButton;
  * Binds the withdraw fund screen with the same slot scheme as the other bindings. The root is slot
  * 0.
  */
-public final class WithdrawFundBinding extends WithdrawFundBaseBinding {
+public final class WithdrawFundBinding extends WalletWithdrawBinding {
     public static final SparseIntArray viewIds;
 
     public long dirtyFlags = -1L;

@@ -3,6 +3,8 @@ package app.shadow;
 import android.graphics.Paint;
 import android.graphics.Path;
 
+import androidx.core.graphics.ColorUtils;
+
 /**
  * Holds the paints and colors for drawing shadows. The static color and stop arrays are shared by
  * every instance, so writing into them affects all painters.
@@ -39,9 +41,9 @@ public final class ShadowPainter {
      * here; the other paints keep their own colors.
      */
     public final void setShadowColor(int i) {
-        this.shadowAlpha = f0.a_2.d(i, 68);
-        this.shadowAlphaMid = f0.a_2.d(i, 20);
-        this.shadowAlphaEnd = f0.a_2.d(i, 0);
+        this.shadowAlpha = ColorUtils.setAlphaComponent(i, 68);
+        this.shadowAlphaMid = ColorUtils.setAlphaComponent(i, 20);
+        this.shadowAlphaEnd = ColorUtils.setAlphaComponent(i, 0);
         this.shadowPaint.setColor(this.shadowAlpha);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.welveto.bhau.game.Chiken;
 
-import ga.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * actionId selects the button: 0 to 3 are preset bets, 4 starts a round, any other value cashes
@@ -65,7 +65,7 @@ public final class ChickenClickListener implements View.OnClickListener {
                     ChickenRoadView surface = chiken.gameSurface;
                     // A running, burning or already pending surface silently ignores the start.
                     if (!surface.running && !surface.burning && !surface.requestPending) {
-                        if (StringUtils.isBlank(surface.userId)) {
+                        if (StringsKt.isBlank(surface.userId)) {
                             GameCallback listener = surface.listener;
                             if (listener != null) {
                                 ((ChickenUiCallback) listener).onError("User session not available");
@@ -84,7 +84,7 @@ public final class ChickenClickListener implements View.OnClickListener {
                                 // round.
                                 surface.requestPending = true;
                                 String userId = surface.userId;
-                                ChickenApiCallback apiCallback = new ChickenApiCallback(surface, 3);
+                                RoundResultHandler apiCallback = new RoundResultHandler(surface, 3);
                                 surface.api.startRound(userId, demoBet, apiCallback);
                             }
                         }
@@ -105,12 +105,12 @@ public final class ChickenClickListener implements View.OnClickListener {
                     ChickenRoadView surface = chiken.gameSurface;
                     // Surface must be running, idle on requests, not burning and not over.
                     if (!surface.requestPending && surface.running && !surface.burning && !surface.gameOver) {
-                        if (StringUtils.isBlank(surface.userId)) {
+                        if (StringsKt.isBlank(surface.userId)) {
                             GameCallback listener = surface.listener;
                             if (listener != null) {
                                 ((ChickenUiCallback) listener).onError("User session not available");
                             }
-                        } else if (StringUtils.isBlank(surface.roundId)) {
+                        } else if (StringsKt.isBlank(surface.roundId)) {
                             GameCallback listener = surface.listener;
                             if (listener != null) {
                                 ((ChickenUiCallback) listener).onError("Round not available");
@@ -123,7 +123,7 @@ public final class ChickenClickListener implements View.OnClickListener {
                             surface.stopFrameLoop();
                             String userId = surface.userId;
                             String roundId = surface.roundId;
-                            ChickenApiCallback apiCallback = new ChickenApiCallback(surface, 1);
+                            RoundResultHandler apiCallback = new RoundResultHandler(surface, 1);
                             surface.api.cashout(userId, roundId, apiCallback);
                         }
                     }

@@ -18,11 +18,11 @@ import android.view.SurfaceView;
 
 import app.ui.util.GameApi;
 
-import frame.FrameRunnable;
+import tasks.FrameRunnable;
 
 import com.welveto.bhau.game.Chiken;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,11 +30,11 @@ import java.util.List;
 
 import engine.ChickenRoadEngine;
 
-import util.ArrayUtils;
+import kotlin.ranges.RangesKt;
 
-import validation.BidValidator;
+import app.validation.BidValidator;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws the road, tiles, chicken and HUD on a SurfaceView. Taps on the bottom bar start a round
@@ -78,6 +78,9 @@ public final class ChickenRoadView extends SurfaceView implements SurfaceHolder.
     public final Bitmap fallbackBitmap;
     public boolean frameLoopActive;
     public final ChickenRoadEngine chickenRoadEngine;
+    // RoundResultHandler's name for chickenRoadEngine; Chiken's for thread.
+    public final ChickenRoadEngine engine;
+    public GameThread gameThread;
     public final float density;
 
     public ChickenRoadView(final Context context) {
@@ -93,7 +96,7 @@ public final class ChickenRoadView extends SurfaceView implements SurfaceHolder.
         getHolder().addCallback(this);
         setFocusable(true);
         this.textPaint.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
-        for (final String name : ArrayUtils.listOf(new String[]{"chicken_run_1", "chicken_run_1", "chicken_run_1"})) {
+        for (final String name : CollectionsKt.listOf(new String[]{"chicken_run_1", "chicken_run_1", "chicken_run_1"})) {
             final Resources res = this.getResources();
             final int resId = res.getIdentifier(name, "drawable", this.getContext().getPackageName());
             // getIdentifier returns 0 when no drawable has that name, so that frame is skipped.
@@ -148,8 +151,9 @@ public final class ChickenRoadView extends SurfaceView implements SurfaceHolder.
         engine.secondaryHandler = new ChickenSurfaceHandler(this, 1);
         engine.handler = new Handler(Looper.getMainLooper());
         engine.tiles = new ArrayList<>();
-        engine.state = new RoadState(0, 1.0, false, false, false, false);
+        engine.visualState = new ChickenRoadVisualState(0, 1.0, false, false, false, false);
         this.chickenRoadEngine = engine;
+        this.engine = engine;
     }
 
     /**
@@ -251,14 +255,14 @@ public final class ChickenRoadView extends SurfaceView implements SurfaceHolder.
             float curbHeight = 20.0f * this.density;
             canvas.drawRect(0.0f, roadBottom, width, curbHeight + roadBottom, roadPaint);
             final ChickenRoadEngine engine = chickenRoadEngine;
-            final List tiles = ListUtils.toList((List) engine.tiles);
+            final List tiles = CollectionsKt.toList((List) engine.tiles);
             if (!tiles.isEmpty()) {
                 float tileWidth = 108.0f * this.density;
                 float tileHeight = 92.0f * this.density;
                 float tileGap = 142.0f * this.density;
                 float leftX = roadTop + offsetX;
                 float laneY = height - 255.0f * this.density;
-                int chickenTile = ((RoadState) engine.state).chickenTile;
+                int chickenTile = ((ChickenRoadVisualState) engine.visualState).chickenTile;
                 for (ChickenRoadTile tile : (List<ChickenRoadTile>) tiles) {
                     // Tiles are placed relative to the chicken's current tile, one tileGap apart.
                     // The scroll remainder slides them within a single gap. For example, tile
@@ -316,7 +320,7 @@ public final class ChickenRoadView extends SurfaceView implements SurfaceHolder.
                 if (!frames.isEmpty()) {
                     // The frame index is capped at the last frame so it can never read past the
                     // list.
-                    bitmap = (Bitmap) frames.get(Math.min(frameIndex, ArrayUtils.lastIndex(frames)));
+                    bitmap = (Bitmap) frames.get(Math.min(frameIndex, CollectionsKt.getLastIndex(frames)));
                 } else {
                     bitmap = fallbackBitmap;
                 }
@@ -341,14 +345,14 @@ public final class ChickenRoadView extends SurfaceView implements SurfaceHolder.
             if (burning) {
                 // The glow fades linearly over the 1200 ms burn. At 600 ms, fade is 0.5 and the
                 // outer glow alpha is 57.
-                float fade = 1.0f - ArrayUtils.coerceAtLeast(burnTimer / 1200.0f, 0.0f);
+                float fade = 1.0f - RangesKt.coerceAtLeast(burnTimer / 1200.0f, 0.0f);
                 // The pulse runs between 0 and 1 at 15 rad/s. It drives both the glow radius and
                 // the flame size.
                 pulse = ((float) Math.sin(elapsedMillis / 1000.0f * 15.0f) + 1.0f) / 2.0f;
-                bgPaint.setColor(Color.argb(ArrayUtils.coerceAtMost((int) (fade * 115.0f), 115), 255, 55, 0));
+                bgPaint.setColor(Color.argb(RangesKt.coerceAtMost((int) (fade * 115.0f), 115), 255, 55, 0));
                 float glowRadius = 14.0f * density * pulse + 66.0f * density;
                 canvas.drawCircle(46.0f * density + offsetX, 46.0f * density + posY, glowRadius, bgPaint);
-                bgPaint.setColor(Color.argb(ArrayUtils.coerceAtMost((int) (fade * 175.0f), 175), 255, 185, 25));
+                bgPaint.setColor(Color.argb(RangesKt.coerceAtMost((int) (fade * 175.0f), 175), 255, 185, 25));
                 canvas.drawCircle(46.0f * density + offsetX, 46.0f * density + posY, 8.0f * density * pulse + 35.0f * density, bgPaint);
                 float flameStep = 6.0f * density;
                 drawFlame(canvas, offsetX + 20.0f * density, posY + 20.0f * density, pulse * flameStep + 22.0f * density);
@@ -431,7 +435,7 @@ public final class ChickenRoadView extends SurfaceView implements SurfaceHolder.
             // The left half is CASH OUT and the right half is GO, matching the two drawn buttons.
             if (x5 < width2 / 2.0f) {
                 if (running && !burning && !gameOver && !requestPending) {
-                    if (!StringUtils.isBlank(userId) && !StringUtils.isBlank(roundId)) {
+                    if (!StringsKt.isBlank(userId) && !StringsKt.isBlank(roundId)) {
                         // requestPending is set before the call, so repeated taps cannot send a
                         // second request while one is in flight.
                         requestPending = true;
@@ -445,7 +449,7 @@ public final class ChickenRoadView extends SurfaceView implements SurfaceHolder.
                     }
                 }
             } else if (!running && !burning && !requestPending && !gameOver) {
-                if (StringUtils.isBlank(userId)) {
+                if (StringsKt.isBlank(userId)) {
                     GameCallback callback = listener;
                     if (callback != null) {
                         ((ActivityGameCallback) callback).onError("User session is missing");
@@ -484,6 +488,7 @@ public final class ChickenRoadView extends SurfaceView implements SurfaceHolder.
         // surface exists.
         reset();
         this.thread = new GameThread(holder, this);
+        this.gameThread = this.thread;
         this.thread.running = true;
         this.thread.start();
     }
@@ -611,7 +616,7 @@ public final class ChickenRoadView extends SurfaceView implements SurfaceHolder.
         if (running) {
             return;
         }
-        ArrayUtils.coerceAtMost(difficulty, 2);
+        RangesKt.coerceAtMost(difficulty, 2);
     }
 
     public final void setPart7Listener(GameCallback listener) {
@@ -621,6 +626,6 @@ public final class ChickenRoadView extends SurfaceView implements SurfaceHolder.
     public final void setPart7UserId(String userId) {
         // Surrounding whitespace is trimmed so a blank-looking id counts as missing in
         // onTouchEvent.
-        this.userId = StringUtils.trim(userId).toString();
+        this.userId = StringsKt.trim(userId).toString();
     }
 }

@@ -7,11 +7,11 @@ import java.util.HashMap;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.util.GameApi;
-import n9.Pair;
-import n9.Unit;
-import o9.MapUtils;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Lambda;
 import q6.RequestCallback;
-import z9.Lambda;
 
 /**
  * mode 0 applies a visual state; any other mode handles a crash.
@@ -53,7 +53,7 @@ public final class ChickenSurfaceHandler extends Lambda implements Function1 {
                     RequestCallback callback = new RequestCallback();
                     Pair[] pairArray = new Pair[]{new Pair("action", "crash"), new Pair("user_id", chickenRoadView.userId), new Pair("round_id", chickenRoadView.roundId)};
                     GameApi gameApi = chickenRoadView.api;
-                    HashMap params = MapUtils.hashMapOf(pairArray);
+                    HashMap params = MapsKt.hashMapOf(pairArray);
                     // The crash report runs through a RequestCallback, and the UI below resets
                     // without waiting for any reply.
                     gameApi.send(params, callback);

@@ -7,10 +7,11 @@ import com.welveto.bhau.game.Chiken;
 /**
  * Game's listener that maps round events onto the screen's buttons and text.
  */
-public final class ChickenUiCallback implements GameCallback {
+public final class ChickenUiCallback extends ActivityGameCallback {
     public final Chiken game;
 
     public ChickenUiCallback(Chiken chiken) {
+        super(chiken);
         this.game = chiken;
     }
 

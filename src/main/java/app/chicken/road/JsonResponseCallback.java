@@ -1,15 +1,14 @@
 package app.chicken.road;
 
-import k3.ApiException;
-import k3.FailureListener;
-import k3.ResponseListener;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import org.json.JSONObject;
 
 /**
  * Expects the success payload as a String and turns both outcomes into ResponseCallback calls.
  */
-public final class JsonResponseCallback implements ResponseListener, FailureListener {
+public final class JsonResponseCallback implements Response.Listener, Response.ErrorListener {
     public final ResponseCallback callback;
 
     public JsonResponseCallback(ResponseCallback responseCallback) {
@@ -17,7 +16,7 @@ public final class JsonResponseCallback implements ResponseListener, FailureList
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResponse(Object obj) {
         String str = (String) obj;
         ResponseCallback cb = this.callback;
         try {
@@ -44,7 +43,7 @@ public final class JsonResponseCallback implements ResponseListener, FailureList
     }
 
     @Override
-    public final void onFailure(ApiException apiException) {
+    public final void onErrorResponse(VolleyError apiException) {
         ResponseCallback cb = this.callback;
         String message = apiException.getMessage();
         // Falls back to a fixed text when the exception has no message.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-import util.StringUtils;
+import android.text.TextUtils;
 
 /**
  * Answers one kind of server request, chosen by callbackType: 0 and 1 end a round as cashed out, 2
@@ -151,7 +151,7 @@ public final class RoundResultHandler implements ResponseCallback {
                 String optString = response.optString("round_id");
                 Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
                 this.roadView.roundId = optString;
-                if (StringUtils.isEmpty(optString)) {
+                if (TextUtils.isEmpty(optString)) {
                     GameCallback gameCallback4 = this.roadView.listener;
                     if (gameCallback4 != null) {
                         ((ChickenUiCallback) gameCallback4).onError("Invalid round response");
@@ -166,7 +166,7 @@ public final class RoundResultHandler implements ResponseCallback {
                 }
                 // onRoundStarted is called between prepareRound() and startRound(), so the
                 // listener sees the new round id before the engine starts.
-                chickenRoadEngine4.prepareRound();
+                chickenRoadEngine4.prepareRound(response);
                 GameCallback gameCallback5 = this.roadView.listener;
                 if (gameCallback5 != null) {
                     String roundId = this.roadView.roundId;
@@ -182,7 +182,7 @@ public final class RoundResultHandler implements ResponseCallback {
                 this.roadView.roundId = optString2;
                 // On an empty id the view is neither reset nor started. The stored roundId is
                 // still the empty string.
-                if (StringUtils.isEmpty(optString2)) {
+                if (TextUtils.isEmpty(optString2)) {
                     GameCallback gameCallback6 = this.roadView.listener;
                     if (gameCallback6 != null) {
                         ((ChickenUiCallback) gameCallback6).onError("Server did not return round_id");
@@ -196,7 +196,7 @@ public final class RoundResultHandler implements ResponseCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("chickenRoadEngine");
                     throw null;
                 }
-                chickenRoadEngine5.prepareRound();
+                chickenRoadEngine5.prepareRound(response);
                 // A new round defaults to 1.0 when the server sends no multiplier.
                 double optDouble4 = response.optDouble("multiplier", 1.0d);
                 this.roadView.multiplier = optDouble4;

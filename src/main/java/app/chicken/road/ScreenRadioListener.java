@@ -9,7 +9,7 @@ import com.welveto.bhau.game.Chiken;
 import com.welveto.bhau.matka.ScreenGamePlayOddEven;
 import com.welveto.bhau.matka.ScreenPlayGameSpDpTp;
 
-import g.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 import app.databinding.MainGameFormBinding;
 
 /**
@@ -18,9 +18,9 @@ import app.databinding.MainGameFormBinding;
 public final class ScreenRadioListener implements RadioGroup.OnCheckedChangeListener {
 
     public final int kind;
-    public final ActivityHolder screen;
+    public final AppCompatActivity screen;
 
-    public ScreenRadioListener(ActivityHolder screen, int kind) {
+    public ScreenRadioListener(AppCompatActivity screen, int kind) {
         this.kind = kind;
         this.screen = screen;
     }
@@ -28,7 +28,7 @@ public final class ScreenRadioListener implements RadioGroup.OnCheckedChangeList
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         int kind = this.kind;
-        ActivityHolder that = this.screen;
+        AppCompatActivity that = this.screen;
         switch (kind) {
             case 0: {
                 Chiken chiken = (Chiken) that;

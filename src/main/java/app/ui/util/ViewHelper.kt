@@ -27,23 +27,21 @@ import app.callbacks.DismissAnimator
 import app.callbacks.DismissClickListener
 import app.callbacks.SnackbarType
 import app.callbacks.TypeStyle
-import b.n_2
+import androidx.activity.ComponentActivity as n_2
 import com.welveto.bhau.R
-import diagnostics.IllegalStateReporter
-import f3.c_2
+import androidx.core.view.ViewCompat
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult as c_2
 import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
 import java.lang.ref.WeakReference
-import m0.k_2
-import m0.r0_2
-import m0.s0_2
+import androidx.core.view.KeyEventDispatcher.Component as k_2
 
 abstract class ViewHelper {
 
     
-    open fun createHandler(context: n_2, into: Any?): c_2? {
+    open fun createHandler(context: n_2, into: Any?): c_2<*>? {
         return null
     }
 
@@ -101,9 +99,9 @@ abstract class ViewHelper {
             var handled = false
             // The tag record is created once per view and reused for every later event on that
             // view.
-            var keyTag = view.getTag(R.id.tag_unhandled_key_event_manager) as r0_2?
+            var keyTag = view.getTag(R.id.tag_unhandled_key_event_manager) as UnhandledKeyRecord?
             if (keyTag == null) {
-                keyTag = r0_2()
+                keyTag = UnhandledKeyRecord()
                 keyTag.a = null
                 keyTag.b = null
                 keyTag.c = null
@@ -142,9 +140,8 @@ abstract class ViewHelper {
                         if (listeners != null) {
                             val lastIndex = listeners.size - 1
                             if (lastIndex >= 0) {
-                                // A registered listener ends the dispatch with an exception
-                                IllegalStateReporter.report(listeners[lastIndex])
-                                throw NullPointerException()
+                                // The last registered listener gets the event
+                                (listeners[lastIndex] as ViewCompat.OnUnhandledKeyEventListenerCompat).onUnhandledKeyEvent(target, event)
                             }
                         }
                     }
@@ -167,7 +164,7 @@ abstract class ViewHelper {
             } else {
                 var handled: Boolean
                 if (Build.VERSION.SDK_INT >= 28) {
-                    handled = dispatcher.b(event)
+                    handled = dispatcher.superDispatchKeyEvent(event)
                     return handled
                 } else if (callback is Activity) {
                     val activity = callback as Activity
@@ -226,7 +223,7 @@ abstract class ViewHelper {
                     } else {
                         val decorView = window.decorView
                         
-                        return if (s0_2.c(decorView, event)) {
+                        return if (dispatchUnhandledKeyEvent(decorView, event)) {
                             true
                         } else {
                             val dispatcherState = if (decorView != null) decorView.keyDispatcherState else null
@@ -271,7 +268,7 @@ abstract class ViewHelper {
                         } else {
                             val decorView = window.decorView
                             
-                            if (s0_2.c(decorView, event)) {
+                            if (dispatchUnhandledKeyEvent(decorView, event)) {
                                 true
                             } else {
                                 handled = event.dispatch(dialog, if (decorView != null) decorView.keyDispatcherState else null, dialog)
@@ -282,8 +279,8 @@ abstract class ViewHelper {
                 } else {
                     // Any other callback tries the view through s0_2.c first, then dispatcher.b. A
                     // null view goes straight to dispatcher.b.
-                    return if (view == null || !s0_2.c(view, event)) {
-                        if (dispatcher.b(event)) true else false
+                    return if (view == null || !dispatchUnhandledKeyEvent(view, event)) {
+                        if (dispatcher.superDispatchKeyEvent(event)) true else false
                     } else {
                         true
                     }
@@ -380,14 +377,6 @@ abstract class ViewHelper {
         }
 
         @JvmStatic
-        fun toUiModel(message: ModelSource): UiState {
-            return UiState(
-                message.primary,
-                message.secondary
-            )
-        }
-
-        @JvmStatic
         fun createProgressDialog(context: Context): AlertDialog {
 
             // The dialog is returned unshown. The caller decides when to show and dismiss it.
@@ -397,6 +386,12 @@ abstract class ViewHelper {
             val dialog = builder.create()
             dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
             return dialog
+        }
+
+        // The same error snackbar under the name the withdraw form uses.
+        @JvmStatic
+        fun showMessage(message: String?, context: Context?) {
+            showSnackbar(message, context)
         }
     }
 

@@ -5,34 +5,38 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
-import binding.BindingInflater;
-import binding.ViewBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.callbacks.ApiService;
 import app.callbacks.ChartClickListener;
 import app.callbacks.ChartUrlCallback;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.ServiceLocator;
 
 import app.databinding.ChartsBindingBase;
 
-import http.Call;
+import retrofit2.Call;
 
-import json.JsonObject;
+import com.google.gson.JsonObject;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import utils.AppUtils;
+import prefs.PreferenceHelper;
 
 /**
  * Screen that starts three pulse animations, requests two chart URLs and wires four click targets.
  */
-public final class Chart extends ActivityHolder {
+public final class Chart extends AppCompatActivity {
+    public static final int initialIndex = 0;
     public ChartsBindingBase binding;
     public String chartUrl = "";
     public String resultChartUrl = "";
+    // Gali and Starline chart URLs (ChartUrlCallback 0 / 1), read by ChartClickListener 3 / 2.
+    public String message = "";
+    public String status = "";
     public String appKey = "";
     public String uniqueToken = "";
     public ApiService apiService;
@@ -46,9 +50,9 @@ public final class Chart extends ActivityHolder {
      */
     public final void loadMarketRates() {
         JsonObject body = new JsonObject();
-        body.put("env_type", "Prod");
-        body.put("app_key", this.appKey);
-        body.put("unique_token", this.uniqueToken);
+        body.addProperty("env_type", "Prod");
+        body.addProperty("app_key", this.appKey);
+        body.addProperty("unique_token", this.uniqueToken);
         ApiService apiService = this.apiService;
         Call<JsonObject> response = apiService != null ? apiService.galidisswarGame(body) : null;
         if (response != null) {
@@ -61,9 +65,9 @@ public final class Chart extends ActivityHolder {
      */
     public final void loadGameResults() {
         JsonObject body = new JsonObject();
-        body.put("env_type", "Prod");
-        body.put("app_key", this.appKey);
-        body.put("unique_token", this.uniqueToken);
+        body.addProperty("env_type", "Prod");
+        body.addProperty("app_key", this.appKey);
+        body.addProperty("unique_token", this.uniqueToken);
         ApiService apiService = this.apiService;
         Call<JsonObject> response = apiService != null ? apiService.starlineGame(body) : null;
         if (response != null) {
@@ -74,7 +78,7 @@ public final class Chart extends ActivityHolder {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ViewBinding b = BindingInflater.inflate(this, R.layout.activity_chart);
+        ViewDataBinding b = DataBindingUtil.setContentView(this, R.layout.activity_chart);
         Intrinsics.checkNotNullExpressionValue(b, "setContentView(...)");
         this.binding = (ChartsBindingBase) b;
         View pulse1 = findViewById(R.id.vPulseBg1);
@@ -127,11 +131,11 @@ public final class Chart extends ActivityHolder {
         // Both values must be read before the loads below, since those build their bodies from
         // these fields. If the preference is null, String.valueOf stores the text "null", not a
         // null.
-        this.appKey = String.valueOf(AppUtils.getPreference(this, "AppKey"));
-        this.uniqueToken = String.valueOf(AppUtils.getUserPreference(this, "UniqueToken"));
+        this.appKey = String.valueOf(PreferenceHelper.getString(this, "AppKey"));
+        this.uniqueToken = String.valueOf(PreferenceHelper.getString(this, "UniqueToken"));
         // This must be assigned before loadGameResults and loadMarketRates, or both return without
         // sending anything.
-        this.apiService = (ApiService) e_2.s().b();
+        this.apiService = (ApiService) ServiceLocator.getInstance().create();
         loadGameResults();
         loadMarketRates();
         ChartsBindingBase chartsBindingBase = this.binding;
@@ -139,21 +143,21 @@ public final class Chart extends ActivityHolder {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // The integer tells the four ChartClickListener instances apart: 0 is the starline chart,
-        // 1 is back, 2 is the market chart and 3 is the gali disawar chart.
-        chartsBindingBase.starlineChart.setOnClickListener(new ChartClickListener(this, 0));
+        // The integer tells the four ChartClickListener instances apart: 0 is back, 1 is the
+        // market chart list, 2 is the starline chart and 3 is the gali disawar chart.
+        chartsBindingBase.back.setOnClickListener(new ChartClickListener(this, 0));
         ChartsBindingBase chartsBindingBase2 = this.binding;
         if (chartsBindingBase2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        chartsBindingBase2.back.setOnClickListener(new ChartClickListener(this, 1));
+        chartsBindingBase2.marketChart.setOnClickListener(new ChartClickListener(this, 1));
         ChartsBindingBase chartsBindingBase3 = this.binding;
         if (chartsBindingBase3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        chartsBindingBase3.marketChart.setOnClickListener(new ChartClickListener(this, 2));
+        chartsBindingBase3.starlineChart.setOnClickListener(new ChartClickListener(this, 2));
         ChartsBindingBase chartsBindingBase4 = this.binding;
         if (chartsBindingBase4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

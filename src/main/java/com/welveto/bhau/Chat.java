@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.callbacks.ApiService;
 import app.callbacks.ChatAdapter;
@@ -29,29 +29,27 @@ import listeners.ClickDispatcher;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.ServiceLocator;
 
-import emoji.EmojiPopupHolder;
+import com.vanniktech.emoji.EmojiPopup;
 
 import errors.ErrorCallback;
 
-import http.Call;
+import retrofit2.Call;
 
-import imagerequest.ImageRequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-import json.JsonObject;
+import com.google.gson.JsonObject;
 
-import requests.RequestQueue;
+import com.android.volley.RequestQueue;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.FrameRunnable;
 
-import transforms.CropTransformation;
-import transforms.ScaleStrategies;
-import transforms.ScaleStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import utils.AppUtils;
+import prefs.PreferenceHelper;
 
 import java.util.ArrayList;
 
@@ -62,7 +60,10 @@ import org.json.JSONObject;
  * Chat screen with a message list, text entry with an emoji popup, a single image attachment
  * preview and a periodic refresh while in the foreground.
  */
-public final class Chat extends ActivityHolder {
+public final class Chat extends AppCompatActivity {
+    // Read by ChatCallback and ChatClickListener; the value itself is not used.
+    public static final int initialIndex = 0;
+
     public RecyclerView recyclerView;
     public EditText edtMessage;
     public ImageView btnSend;
@@ -99,6 +100,13 @@ public final class Chat extends ActivityHolder {
      */
     public final FrameRunnable refreshRunnable = new FrameRunnable(25, this);
 
+    // The names ChatCallback and ChatClickListener use for edtMessage, layoutPreview, ivPreview and
+    // PICK_IMAGE_REQUEST; onCreate sets them to the same views.
+    public EditText messageInput;
+    public FrameLayout previewContainer;
+    public ImageView previewImage;
+    public final int pickImageRequestCode = PICK_IMAGE_REQUEST;
+
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
@@ -112,14 +120,14 @@ public final class Chat extends ActivityHolder {
                 throw null;
             }
             frameLayout.setVisibility(View.VISIBLE);
-            RequestManager requestManager = Glide.c(this).c(this);
+            RequestManager requestManager = Glide.with(this);
             Uri selectedUri = selectedImageUri;
             requestManager.getClass();
             // Glide loads the chosen Uri as a Drawable with a crop transformation into ivPreview.
-            ImageRequestOptions options = new RequestBuilder(requestManager.q, requestManager, Drawable.class, requestManager.r).C(selectedUri);
+            RequestBuilder<Drawable> options = requestManager.load(selectedUri);
             options.getClass();
-            ScaleStrategy callback = ScaleStrategies.DEFAULT;
-            RequestBuilder styleB2 = (RequestBuilder) options.transform(new CropTransformation());
+            DownsampleStrategy callback = DownsampleStrategy.DEFAULT;
+            RequestBuilder styleB2 = (RequestBuilder) options.transform(new CenterCrop());
             ImageView imageView = ivPreview;
             if (imageView != null) {
                 styleB2.into(imageView);
@@ -135,11 +143,11 @@ public final class Chat extends ActivityHolder {
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_chat);
         // A missing userId becomes an empty string, so user_id is never null here.
-        String userPrefrence = AppUtils.getUserPreference(this, "userId");
+        String userPrefrence = PreferenceHelper.getString(this, "userId");
         userId = userPrefrence == null ? "" : userPrefrence;
-        appKey = AppUtils.getPreference(this, "AppKey");
-        AppUtils.getUserPreference(this, "UniqueToken");
-        apiService = (ApiService) e_2.s().b();
+        appKey = PreferenceHelper.getString(this, "AppKey");
+        PreferenceHelper.getString(this, "UniqueToken");
+        apiService = (ApiService) ServiceLocator.getInstance().create();
         View findViewById = findViewById(R.id.previewContainer);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         layoutPreview = (FrameLayout) findViewById;
@@ -173,9 +181,12 @@ public final class Chat extends ActivityHolder {
         View findViewById11 = findViewById(R.id.cvPreview);
         Intrinsics.checkNotNullExpressionValue(findViewById11, "findViewById(...)");
         CardView cardView = (CardView) findViewById11;
+        messageInput = edtMessage;
+        previewContainer = layoutPreview;
+        previewImage = ivPreview;
         // requestQueue must be set before fetchChatHistory runs below, because that method throws
         // while it is still null.
-        requestQueue = AppUtils.getRequestQueue(this);
+        requestQueue = PreferenceHelper.getRequestQueue(this);
         chatAdapter = new ChatAdapter(new ArrayList<>());
         findViewById(R.id.back).setOnClickListener(new ChatClickListener(this, 0));
         RecyclerView recyclerView2 = recyclerView;
@@ -183,7 +194,7 @@ public final class Chat extends ActivityHolder {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
-        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView recyclerView3 = recyclerView;
         if (recyclerView3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
@@ -197,7 +208,7 @@ public final class Chat extends ActivityHolder {
         Intrinsics.checkNotNull(findViewById12);
         // The popup is tied to the root content view and to edtMessage, so edtMessage must already
         // be looked up at this point.
-        EmojiPopupHolder emojiPopup = new EmojiPopupHolder(findViewById12, edtMessage);
+        EmojiPopup emojiPopup = EmojiPopup.Builder.fromRootView(findViewById12).build(edtMessage);
         ImageView imageView = btnEmoji;
         if (imageView != null) {
             imageView.setOnClickListener(new ClickDispatcher(3, emojiPopup));
@@ -233,8 +244,8 @@ public final class Chat extends ActivityHolder {
         // The social data request sends only env_type and app_key. Unlike in Chart, a null
         // apiService or call throws here instead of being skipped.
         JsonObject jsonObject = new JsonObject();
-        jsonObject.put("env_type", "Prod");
-        jsonObject.put("app_key", appKey);
+        jsonObject.addProperty("env_type", "Prod");
+        jsonObject.addProperty("app_key", appKey);
         ApiService apiService2 = apiService;
         Intrinsics.checkNotNull(apiService2);
         Call<JsonObject> socialData = apiService2.getSocialData(jsonObject);

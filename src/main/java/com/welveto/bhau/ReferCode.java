@@ -7,38 +7,44 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.ServiceLocator;
 
-import loading.LoadingDialogHolder;
+import app.dialog.LoadingDialogHolder;
 
-import calls.Call;
+import retrofit2.Call;
 
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
-import request.UiState;
+import com.android.volley.toolbox.StringRequest;
 
-import util.ArrayUtils;
+import prefs.PreferenceHelper;
 
 import app.callbacks.ApiService;
-import callbacks.App_Data_Post_Class_Without_Auth;
 import app.callbacks.FcmTokenListener;
 import app.callbacks.ReferCodeCallback;
 import app.callbacks.ReferCodeClickListener;
 import app.callbacks.ResponseHandler;
+import app.callbacks.UserIdRequest;
 
-import queue.RequestQueue;
+import com.android.volley.RequestQueue;
 
-import json.JsonObject;
+import com.google.gson.JsonObject;
 
 /**
  * Referral screen. onCreate starts every load at once: referral data, user data, QR and dashboard
  * data.
  */
-public final class ReferCode extends ActivityHolder {
+public final class ReferCode extends AppCompatActivity {
+    // Read by the ReferCode callbacks; the value itself is not used.
+    public static final int EMPTY_FLAG = 0;
 
     public String userId = "";
     public String referralCode = "";
     public String inviteLink = "";
+    // Invite message (refer_message of the dashboard data) and the user's referral code; the invite
+    // button shares both.
+    public String placeholderText = "";
+    public String fallbackText = "";
 
     public TextView referralCodeView;
     public TextView inviteLinkView;
@@ -57,10 +63,10 @@ public final class ReferCode extends ActivityHolder {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_refer_code);
 
-        appKey = String.valueOf(ArrayUtils.getValue(this, "AppKey"));
-        ArrayUtils.getValue(this, "UniqueToken");
-        uniqueToken = String.valueOf(ArrayUtils.getString(this, "UniqueToken"));
-        apiService = (ApiService) e_2.s().b();
+        appKey = String.valueOf(PreferenceHelper.getString(this, "AppKey"));
+        PreferenceHelper.getString(this, "UniqueToken");
+        uniqueToken = String.valueOf(PreferenceHelper.getString(this, "UniqueToken"));
+        apiService = (ApiService) ServiceLocator.getInstance().create();
 
         // Initialize views
         inviteLinkView = findViewById(R.id.txtInviteLink);
@@ -72,7 +78,7 @@ public final class ReferCode extends ActivityHolder {
         referralCodeView = findViewById(R.id.txtReferralCode);
 
         // Get logged-in userId
-        userId = ArrayUtils.getString(this, "userId");
+        userId = PreferenceHelper.getString(this, "userId");
         // ArrayUtils.getString can yield null here; turning it into "" lets the single isEmpty
         // check cover both cases.
         if (userId == null) userId = "";
@@ -83,11 +89,11 @@ public final class ReferCode extends ActivityHolder {
             Toast.makeText(this, "User not logged in", Toast.LENGTH_SHORT).show();
             return;
         }
-        RequestQueue queue = ArrayUtils.getRequestQueue(this);
+        RequestQueue queue = PreferenceHelper.getRequestQueue(this);
         String url = "https://backend.example/auth/get_referral_data.php";
         // ReferCodeCallback is shared by several requests; each gets its own int so the one class
         // can tell the responses apart.
-        App_Data_Post_Class_Without_Auth stringRequest = new App_Data_Post_Class_Without_Auth(url, this,
+        UserIdRequest stringRequest = new UserIdRequest(url, this,
                 new ReferCodeCallback(this, 2), new FcmTokenListener(0), 1);
         queue.add(stringRequest);
 
@@ -96,23 +102,23 @@ public final class ReferCode extends ActivityHolder {
             Toast.makeText(this, "User not logged in", Toast.LENGTH_SHORT).show();
         } else {
             String getUserUrl = "https://backend.example/auth/get_user.php";
-            App_Data_Post_Class_Without_Auth getUserRequest = new App_Data_Post_Class_Without_Auth(getUserUrl, this,
+            UserIdRequest getUserRequest = new UserIdRequest(getUserUrl, this,
                 new ReferCodeCallback(this, 0), new ReferCodeCallback(this, 1), 0);
-            ArrayUtils.getRequestQueue(this).add(getUserRequest);
+            PreferenceHelper.getRequestQueue(this).add(getUserRequest);
         }
 
         // userId is appended as the user_id query parameter. It is non-empty here because of the
         // early return above.
         String url2 = "https://backend.example/auth/generate_qr.php?user_id=" + userId;
-        RequestQueue queue2 = ArrayUtils.getRequestQueue(this);
-        UiState stringRequest2 = new UiState(0, url2,
+        RequestQueue queue2 = PreferenceHelper.getRequestQueue(this);
+        StringRequest stringRequest2 = new StringRequest(0, url2,
                 new ReferCodeCallback(this, 3), new FcmTokenListener(1));
         queue2.add(stringRequest2);
 
         JsonObject params = new JsonObject();
-        params.put("env_type", "Prod");
-        params.put("app_key", appKey);
-        params.put("unique_token", uniqueToken);
+        params.addProperty("env_type", "Prod");
+        params.addProperty("app_key", appKey);
+        params.addProperty("unique_token", uniqueToken);
 
 
         LoadingDialogHolder.show(this);

@@ -3,27 +3,29 @@ package com.welveto.bhau;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import com.bumptech.glide.e_2;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bumptech.glide.ServiceLocator;
 import com.google.android.material.card.MaterialCardView;
 
-import loading.LoadingDialogHolder;
+import app.dialog.LoadingDialogHolder;
 
-import calls.Call;
+import retrofit2.Call;
 
-import base.ActivityHolder;
-
-import util.ArrayUtils;
+import prefs.PreferenceHelper;
 
 import app.callbacks.ApiService;
 import app.callbacks.ResponseHandler;
 import app.callbacks.SupportClickListener;
 
-import json.JsonObject;
+import com.google.gson.JsonObject;
 
 /**
  * Support contact screen. Social data is requested as soon as it opens, behind a loading dialog.
  */
-public final class Support extends ActivityHolder {
+public final class Support extends AppCompatActivity {
+    // Read by SupportClickListener; the value itself is not used.
+    public static final int EMPTY_FLAG = 0;
 
     public MaterialCardView phoneCard;
     public MaterialCardView whatsappCard;
@@ -39,8 +41,8 @@ public final class Support extends ActivityHolder {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_support);
 
-        appKey = String.valueOf(ArrayUtils.getValue(this, "AppKey"));
-        apiService = (ApiService) e_2.s().b();
+        appKey = String.valueOf(PreferenceHelper.getString(this, "AppKey"));
+        apiService = (ApiService) ServiceLocator.getInstance().create();
 
         phoneCard = findViewById(R.id.llPhone);
         whatsappCard = findViewById(R.id.llWhatsapp);
@@ -53,8 +55,8 @@ public final class Support extends ActivityHolder {
 
         // Unlike ReferCode, this request carries env_type and app_key only, with no unique_token.
         JsonObject params = new JsonObject();
-        params.put("env_type", "Prod");
-        params.put("app_key", appKey);
+        params.addProperty("env_type", "Prod");
+        params.addProperty("app_key", appKey);
 
         LoadingDialogHolder.show(this);
         Call<JsonObject> call = apiService.getSocialData(params);

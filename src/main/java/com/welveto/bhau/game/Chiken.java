@@ -9,14 +9,13 @@ import android.widget.TextView;
 
 import com.welveto.bhau.R;
 
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
-import text.NumberUtils;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 
-import util.ArrayUtils;
+import prefs.PreferenceHelper;
 
 import app.chicken.road.ChickenClickListener;
 import app.chicken.road.ChickenRoadView;
@@ -27,7 +26,9 @@ import app.chicken.road.ScreenRadioListener;
 import listeners.FocusChangeListener;
 
 //Main Chiken activity
-public final class Chiken extends ActivityHolder {
+public final class Chiken extends AppCompatActivity {
+    // Read by the Chicken Road listeners; the value itself is not used.
+    public static final int EMPTY_FLAG = 0;
 
     /**
      * Always two decimals in Locale.US, so the separator stays a dot on any device locale. For
@@ -45,6 +46,10 @@ public final class Chiken extends ActivityHolder {
     public boolean roundRunning = false;
     public boolean betLocked = false;
     public TextView userNameView;
+    // The names RoundResultHandler and ChickenRoadView use for multiplierView, potentialWinView,
+    // statusView and cashoutButton; onCreate sets them to the same views.
+    public TextView tvMultiplier, tvPotentialWin, tvStatus;
+    public Button btnCashout;
 
 
     // User data
@@ -66,22 +71,26 @@ public final class Chiken extends ActivityHolder {
         TextView balanceView = findViewById(R.id.tvBalance);
         userNameView = findViewById(R.id.tvUserName);
         difficultyGroup = findViewById(R.id.rgDifficulty);
+        tvMultiplier = multiplierView;
+        tvPotentialWin = potentialWinView;
+        tvStatus = statusView;
+        btnCashout = cashoutButton;
 
         // Get user data
         String storedUserId = "";
         // Any exception while reading the stored id is swallowed. userId then stays "" and the
         // label shows plain "Player".
         try {
-            storedUserId = ArrayUtils.getString(getApplicationContext(), "userId");
+            storedUserId = PreferenceHelper.getString(getApplicationContext(), "userId");
         } catch (Exception e) {
         }
         userId = storedUserId != null ? storedUserId : "";
 
-        userNameView.setText(StringUtils.isBlank(userId) ? "Player" : "Player #" + userId);
+        userNameView.setText(StringsKt.isBlank(userId) ? "Player" : "Player #" + userId);
 
         // Empty or whitespace-only input is seeded with "10", so the first readBetAmount returns
         // 10, matching betAmount's default.
-        if (StringUtils.trim(betInput.getText().toString()).toString().length() == 0) {
+        if (StringsKt.trim(betInput.getText().toString()).toString().length() == 0) {
             betInput.setText("10");
         }
         betAmount = readBetAmount();
@@ -123,8 +132,8 @@ public final class Chiken extends ActivityHolder {
      */
     public final double readBetAmount() {
         EditText editText = betInput;
-        String str = StringUtils.trim(editText.getText().toString()).toString();
-        Double parsed = NumberUtils.toDoubleOrNull(str);
+        String str = StringsKt.trim(editText.getText().toString()).toString();
+        Double parsed = StringsKt.toDoubleOrNull(str);
         if (parsed != null) {
             double positiveAmount = 0.0d;
             if (parsed.doubleValue() > 0.0d) {
@@ -181,6 +190,14 @@ public final class Chiken extends ActivityHolder {
         currentPotsView.setText("Potential Win: ₹0.00");
         TextView currentStatusView = statusView;
         currentStatusView.setText("Place your bet and press GO!");
+    }
+
+    /**
+     * Called by the game surface when the burn animation of a lost round ends: the controls go back
+     * to idle, as after a crash.
+     */
+    public final void handleGameOver() {
+        resetRound();
     }
 
     @Override

@@ -9,15 +9,15 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import com.welveto.bhau.R;
 
-import d0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.AppEditText;
+import androidx.appcompat.widget.AppCompatEditText;
 
-import m5.ArrayUtils;
+import kotlin.ranges.RangesKt;
 
-public final class AnimatedOutlineEditText extends AppEditText {
+public final class AnimatedOutlineEditText extends AppCompatEditText {
 
 	public final ValueAnimator pulseAnimator;
 
@@ -38,7 +38,7 @@ public final class AnimatedOutlineEditText extends AppEditText {
 		pulseAnimator.setRepeatCount(ValueAnimator.INFINITE);
 		pulseAnimator.setRepeatMode(ValueAnimator.RESTART);
 		pulseAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
-		pulseAnimator.addUpdateListener(new a6.AnimationDispatcher(4, this));
+		pulseAnimator.addUpdateListener(new animators.UpdateDispatcher(4, this));
 
 		setFocusable(true);
 		setFocusableInTouchMode(true);
@@ -67,7 +67,7 @@ public final class AnimatedOutlineEditText extends AppEditText {
 
 		if (hasFocus()) {
 
-			int alpha = ArrayUtils.clamp(pulseAlpha, 255);
+			int alpha = RangesKt.coerceAtMost(pulseAlpha, 255);
 
 			int glowColor = Color.argb(
 					alpha,

@@ -3,20 +3,20 @@ package com.welveto.bhau.matka;
 import android.content.Intent;
 import android.os.Bundle;
 
-import g.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import m5.ArrayUtils;
+import prefs.PreferenceHelper;
 
-public final class AppLauncher extends ActivityHolder {
+public final class AppLauncher extends AppCompatActivity {
 
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 
 		super.onCreate(savedInstanceState);
 
-		String state = ArrayUtils.getPreference(this, "isLanguageSelected");
+		String state = PreferenceHelper.getString(this, "isLanguageSelected");
 
 		Intent intent = Intrinsics.areEqual(state == null ? "false" : state, "done")
 				? new Intent(this, ScreenSplash.class)

@@ -16,16 +16,17 @@ import app.callbacks2.BankDetailsClickListener;
 import app.callbacks2.BankDetailsRequest;
 import app.callbacks2.FieldTextWatcher;
 
-import g.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import m5.ArrayUtils;
+import prefs.PreferenceHelper;
 
-import w0.BindingResult;
-import w0.BindingUtil;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-public final class BankDetails extends ActivityHolder {
+public final class BankDetails extends AppCompatActivity {
+    public static final int ZERO = 0;
 
     public BankDetailsBinding binding;
     public String userId = "";
@@ -34,13 +35,13 @@ public final class BankDetails extends ActivityHolder {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        BindingResult contentView =
-                BindingUtil.inflate(this, R.layout.activity_bank_details);
+        ViewDataBinding contentView =
+                DataBindingUtil.setContentView(this, R.layout.activity_bank_details);
         Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(...)");
 
         binding = (BankDetailsBinding) contentView;
 
-        userId = ArrayUtils.getPreference(this, "userId");
+        userId = PreferenceHelper.getString(this, "userId");
 
         BankDetailsBinding bindingRef = binding;
         if (bindingRef == null) {
@@ -100,7 +101,7 @@ public final class BankDetails extends ActivityHolder {
                 0
         );
 
-        ArrayUtils.getClient(this).execute(request);
+        PreferenceHelper.getRequestQueue(this).add(request);
 
         BankDetailsBinding watcherBinding = binding;
         if (watcherBinding == null) {

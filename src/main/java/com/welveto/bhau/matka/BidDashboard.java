@@ -12,28 +12,31 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.FrameRunnable;
+import tasks.FrameRunnable;
 
-import ba.Randoms;
+import kotlin.random.Random;
 
 import com.google.android.material.card.MaterialCardView;
 import com.welveto.bhau.R;
 
-import g.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import m5.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
-import o9.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-public final class BidDashboard extends ActivityHolder {
+public final class BidDashboard extends AppCompatActivity {
+
+    // Read by BidDashboardClickListener; the value is not used.
+    public static final int ZERO = 0;
 
     public final Handler handler = new Handler(Looper.getMainLooper());
 
-    public final List<?> winnerNames = ArrayUtils.asList(new String[]{
+    public final List<?> winnerNames = ArraysKt.asList(new String[]{
             "Rizwan F.", "Irfan T.", "Michael D.", "Salman K.",
             "Aman R.", "Rahul S.", "Vikas P.", "Arjun M.",
             "Sahil K.", "Deepak R.", "Nitin S.", "Mohit V.",
@@ -105,10 +108,10 @@ public final class BidDashboard extends ActivityHolder {
         for (int i = 0; i < 5; i++) {
 
             String name = (String)
-                    ListUtils.pickRandom(winnerNames,
-                            Randoms.random);
+                    CollectionsKt.random(winnerNames,
+                            Random.Default);
 
-            int amt = Randoms.generator.nextInt(100, 30001);
+            int amt = Random.Default.nextInt(100, 30001);
 
             addWinnerItem(name, amt, false);
         }
@@ -227,15 +230,15 @@ public final class BidDashboard extends ActivityHolder {
         TextView subtitle = new TextView(this);
 
         subtitle.setText(
-                (String) ListUtils.pickRandom(
-                        ArrayUtils.asList(new String[]{
+                (String) CollectionsKt.random(
+                        ArraysKt.asList(new String[]{
                                 "Jodi Digit Win",
                                 "Triple Pana Win",
                                 "Amount Won",
                                 "Single Digit Win",
                                 "Double Pana Win"
                         }),
-                        Randoms.random
+                        Random.Default
                 )
         );
 
@@ -279,8 +282,8 @@ public final class BidDashboard extends ActivityHolder {
         TextView time = new TextView(this);
 
         time.setText(
-                (String) ListUtils.pickRandom(
-                        ArrayUtils.asList(new String[]{
+                (String) CollectionsKt.random(
+                        ArraysKt.asList(new String[]{
                                 "Just now",
                                 "1 min ago",
                                 "2 min ago",
@@ -288,7 +291,7 @@ public final class BidDashboard extends ActivityHolder {
                                 "4 min ago",
                                 "5 min ago"
                         }),
-                        Randoms.random
+                        Random.Default
                 )
         );
 

@@ -9,15 +9,16 @@ import android.widget.LinearLayout;
 import com.bumptech.glide.ServiceLocator;
 import com.welveto.bhau.R;
 
-import g.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import m5.ArrayUtils;
+import prefs.PreferenceHelper;
 
 import app.callbacks.ApiService;
 
-public final class CheckUser extends ActivityHolder {
+public final class CheckUser extends AppCompatActivity {
+    public static final int ZERO = 0;
 
     public EditText mobileInput;
     public ApiService binding;
@@ -49,7 +50,7 @@ public final class CheckUser extends ActivityHolder {
 
 
         Object appKeyValue =
-                ArrayUtils.getPreferenceValue(this, "AppKey");
+                PreferenceHelper.getString(this, "AppKey");
 
         this.appKey = String.valueOf(appKeyValue);
 

@@ -9,11 +9,12 @@ import android.widget.ImageView;
 import com.google.android.material.card.MaterialCardView;
 import com.welveto.bhau.R;
 
-import g.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class Fund extends ActivityHolder {
+public final class Fund extends AppCompatActivity {
+    public static final int ZERO = 0;
 
     public MaterialCardView bankDetailsCard;
     public MaterialCardView addPointCard;

@@ -9,8 +9,8 @@ import android.widget.RemoteViews
 
 import channels.NotificationChannels
 
-import compat.DrawerView
-import compat.NotificationBuilder
+import androidx.core.app.NotificationCompat.DecoratedCustomViewStyle as DrawerView
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.welveto.bhau.R
@@ -19,7 +19,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import push.PushMessage
+import com.google.firebase.messaging.RemoteMessage
 
 /**
  * Shows a notification for a push payload. Only the "notice" and "result" types display anything;
@@ -33,11 +33,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     var lastMessageKey: String = ""
     var lastNotificationTime: Long = 0
 
-    override fun c(remoteMessage: PushMessage) {
-        val title = remoteMessage.payload()["title"] ?: "Notification"
-        val message = remoteMessage.payload()["message"] ?: ""
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        val title = remoteMessage.data["title"] ?: "Notification"
+        val message = remoteMessage.data["message"] ?: ""
         // A payload with no "type" is shown as a result notification.
-        val type = remoteMessage.payload()["type"] ?: "result"
+        val type = remoteMessage.data["type"] ?: "result"
 
         // Drop a repeat of the same message arriving within five seconds
         val messageKey = "$title$message$type"
@@ -63,7 +63,6 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
             // Notification channels exist only from API 26. Older versions skip creating one.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                NotificationChannels.prepareChannel()
                 val channel = NotificationChannels.noticeChannel()
                 NotificationChannels.applyCommonSettings(channel)
                 NotificationChannels.applyFinalSettings(channel)
@@ -76,13 +75,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             }
 
             val builder = NotificationBuilder(this, "notice_channel").apply {
-                notification.icon = R.drawable.logo
-                contentView = rv
+                setSmallIcon(R.drawable.logo)
+                setCustomContentView(rv)
                 setStyle(DrawerView())
                 // high priority
-                priority = 1
-                setFlag(Notification.FLAG_AUTO_CANCEL, true)
-                contentIntent = pendingIntent
+                setPriority(Notification.PRIORITY_HIGH)
+                setAutoCancel(true)
+                setContentIntent(pendingIntent)
             }
 
             // The ID comes from the current time, so each notice posts as a separate entry instead
@@ -100,7 +99,6 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                NotificationChannels.prepareChannel()
                 val channel = NotificationChannels.resultChannel(resultChannelId)
                 NotificationChannels.applyCommonSettings(channel)
                 NotificationChannels.applyResultSettings(channel)
@@ -116,16 +114,16 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 setTextViewText(R.id.tvTime, timeText)
             }
             val builder = NotificationBuilder(this, resultChannelId).apply {
-                notification.icon = R.drawable.logo
-                contentView = rv
+                setSmallIcon(R.drawable.logo)
+                setCustomContentView(rv)
                 setStyle(DrawerView())
                 // high priority
-                priority = 1
-                category = "msg"
-                visibility = Notification.VISIBILITY_PUBLIC
-                setFlag(Notification.FLAG_AUTO_CANCEL, true)
-                setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true)
-                contentIntent = pendingIntent
+                setPriority(Notification.PRIORITY_HIGH)
+                setCategory("msg")
+                setVisibility(Notification.VISIBILITY_PUBLIC)
+                setAutoCancel(true)
+                setOnlyAlertOnce(true)
+                setContentIntent(pendingIntent)
             }
             // The ID comes from the title's hash, so a later result with the same title replaces
             // the earlier entry. FLAG_ONLY_ALERT_ONCE then keeps that update from alerting again.

@@ -8,11 +8,12 @@ import android.widget.TextView;
 
 import com.welveto.bhau.R;
 
-import d0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import g.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class ScreenAppMaintance extends ActivityHolder {
+public final class ScreenAppMaintance extends AppCompatActivity {
+    public static final int ZERO = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -6,20 +6,20 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.bumptech.glide.e_2
+import com.bumptech.glide.ServiceLocator
 import com.welveto.bhau.R
 
 import app.adapter.GameAdapter
 
 import app.callbacks.ApiService
 
-import base.ActivityHolder
+import androidx.appcompat.app.AppCompatActivity as ActivityHolder
 
 import app.databinding.BidHistoryBindingBase
 
-import databind.ViewBindings
+import androidx.databinding.DataBindingUtil as ViewBindings
 
-import dialogs.LoadingDialogHolder
+import app.dialog.LoadingDialogHolder
 
 import app.ui.util.ViewHelper
 
@@ -27,12 +27,12 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-import json.JsonObject
+import com.google.gson.JsonObject
 
 import app.callbacks2.BidHistoryCallback
 import app.callbacks2.DatePickerListener
 
-import prefs.Prefs
+import prefs.PreferenceHelper
 
 /**
  * Lists the bids for one selected day. The "location" extra picks which history endpoint is
@@ -41,6 +41,7 @@ import prefs.Prefs
 class ScreenBidHistory : ActivityHolder() {
     companion object {
         const val initialValue = 0
+        const val staticMarker = 0
     }
 
     lateinit var binding: BidHistoryBindingBase
@@ -50,7 +51,7 @@ class ScreenBidHistory : ActivityHolder() {
     var appKey: String = ""
     var location: String? = ""
 
-    val bidList = ArrayList<Any>()
+    @JvmField val bidList = ArrayList<Any>()
     var calendar: Calendar = Calendar.getInstance()
 
 
@@ -58,19 +59,21 @@ class ScreenBidHistory : ActivityHolder() {
         super.onCreate(savedInstanceState)
 
         binding = ViewBindings.setContentView(this, R.layout.activity_screen_bid_history) as BidHistoryBindingBase
-        appKey = Prefs.getPreference(
+        appKey = PreferenceHelper.getString(
             this@ScreenBidHistory,
             "AppKey"
         ).toString()
-        uniqueToken = Prefs.getStoredPreference(
+        uniqueToken = PreferenceHelper.getString(
             this@ScreenBidHistory,
             "UniqueToken"
         ).toString()
-        apiService = e_2.s().b() as ApiService
+        apiService = ServiceLocator.getInstance().create() as ApiService
         // A missing extra becomes "default", which matches no branch in loadBids, so the screen
         // shows the empty state.
         location = intent.getStringExtra("location") ?: "default"
-        binding.recyclerView.layoutManager = LinearLayoutManager(1)
+        // The Starline screen names its section "starline".
+        if (location == "starline") location = "starlineGame"
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
         // location cannot be null here, because the line above always assigns a value.
         bidAdapter = GameAdapter(this, bidList, location!!, 0)
         binding.recyclerView.adapter = bidAdapter
@@ -184,7 +187,7 @@ class ScreenBidHistory : ActivityHolder() {
 
     fun clearBids() {
         bidList.clear()
-        bidAdapter?.notifyItemsChanged()
+        bidAdapter?.notifyDataSetChanged()
         binding.emptyView.visibility = View.GONE
         binding.recyclerView.visibility = View.VISIBLE
     }
@@ -217,4 +220,11 @@ class ScreenBidHistory : ActivityHolder() {
         datePickerDialog.show()
     }
 
+    // DatePickerListener's names for updateDateText and loadBids.
+    fun updateDateView() = updateDateText()
+
+    fun loadBidHistory() = loadBids()
+
+    // The request bodies are built with put.
+    private fun JsonObject.put(key: String, value: String?) = addProperty(key, value)
 }

@@ -5,19 +5,19 @@ import android.os.Bundle;
 import com.bumptech.glide.ServiceLocator;
 import com.welveto.bhau.R;
 
-import g.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.callbacks.ApiService;
 
 import app.databinding.TextInputBinding;
 
-import w0.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import m5.ArrayUtils;
+import prefs.PreferenceHelper;
 
 import listeners.ClickDispatcher;
 
-public final class ScreenCreateNewPassword extends ActivityHolder {
+public final class ScreenCreateNewPassword extends AppCompatActivity {
 
 	public TextInputBinding binding;
 
@@ -38,14 +38,14 @@ public final class ScreenCreateNewPassword extends ActivityHolder {
 
 
 		binding = (TextInputBinding)
-				BindingUtil.inflate(
+				DataBindingUtil.setContentView(
 						this,
 						R.layout.activity_screen_create_new_password
 				);
 
 
 		appKey = String.valueOf(
-				ArrayUtils.getPreferenceValue(
+				PreferenceHelper.getString(
 						this,
 						"AppKey"
 				)

@@ -6,24 +6,24 @@ import app.callbacks.ApiService;
 
 import app.databinding.PasswordBaseBinding;
 
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.welveto.bhau.R;
 
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import listeners.ClickDispatcher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.ArrayUtils;
+import prefs.PreferenceHelper;
 
 /**
  * Password-reset screen. Its only wiring is the submit button, which goes through ClickDispatcher
  * case 5 with this activity as the target.
  */
-public final class ScreenForgotPassword extends ActivityHolder {
+public final class ScreenForgotPassword extends AppCompatActivity {
     public static final int REQUEST_CODE = 0;
     public PasswordBaseBinding binding;
     public String appKey = "";
@@ -35,9 +35,9 @@ public final class ScreenForgotPassword extends ActivityHolder {
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_screen_forgot_password);
         Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(...)");
         this.binding = (PasswordBaseBinding) contentView;
-        this.appKey = String.valueOf(ArrayUtils.getString(this, "AppKey"));
+        this.appKey = String.valueOf(PreferenceHelper.getString(this, "AppKey"));
         // Shared API client instance
-        this.apiService = (ApiService) com.bumptech.glide.e_2.s().b();
+        this.apiService = (ApiService) com.bumptech.glide.ServiceLocator.getInstance().create();
         getBinding().submitButton.setOnClickListener(new ClickDispatcher(5, this));
     }
 

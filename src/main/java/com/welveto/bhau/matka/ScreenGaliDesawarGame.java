@@ -6,23 +6,24 @@ import app.callbacks2.GaliDesawarClickListener;
 
 import app.databinding.MarketItemBindingBase;
 
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.welveto.bhau.R;
 
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import models.GaliDesawarGameItem;
+import app.model.GaliDesawarGameItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one market and its three digit entry points. Listener cases 0–3 map to back, left digit,
  * right digit and jodi.
  */
-public final class ScreenGaliDesawarGame extends ActivityHolder {
+public final class ScreenGaliDesawarGame extends AppCompatActivity {
     public static final int REQUEST_CODE = 0;
+    public static final int requestCode = 0;
     public MarketItemBindingBase binding;
     public String gameName;
     public GaliDesawarGameItem gameObject;

@@ -19,33 +19,34 @@ import app.databinding.GaliDesawarManageBinding;
 
 import app.ui.util.ViewHelper;
 
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.welveto.bhau.R;
 
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 
-import json.JsonObject;
+import com.google.gson.JsonObject;
 
-import loading.LoadingDialogHolder;
+import app.dialog.LoadingDialogHolder;
 
-import network.Call;
+import retrofit2.Call;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import setup.ScreenSetup;
+import display.EdgeToEdgeHelper;
 
-import util.ArrayUtils;
+import prefs.PreferenceHelper;
 
 /**
  * Fills one list from two endpoints. Both requests send the app key and token read once in
  * onCreate.
  */
-public final class ScreenGaliDesawarManage extends ActivityHolder {
+public final class ScreenGaliDesawarManage extends AppCompatActivity {
     public static final int REQUEST_CODE = 0;
+    public static final int defaultFlag = 0;
     public ApiService apiService;
     public MultiViewAdapter adapter;
     public GaliDesawarManageBinding binding;
@@ -57,17 +58,17 @@ public final class ScreenGaliDesawarManage extends ActivityHolder {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ScreenSetup.apply(this);
+        EdgeToEdgeHelper.enable(this);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_screen_gali_desawar_manage);
         Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(...)");
         this.binding = (GaliDesawarManageBinding) contentView;
-        this.appKey = String.valueOf(ArrayUtils.getString(this, "AppKey"));
-        this.uniqueToken = String.valueOf(ArrayUtils.getToken(this, "UniqueToken"));
+        this.appKey = String.valueOf(PreferenceHelper.getString(this, "AppKey"));
+        this.uniqueToken = String.valueOf(PreferenceHelper.getString(this, "UniqueToken"));
         // Shared API client instance
-        this.apiService = (ApiService) com.bumptech.glide.e_2.s().b();
+        this.apiService = (ApiService) com.bumptech.glide.ServiceLocator.getInstance().create();
         RecyclerView recyclerView = getBinding().recyclerView;
         getApplicationContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Selected state starts the marquee scrolling
         getBinding().noticeText.setSelected(true);
         // Without a network no request is sent and only a toast is shown. Nothing in this branch
@@ -80,9 +81,9 @@ public final class ScreenGaliDesawarManage extends ActivityHolder {
         } else {
             ViewHelper.showToast(this, "something went wrong");
         }
-        getBinding().backButton.setOnClickListener(new GaliDesawarClickListener2(this, 0));
+        getBinding().bidHistoryButton.setOnClickListener(new GaliDesawarClickListener2(this, 0));
         getBinding().walletButton.setOnClickListener(new GaliDesawarClickListener2(this, 1));
-        getBinding().chartButton.setOnClickListener(new GaliDesawarClickListener2(this, 2));
+        getBinding().backButton.setOnClickListener(new GaliDesawarClickListener2(this, 2));
         getBinding().historyButton.setOnClickListener(new GaliDesawarClickListener2(this, 3));
         getBinding().swipeRefresh.setOnRefreshListener(new ActionRunnable(17, this));
     }
@@ -94,6 +95,23 @@ public final class ScreenGaliDesawarManage extends ActivityHolder {
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
+    }
+
+    // Accessors GameDataCallback2 uses for the list reply.
+    public final void setFilterText(String filterText) {
+        this.filterText = filterText;
+    }
+
+    public final ArrayList getItems() {
+        return this.items;
+    }
+
+    public final void setAdapter(MultiViewAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    public final MultiViewAdapter getAdapter() {
+        return this.adapter;
     }
 
     /**
@@ -109,7 +127,7 @@ public final class ScreenGaliDesawarManage extends ActivityHolder {
         ApiService apiService = this.apiService;
         // apiService is assigned in onCreate, so calling this earlier fails here.
         Intrinsics.checkNotNull(apiService);
-        Call<JsonObject> call = apiService.fetchRecords(jsonObject);
+        Call<JsonObject> call = apiService.galidisswarGame(jsonObject);
         Intrinsics.checkNotNull(call);
         call.enqueue(new GameDataCallback2(this, 0));
     }
@@ -125,7 +143,7 @@ public final class ScreenGaliDesawarManage extends ActivityHolder {
         jsonObject.addProperty("unique_token", this.uniqueToken);
         ApiService apiService = this.apiService;
         Intrinsics.checkNotNull(apiService);
-        Call<JsonObject> call = apiService.fetchRecordsAlt(jsonObject);
+        Call<JsonObject> call = apiService.galidisswarGameRates(jsonObject);
         Intrinsics.checkNotNull(call);
         call.enqueue(new GameDataCallback2(this, 1));
     }

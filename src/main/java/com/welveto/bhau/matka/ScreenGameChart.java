@@ -12,27 +12,27 @@ import app.callbacks2.DialogWebViewClient;
 
 import app.ui.util.ViewHelper;
 
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.welveto.bhau.R;
 
 import listeners.ClickDispatcher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import setup.ScreenSetup;
+import display.EdgeToEdgeHelper;
 
 /**
  * Shows a chart page in a WebView. The intent must supply the URL as "gameChart"; "gameName" only
  * sets the title.
  */
-public final class ScreenGameChart extends ActivityHolder {
+public final class ScreenGameChart extends AppCompatActivity {
     public static final int REQUEST_CODE = 0;
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ScreenSetup.apply(this);
+        EdgeToEdgeHelper.enable(this);
         setContentView(R.layout.activity_screen_game_chart);
         WebView webView = (WebView) findViewById(R.id.webView);
         TextView textView = (TextView) findViewById(R.id.game_name);

@@ -11,32 +11,32 @@ import app.databinding.GameRatesBinding;
 
 import app.ui.util.ViewHelper;
 
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.welveto.bhau.R;
 
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import json.JsonObject;
+import com.google.gson.JsonObject;
 
 import listeners.ClickDispatcher;
 
-import loading.LoadingDialogHolder;
+import app.dialog.LoadingDialogHolder;
 
-import network.Call;
+import retrofit2.Call;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import setup.ScreenSetup;
+import display.EdgeToEdgeHelper;
 
-import util.ArrayUtils;
+import prefs.PreferenceHelper;
 
 /**
  * Requests the game rates once per creation. ResponseHandler case 5 receives the reply, and this
  * screen offers no refresh.
  */
-public final class ScreenGameRates extends ActivityHolder {
+public final class ScreenGameRates extends AppCompatActivity {
     public static final int REQUEST_CODE = 0;
     public ApiService apiService;
     public GameRatesBinding binding;
@@ -46,14 +46,14 @@ public final class ScreenGameRates extends ActivityHolder {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ScreenSetup.apply(this);
+        EdgeToEdgeHelper.enable(this);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_screen_game_rates);
         Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(...)");
         this.binding = (GameRatesBinding) contentView;
-        this.appKey = String.valueOf(ArrayUtils.getString(this, "AppKey"));
-        this.uniqueToken = String.valueOf(ArrayUtils.getToken(this, "UniqueToken"));
+        this.appKey = String.valueOf(PreferenceHelper.getString(this, "AppKey"));
+        this.uniqueToken = String.valueOf(PreferenceHelper.getString(this, "UniqueToken"));
         // Shared API client instance
-        this.apiService = (ApiService) com.bumptech.glide.e_2.s().b();
+        this.apiService = (ApiService) com.bumptech.glide.ServiceLocator.getInstance().create();
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // Connectivity is checked with the application context. When offline, no request is sent
@@ -68,7 +68,7 @@ public final class ScreenGameRates extends ActivityHolder {
             // lookup returned null.
             ApiService apiService = this.apiService;
             Intrinsics.checkNotNull(apiService);
-            Call<JsonObject> call = apiService.fetchGameRates(jsonObject);
+            Call<JsonObject> call = apiService.gameRates(jsonObject);
             Intrinsics.checkNotNull(call);
             call.enqueue(new ResponseHandler(this, 5));
         } else {

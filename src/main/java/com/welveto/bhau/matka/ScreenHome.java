@@ -35,46 +35,55 @@ import app.callbacks2.HomeViewLookup;
 import app.callbacks2.ScreenHomeCallback;
 import app.ui.util.ViewHelper;
 
-import b.b0_2;
+import ui.BackPressCallback;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.ServiceLocator;
+import com.android.volley.toolbox.StringRequest;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.welveto.bhau.R;
 
 import ui.BackPressHandler;
-import ui.LoadingDialogHolder;
+import app.dialog.LoadingDialogHolder;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import helpers.ArrayUtils;
+import prefs.PreferenceHelper;
 
-import n9.j_2;
+import kotlin.UnsafeLazyImpl;
 
-import s5.i_2;
-import s5.l_2;
-import s5.n_2;
+import com.google.android.gms.tasks.Task;
+import com.google.gson.JsonObject;
+import retrofit2.Call;
 
-import setup.ActivitySetup;
+import display.EdgeToEdgeHelper;
 
 /**
  * This is the home screen. It shows the stored user details, loads the wallet balance and
  * dashboard data, links each card to a HomeClickListener action by index, and acts on status flags
  * returned by the server.
  */
-public final class ScreenHome extends m_2 {
+public final class ScreenHome extends AppCompatActivity {
     public ApiService walletApi;
     public final ArrayList items = new ArrayList<>();
+    // The same list under the name ScreenHomeCallback fills
+    public final ArrayList gameList = items;
     public static final int CHECK_NUMBER_LENGTH = 0;
-    public GameAdapter adapter;
+    // The name the listeners and callbacks read
+    public static final int INITIAL_FLAG = CHECK_NUMBER_LENGTH;
+    public GameAdapter gameAdapter;
     public String appKey = "";
     public String uniqueToken = "";
     public String pendingTitle;
+    public String statusText = "";
+    public String lastMessage = "";
+    public String pendingAction = "";
+    public String statusMessage = "";
     public String noticeText = "";
-    public int balance;
+    public int walletAmount;
     public String contactText = "";
     public String paymentStatus = "";
     public String maintenanceStatus = "";
@@ -85,52 +94,55 @@ public final class ScreenHome extends m_2 {
     public boolean showMaintenance = true;
     public boolean canLogout = true;
 
-    public final j_2 userNameView = new j_2(new HomeViewFinder(this, 16));
-    public final j_2 userMobileView = new j_2(new HomeViewFinder(this, 15));
-    public final j_2 appTitleView = new j_2(new HomeViewFinder(this, 14));
-    public final j_2 menuButton = new j_2(new HomeViewFinder(this, 5));
-    public final j_2 playGameCard = new j_2(new HomeViewLookup(this, 22));
-    public final j_2 passbookCard = new j_2(new HomeViewLookup(this, 13));
-    public final j_2 depositCard = new j_2(new HomeViewLookup(this, 14));
-    public final j_2 bannerFrameOne = new j_2(new HomeViewLookup(this, 12));
-    public final j_2 bannerFrameTwo = new j_2(new HomeViewLookup(this, 28));
-    public final j_2 cardPlayHistory = new j_2(new HomeViewLookup(this, 25));
-    public final j_2 cardHelp = new j_2(new HomeViewLookup(this, 3));
-    public final j_2 cardRules = new j_2(new HomeViewLookup(this, 16));
-    public final j_2 cardSupport = new j_2(new HomeViewLookup(this, 17));
-    public final j_2 cardShare = new j_2(new HomeViewLookup(this, 26));
-    public final j_2 cardReferral = new j_2(new HomeViewLookup(this, 5));
-    public final j_2 cardWithdrawHistory = new j_2(new HomeViewLookup(this, 29));
-    public final j_2 recyclerMarkets = new j_2(new HomeViewFinder(this, 8));
-    public final j_2 walletCard = new j_2(new HomeViewLookup(this, 11));
-    public final j_2 cardProfile = new j_2(new HomeViewFinder(this, 0));
-    public final j_2 cardNotifications = new j_2(new HomeViewFinder(this, 2));
-    public final j_2 cardGames = new j_2(new HomeViewFinder(this, 1));
-    public final j_2 cardAccount = new j_2(new HomeViewFinder(this, 4));
-    public final j_2 cardTransfer = new j_2(new HomeViewFinder(this, 3));
-    public final j_2 cardBank = new j_2(new HomeViewLookup(this, 21));
-    public final j_2 cardOffers = new j_2(new HomeViewLookup(this, 27));
-    public final j_2 blinkButton = new j_2(new HomeViewLookup(this, 1));
-    public final j_2 balanceView = new j_2(new HomeViewFinder(this, 7));
-    public final j_2 imageClose = new j_2(new HomeViewLookup(this, 4));
-    public final j_2 cardSettings = new j_2(new HomeViewLookup(this, 8));
-    public final j_2 cardHome = new j_2(new HomeViewLookup(this, 2));
-    public final j_2 cardAddPoints = new j_2(new HomeViewLookup(this, 20));
-    public final j_2 cardStarline = new j_2(new HomeViewFinder(this, 6));
-    public final j_2 cardDesawar = new j_2(new HomeViewFinder(this, 17));
-    public final j_2 cardResults = new j_2(new HomeViewLookup(this, 18));
-    public final j_2 frameAddPoints = new j_2(new HomeViewLookup(this, 23));
-    public final j_2 frameWithdraw = new j_2(new HomeViewLookup(this, 15));
-    public final j_2 swipeRefresh = new j_2(new HomeViewFinder(this, 13));
-    public final j_2 shineOne = new j_2(new HomeViewFinder(this, 9));
-    public final j_2 shineTwo = new j_2(new HomeViewFinder(this, 10));
-    public final j_2 shineThree = new j_2(new HomeViewFinder(this, 11));
-    public final j_2 shineFour = new j_2(new HomeViewFinder(this, 12));
+    public final UnsafeLazyImpl userNameView = new UnsafeLazyImpl(new HomeViewFinder(this, 16));
+    public final UnsafeLazyImpl userMobileView = new UnsafeLazyImpl(new HomeViewFinder(this, 15));
+    public final UnsafeLazyImpl noticeTextView = new UnsafeLazyImpl(new HomeViewFinder(this, 14));
+    public final UnsafeLazyImpl menuButton = new UnsafeLazyImpl(new HomeViewFinder(this, 5));
+    public final UnsafeLazyImpl playGameCard = new UnsafeLazyImpl(new HomeViewLookup(this, 22));
+    public final UnsafeLazyImpl passbookCard = new UnsafeLazyImpl(new HomeViewLookup(this, 13));
+    public final UnsafeLazyImpl depositCard = new UnsafeLazyImpl(new HomeViewLookup(this, 14));
+    public final UnsafeLazyImpl bannerFrameOne = new UnsafeLazyImpl(new HomeViewLookup(this, 12));
+    public final UnsafeLazyImpl bannerFrameTwo = new UnsafeLazyImpl(new HomeViewLookup(this, 28));
+    public final UnsafeLazyImpl cardPlayHistory = new UnsafeLazyImpl(new HomeViewLookup(this, 25));
+    public final UnsafeLazyImpl cardHelp = new UnsafeLazyImpl(new HomeViewLookup(this, 3));
+    public final UnsafeLazyImpl cardRules = new UnsafeLazyImpl(new HomeViewLookup(this, 16));
+    public final UnsafeLazyImpl cardSupport = new UnsafeLazyImpl(new HomeViewLookup(this, 17));
+    public final UnsafeLazyImpl cardShare = new UnsafeLazyImpl(new HomeViewLookup(this, 26));
+    public final UnsafeLazyImpl cardReferral = new UnsafeLazyImpl(new HomeViewLookup(this, 5));
+    public final UnsafeLazyImpl cardWithdrawHistory = new UnsafeLazyImpl(new HomeViewLookup(this, 29));
+    public final UnsafeLazyImpl recyclerMarkets = new UnsafeLazyImpl(new HomeViewFinder(this, 8));
+    public final UnsafeLazyImpl walletCard = new UnsafeLazyImpl(new HomeViewLookup(this, 11));
+    public final UnsafeLazyImpl cardProfile = new UnsafeLazyImpl(new HomeViewFinder(this, 0));
+    public final UnsafeLazyImpl cardNotifications = new UnsafeLazyImpl(new HomeViewFinder(this, 2));
+    public final UnsafeLazyImpl cardGames = new UnsafeLazyImpl(new HomeViewFinder(this, 1));
+    public final UnsafeLazyImpl cardAccount = new UnsafeLazyImpl(new HomeViewFinder(this, 4));
+    public final UnsafeLazyImpl cardTransfer = new UnsafeLazyImpl(new HomeViewFinder(this, 3));
+    public final UnsafeLazyImpl cardBank = new UnsafeLazyImpl(new HomeViewLookup(this, 21));
+    public final UnsafeLazyImpl cardOffers = new UnsafeLazyImpl(new HomeViewLookup(this, 27));
+    public final UnsafeLazyImpl blinkButton = new UnsafeLazyImpl(new HomeViewLookup(this, 1));
+    public final UnsafeLazyImpl balanceView = new UnsafeLazyImpl(new HomeViewFinder(this, 7));
+    public final UnsafeLazyImpl imageClose = new UnsafeLazyImpl(new HomeViewLookup(this, 4));
+    public final UnsafeLazyImpl cardSettings = new UnsafeLazyImpl(new HomeViewLookup(this, 8));
+    public final UnsafeLazyImpl cardHome = new UnsafeLazyImpl(new HomeViewLookup(this, 2));
+    public final UnsafeLazyImpl cardAddPoints = new UnsafeLazyImpl(new HomeViewLookup(this, 20));
+    public final UnsafeLazyImpl cardStarline = new UnsafeLazyImpl(new HomeViewFinder(this, 6));
+    public final UnsafeLazyImpl cardDesawar = new UnsafeLazyImpl(new HomeViewFinder(this, 17));
+    public final UnsafeLazyImpl cardResults = new UnsafeLazyImpl(new HomeViewLookup(this, 18));
+    public final UnsafeLazyImpl frameAddPoints = new UnsafeLazyImpl(new HomeViewLookup(this, 23));
+    public final UnsafeLazyImpl frameWithdraw = new UnsafeLazyImpl(new HomeViewLookup(this, 15));
+    public final UnsafeLazyImpl swipeRefresh = new UnsafeLazyImpl(new HomeViewFinder(this, 13));
+    public final UnsafeLazyImpl shineOne = new UnsafeLazyImpl(new HomeViewFinder(this, 9));
+    public final UnsafeLazyImpl shineTwo = new UnsafeLazyImpl(new HomeViewFinder(this, 10));
+    public final UnsafeLazyImpl shineThree = new UnsafeLazyImpl(new HomeViewFinder(this, 11));
+    public final UnsafeLazyImpl shineFour = new UnsafeLazyImpl(new HomeViewFinder(this, 12));
+    // Names ScreenHomeCallback uses for the mobile text and the market list
+    public final UnsafeLazyImpl mobileTextView = userMobileView;
+    public final UnsafeLazyImpl gameRecyclerView = recyclerMarkets;
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivitySetup.apply(this);
+        EdgeToEdgeHelper.enable(this);
         setContentView(R.layout.activity_screen_home);
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip the
         // request. The result arrives with request code 1.
@@ -152,12 +164,12 @@ public final class ScreenHome extends m_2 {
         BackPressHandler backPressHandler = new BackPressHandler(1, this);
         // Registering with this activity as owner ties the back callback to its lifecycle, so it
         // is removed when the activity is destroyed.
-        getOnBackPressedDispatcher().addCallback(this, new b0_2(true, backPressHandler));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(true, backPressHandler));
 
         HomeUpdateHandler versionListener = new HomeUpdateHandler(this);
         FcmTokenListener versionErrorListener = new FcmTokenListener(4);
 
-        l3.j_2 versionRequest = new l3.j_2(
+        StringRequest versionRequest = new StringRequest(
                 0,
                 "https://app-server.example/auth/upload/version.json",
                 versionListener,
@@ -165,7 +177,7 @@ public final class ScreenHome extends m_2 {
         );
         // Queues the version check. HomeUpdateHandler gets the response, and FcmTokenListener mode
         // 4 gets any error.
-        ArrayUtils.newRequestQueue(this).a(versionRequest);
+        PreferenceHelper.getRequestQueue(this).add(versionRequest);
 
         // Posting to the decor view runs the task on the UI thread after onCreate returns. The 800
         // ms delay lets the home layout appear before the popup.
@@ -188,17 +200,17 @@ public final class ScreenHome extends m_2 {
         getApplicationInfo().packageName.getClass();
         // String.valueOf turns a missing value into the text "null", not an empty string. That
         // text is what the request bodies then send.
-        appKey = String.valueOf(ArrayUtils.getPrefValue(this, "AppKey"));
-        ArrayUtils.getPrefValue(this, "UniqueToken");
-        uniqueToken = String.valueOf(ArrayUtils.getPrefString(this, "UniqueToken"));
+        appKey = String.valueOf(PreferenceHelper.getString(this, "AppKey"));
+        PreferenceHelper.getString(this, "UniqueToken");
+        uniqueToken = String.valueOf(PreferenceHelper.getString(this, "UniqueToken"));
 
         // Without a stored name the header shows "Guest", and without a mobile number it shows
         // empty text.
-        String userName = ArrayUtils.getPrefString(this, "userName");
+        String userName = PreferenceHelper.getString(this, "userName");
         if (userName == null) {
             userName = "Guest";
         }
-        String userMobile = ArrayUtils.getPrefString(this, "userMobile");
+        String userMobile = PreferenceHelper.getString(this, "userMobile");
         if (userMobile == null) {
             userMobile = "";
         }
@@ -231,7 +243,7 @@ public final class ScreenHome extends m_2 {
         
         this.getResources().getString(R.string.app_name);
         this.getIntent().getStringExtra("withdrawStatus");
-        this.walletApi = (ApiService) e_2.s().b();
+        this.walletApi = (ApiService) ServiceLocator.getInstance().create();
         Settings.Secure.getString(this.getContentResolver(), "android_id");
 
 
@@ -244,7 +256,7 @@ public final class ScreenHome extends m_2 {
         }
         // balance still holds its initial 0 here, so this shows "₹0". The fetches above are
         // asynchronous, so the real value arrives later through their callbacks.
-        this.getBalanceView().setText("\u20b9" + this.balance);
+        this.getBalanceView().setText("\u20b9" + this.walletAmount);
 
         ((ImageView) this.imageClose.getValue()).setOnClickListener(new HomeClickListener(this, 23));
         ((LinearLayout) this.cardAddPoints.getValue()).setOnClickListener(new HomeClickListener(this, 24));
@@ -275,19 +287,13 @@ public final class ScreenHome extends m_2 {
         FirebaseMessaging messaging = FirebaseMessaging.getInstance();
         // The runnable runs on the messaging executor and completes this task source. The listener
         // below is attached to its task and receives the result when it finishes.
-        i_2 taskCompletionSource = new i_2();
-        g.r_2 tokenRunnable = new g.r_2(messaging, 24, taskCompletionSource);
-        messaging.f.execute(tokenRunnable);
+        Task<String> task = messaging.getToken();
         FcmTokenListener tokenListener = new FcmTokenListener(3);
-        n_2 task = taskCompletionSource.a;
-        i0.e_2 executor = s5.j_2.a;
-        l_2 completeListener = new l_2(executor, tokenListener);
-        task.b.d(completeListener);
-        task.m();
+        task.addOnCompleteListener(tokenListener);
         if (Build.VERSION.SDK_INT >= 33) {
             this.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
         }
-        FirebaseMessaging.getInstance().f("all");
+        FirebaseMessaging.getInstance().subscribeToTopic("all");
 
 
         ((LinearLayout) this.cardOffers.getValue()).setOnClickListener(new HomeClickListener(this, 15));
@@ -312,20 +318,20 @@ public final class ScreenHome extends m_2 {
 
         LoadingDialogHolder.show(this);
 
-        t7.r_2 body = new t7.r_2();
+        JsonObject body = new JsonObject();
         // Both requests send the same three fields. env_type is always "Prod", and appKey and
         // uniqueToken are the values read in onCreate, so the fetches must come after that read.
-        body.h("env_type", "Prod");
-        body.h("app_key", appKey);
-        body.h("unique_token", uniqueToken);
+        body.addProperty("env_type", "Prod");
+        body.addProperty("app_key", appKey);
+        body.addProperty("unique_token", uniqueToken);
 
         Log.d("ScreenHome", "Fetching wallet balance: " + body);
 
         ApiService api = this.walletApi;
         if (api != null) {
-            eb.i_2<t7.r_2> call = api.userWalletBalance(body);
+            Call<JsonObject> call = api.userWalletBalance(body);
             if (call != null) {
-                call.e(new ScreenHomeCallback(this, 1));
+                call.enqueue(new ScreenHomeCallback(this, 1));
             }
         }
     }
@@ -334,24 +340,28 @@ public final class ScreenHome extends m_2 {
     public final void fetchUserBalance() {
         // Same body as the wallet request. Here the loading dialog is shown before the API is
         // called, and the result goes to ScreenHomeCallback mode 0.
-        t7.r_2 body = new t7.r_2();
-        body.h("env_type", "Prod");
-        body.h("app_key", appKey);
-        body.h("unique_token", uniqueToken);
+        JsonObject body = new JsonObject();
+        body.addProperty("env_type", "Prod");
+        body.addProperty("app_key", appKey);
+        body.addProperty("unique_token", uniqueToken);
 
         LoadingDialogHolder.show(this);
 
         ApiService api = this.walletApi;
         if (api != null) {
-            eb.i_2<t7.r_2> call = api.getDashboardData(body);
+            Call<JsonObject> call = api.getDashboardData(body);
             if (call != null) {
-                call.e(new ScreenHomeCallback(this, 0));
+                call.enqueue(new ScreenHomeCallback(this, 0));
             }
         }
     }
 
     public final TextView getBalanceView() {
         return (TextView) this.balanceView.getValue();
+    }
+
+    public final TextView getWalletTextView() {
+        return getBalanceView();
     }
 
     public final SwipeRefreshLayout getSwipeRefreshLayout() {
@@ -387,6 +397,10 @@ public final class ScreenHome extends m_2 {
         } else {
             screenHome.getBalanceView().setTextSize(10.0f);
         }
+    }
+
+    public static final void updateWalletAmount(ScreenHome screenHome, String str) {
+        showBalance(screenHome, str);
     }
 
     // Applies the status flags: hides payment entries, opens the maintenance screen or logs the user out
@@ -428,6 +442,11 @@ public final class ScreenHome extends m_2 {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
+    }
+
+    // Runs once the dashboard answer is parsed
+    public static final void onHomeDataLoaded(ScreenHome screenHome) {
+        applyAppStatus(screenHome);
     }
 
     // Moves the view up and down in an endless loop

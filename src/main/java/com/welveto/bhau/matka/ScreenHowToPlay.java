@@ -9,13 +9,13 @@ import app.callbacks2.HowToPlayClickListener;
 
 import com.welveto.bhau.R;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Help screen with seven numbered sections, shown in Hindi or English depending on a flag saved in
  * SharedPreferences.
  */
-public final class ScreenHowToPlay extends m_2 {
+public final class ScreenHowToPlay extends AppCompatActivity {
 
     public static final int defaultFlag = 0;
 
@@ -167,6 +167,7 @@ public final class ScreenHowToPlay extends m_2 {
             tvBankText.setText("Keep your Bank Account and UPI information accurate and verified. Only use payment accounts that belong to you.");
 
             tvResponsibleTitle.setText("7. Important Information");
+            tvResponsibleText.setText("Use this service only where it is permitted in your location. Follow all applicable laws, platform rules and age requirements. Only use money that you can afford to lose without financial hardship.");
 
             tvBottomNote.setText("Please read the applicable rules before using the service.");
 

@@ -7,39 +7,39 @@ import app.callbacks.ResponseHandler;
 import app.callbacks2.MainGameClickListener;
 import app.databinding.MainGameBinding;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.ServiceLocator;
 import com.welveto.bhau.R;
 
-import dialogs.LoadingDialogHolder;
+import app.dialog.LoadingDialogHolder;
 
-import eb.i_2;
+import retrofit2.Call;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.util.ViewHelper;
 
-import j5.a_2;
+import display.EdgeToEdgeHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import models.GameChartItem;
+import app.model.GameChartItem;
 
-import storage.ArrayUtils;
+import prefs.PreferenceHelper;
 
-import t7.r_2;
+import com.google.gson.JsonObject;
 
-import validation.BidValidator;
+import game.BidValidator;
 
-import w0.b_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Game screen for the single GameChartItem passed in the launching intent's extras under
  * "gameObject".
  */
-public final class ScreenMainGame extends m_2 {
+public final class ScreenMainGame extends AppCompatActivity {
 
     public MainGameBinding binding;
 
@@ -79,15 +79,15 @@ public final class ScreenMainGame extends m_2 {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        a_2.b(this);
+        EdgeToEdgeHelper.enable(this);
 
-        MainGameBinding mainBinding = (MainGameBinding) b_2.c(this, R.layout.activity_screen_main_game);
+        MainGameBinding mainBinding = (MainGameBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_main_game);
         binding = mainBinding;
         Bundle extras = getIntent().getExtras();
         gameObject = (GameChartItem) extras.get("gameObject");
-        appKey = String.valueOf(ArrayUtils.readValue(this, "AppKey"));
-        uniqueToken = String.valueOf(ArrayUtils.readStoredValue(this, "UniqueToken"));
-        api = (ApiService) e_2.s().b();
+        appKey = String.valueOf(PreferenceHelper.getString(this, "AppKey"));
+        uniqueToken = String.valueOf(PreferenceHelper.getString(this, "UniqueToken"));
+        api = (ApiService) ServiceLocator.getInstance().create();
         GameChartItem bundleData = gameObject;
         displayText = String.valueOf(bundleData.gameName);
         // When offline, only this first request is skipped. onResume still calls loadGameData.
@@ -104,16 +104,16 @@ public final class ScreenMainGame extends m_2 {
 
     public final void loadGameData() {
         LoadingDialogHolder.show(this);
-        r_2 payloadData = new r_2();
-        payloadData.h("app_key", appKey);
-        payloadData.h("env_type", "Prod");
-        payloadData.h("unique_token", uniqueToken);
+        JsonObject payloadData = new JsonObject();
+        payloadData.addProperty("app_key", appKey);
+        payloadData.addProperty("env_type", "Prod");
+        payloadData.addProperty("unique_token", uniqueToken);
         GameChartItem chartData = gameObject;
-        payloadData.h("game_id", chartData.gameId);
+        payloadData.addProperty("game_id", chartData.gameId);
 
         ApiService apiService = api;
-        i_2<r_2> sendRequest = apiService.checkGameStatus(payloadData);
-        sendRequest.e(new ResponseHandler(this, 6));
+        Call<JsonObject> sendRequest = apiService.checkGameStatus(payloadData);
+        sendRequest.enqueue(new ResponseHandler(this, 6));
     }
 
     @Override

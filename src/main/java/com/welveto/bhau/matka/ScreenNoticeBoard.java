@@ -10,33 +10,33 @@ import app.adapter.MultiViewAdapter;
 
 import app.callbacks2.NoticeCallback;
 
-import clicks.NoticeBoardClickListener;
+import listeners.ClickDispatcher;
 
 import com.welveto.bhau.R;
 
 import app.databinding.NotificationBinding;
 
-import dialogs.LoadingDialogHolder;
+import app.dialog.LoadingDialogHolder;
 
-import f1.f_2;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.util.ViewHelper;
 
-import j5.a_2;
+import display.EdgeToEdgeHelper;
 
 import java.util.ArrayList;
 
-import ra.b0_2;
-import ra.x_2;
+import okhttp3.OkHttpClient;
 
-import w0.b_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows notices fetched over HTTP in a vertical list with a swipe-refresh control.
  */
-public final class ScreenNoticeBoard extends m_2 {
+public final class ScreenNoticeBoard extends AppCompatActivity {
 
     public NotificationBinding binding;
 
@@ -47,23 +47,23 @@ public final class ScreenNoticeBoard extends m_2 {
     /**
      * One client per activity instance. Every fetch, including swipe refreshes, reuses it.
      */
-    public final x_2 httpClient = new x_2();
+    public final OkHttpClient httpClient = new OkHttpClient();
 
     public static final int defaultFlag = 0;
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        a_2.b(this);
+        EdgeToEdgeHelper.enable(this);
 
-        binding = (NotificationBinding) b_2.c(this, R.layout.activity_screen_notification);
+        binding = (NotificationBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_notice_board);
         NotificationBinding binding3 = binding;
-        NoticeBoardClickListener clickListener = new NoticeBoardClickListener(8, this);
+        ClickDispatcher clickListener = new ClickDispatcher(8, this);
         binding3.headerButton.setOnClickListener(clickListener);
 
         NotificationBinding binding2 = binding;
         // Orientation 1 is LinearLayoutManager.VERTICAL.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         binding2.recyclerView.setLayoutManager(linearLayoutManager);
 
         if (ViewHelper.isNetworkConnected(getApplicationContext())) {
@@ -80,7 +80,7 @@ public final class ScreenNoticeBoard extends m_2 {
     public final void fetchNotices() {
         LoadingDialogHolder.show(this);
         String url = "https://service.example/auth/fetch_notice.php";
-        f_2 requestBuilder = new f_2(8);
+        Request.Builder requestBuilder = new Request.Builder();
 
         // A ws: or wss: prefix is rewritten to http: or https: before the URL is parsed. This URL
         // already starts with https:, so it passes through unchanged.
@@ -90,13 +90,12 @@ public final class ScreenNoticeBoard extends m_2 {
             url = "https:" + url.substring(4);
         }
 
-        q6.a0_2 urlBuilder = new q6.a0_2();
-        urlBuilder.e(null, url);
-        requestBuilder.q = urlBuilder.c();
-        requestBuilder.c("GET", null);
-        b0_2 request = requestBuilder.b();
+        HttpUrl httpUrl = HttpUrl.get(url);
+        requestBuilder.url(httpUrl);
+        requestBuilder.method("GET", null);
+        Request request = requestBuilder.build();
 
-        ra.a0_2.d(httpClient, request, false).b(new NoticeCallback(this));
+        httpClient.newCall(request).enqueue(new NoticeCallback(this));
     }
 
 

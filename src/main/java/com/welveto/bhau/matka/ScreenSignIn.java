@@ -3,14 +3,14 @@ package com.welveto.bhau.matka;
 import android.os.Bundle;
 import android.provider.Settings;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.ServiceLocator;
 import com.welveto.bhau.R;
 
-import g.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import m5.ArrayUtils;
+import prefs.PreferenceHelper;
 
 import app.callbacks.ApiService;
 
@@ -18,12 +18,12 @@ import app.databinding.LoginBaseBinding;
 
 import app.callbacks2.ScreenSignInClickListener;
 
-import w0.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Sign-in screen whose mobile field can be pre-filled and locked from the launching intent.
  */
-public final class ScreenSignIn extends ActivityHolder {
+public final class ScreenSignIn extends AppCompatActivity {
 
     public static final int flag = 0;
     public LoginBaseBinding binding;
@@ -40,13 +40,13 @@ public final class ScreenSignIn extends ActivityHolder {
 
 
         // A null from getPref becomes the text "null" here, so appKey itself is never null.
-        this.appKey = String.valueOf(ArrayUtils.getPref(this, "AppKey"));
+        this.appKey = String.valueOf(PreferenceHelper.getString(this, "AppKey"));
 
         String id = Settings.Secure.getString(getContentResolver(), "android_id");
         // Throws if the secure ANDROID_ID lookup returns null, so androidId never holds null.
         Intrinsics.checkNotNullExpressionValue(id, "getString(...)");
         this.androidId = id;
-        this.apiService = (ApiService) e_2.s().b();
+        this.apiService = (ApiService) ServiceLocator.getInstance().create();
 
 
 

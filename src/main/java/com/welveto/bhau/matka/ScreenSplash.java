@@ -13,13 +13,13 @@ import android.widget.TextView;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.welveto.bhau.R;
 
-import eb.Call;
+import retrofit2.Call;
 
-import g.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import m5.ArrayUtils;
+import prefs.PreferenceHelper;
 
 import app.ui.util.ViewHelper;
 
@@ -29,16 +29,16 @@ import app.databinding.SplashBaseBinding;
 
 import app.callbacks2.SplashRunnable;
 
-import t7.JsonObject;
+import com.google.gson.JsonObject;
 
-import w0.DataBindingUtil;
-import w0.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Launch screen. It animates the logo, requests the app key, and brings push topic subscriptions
  * in line with the stored switches.
  */
-public final class ScreenSplash extends ActivityHolder {
+public final class ScreenSplash extends AppCompatActivity {
 
     public static final int flag = 0;
     public int retryCount;
@@ -56,7 +56,7 @@ public final class ScreenSplash extends ActivityHolder {
      */
     public static final void openNextScreen(ScreenSplash screenSplash) {
         Intent intent;
-        String stringExtra = ArrayUtils.getUserPref(screenSplash, "userMobile");
+        String stringExtra = PreferenceHelper.getString(screenSplash, "userMobile");
         if (stringExtra!=null && stringExtra.length()!=0) {
             intent = new Intent(screenSplash, ScreenHome.class);
         } else {
@@ -92,8 +92,8 @@ public final class ScreenSplash extends ActivityHolder {
         // Posted to the main looper so the runnable runs on the UI thread, 100 ms after this
         // point.
         new Handler(Looper.getMainLooper()).postDelayed(new SplashRunnable(this, 0), 100L);
-        this.apiService = (ApiService) com.bumptech.glide.e_2.s().b();
-        String str =   ArrayUtils.getUserPref(this, "UniqueToken");
+        this.apiService = (ApiService) com.bumptech.glide.ServiceLocator.getInstance().create();
+        String str =   PreferenceHelper.getString(this, "UniqueToken");
 
 
         // Offline, the app-key request is skipped and only a toast is shown; no retry is scheduled

@@ -5,25 +5,25 @@ import android.os.Bundle;
 
 import com.welveto.bhau.R;
 
-import g.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j5.ActivitySetup;
+import display.EdgeToEdgeHelper;
 
 import app.databinding.StarlineGameBaseBinding;
 
 import app.callbacks2.StarlineGameClickListener;
 
-import u8.StarlineGame;
+import app.model.StarlineGame;
 
-import w0.DataBindingUtil;
-import w0.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shows the bet types for one starline game passed in through the intent.
  */
-public final class ScreenStarlineGame extends ActivityHolder {
+public final class ScreenStarlineGame extends AppCompatActivity {
 
     public static final int flag = 0;
     public StarlineGameBaseBinding binding;
@@ -35,7 +35,7 @@ public final class ScreenStarlineGame extends ActivityHolder {
         super.onCreate(bundle);
 
 
-        ActivitySetup.apply(this);
+        EdgeToEdgeHelper.enable(this);
         ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_screen_starline_game);
         Intrinsics.checkNotNullExpressionValue(dataBinding, "setContentView(...)");
         StarlineGameBaseBinding  starlineGameBaseBinding = (StarlineGameBaseBinding) dataBinding;

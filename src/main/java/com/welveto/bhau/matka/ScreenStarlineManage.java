@@ -8,23 +8,23 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.welveto.bhau.R;
 
-import a7.ActionRunnable;
+import actions.ActionRunnable;
 
-import b.FrameRunnable;
+import tasks.FrameRunnable;
 
-import e2.LoadingDialogHolder;
+import app.dialog.LoadingDialogHolder;
 
-import eb.Call;
+import retrofit2.Call;
 
-import g.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j5.ActivitySetup;
+import display.EdgeToEdgeHelper;
 
 import java.util.ArrayList;
 
-import m5.ArrayUtils;
+import prefs.PreferenceHelper;
 
 import app.ui.util.ViewHelper;
 
@@ -35,18 +35,18 @@ import app.databinding.StarlineBaseBinding;
 import app.callbacks2.GameDataCallback;
 import app.callbacks2.StarlineClickListener;
 
-import t7.JsonObject;
+import com.google.gson.JsonObject;
 
 import app.adapter.MultiViewAdapter;
 
-import w0.DataBindingUtil;
-import w0.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Starline list screen. It requests game rates and the game list, and wires the refresh, history
  * and back controls.
  */
-public final class ScreenStarlineManage extends ActivityHolder {
+public final class ScreenStarlineManage extends AppCompatActivity {
 
     public static final int flag = 0;
     public StarlineBaseBinding binding;
@@ -79,21 +79,21 @@ public final class ScreenStarlineManage extends ActivityHolder {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        ActivitySetup.apply(this);
+        EdgeToEdgeHelper.enable(this);
         ViewDataBinding dataBinding =  DataBindingUtil.setContentView(this, R.layout.activity_screen_starline_manage);
         Intrinsics.checkNotNullExpressionValue(dataBinding, "setContentView(...)");
 
 binding  = (StarlineBaseBinding) dataBinding;
         // String.valueOf turns a null preference into the text "null", and that text is what goes
         // into the request bodies.
-        appKey = String.valueOf(ArrayUtils.getPref(this, "AppKey"));
-        uniqueToken = String.valueOf(ArrayUtils.getUserPref(this, "UniqueToken"));
+        appKey = String.valueOf(PreferenceHelper.getString(this, "AppKey"));
+        uniqueToken = String.valueOf(PreferenceHelper.getString(this, "UniqueToken"));
 
 
-        this.apiService = (ApiService) com.bumptech.glide.e_2.s().b();
+        this.apiService = (ApiService) com.bumptech.glide.ServiceLocator.getInstance().create();
         StarlineBaseBinding binding = getBinding();
         getApplicationContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         binding.starlineList.setLayoutManager(linearLayoutManager);
 
         // Offline, neither request is sent and the list stays as it is; only a toast appears.

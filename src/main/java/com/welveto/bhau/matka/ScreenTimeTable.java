@@ -7,16 +7,16 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.ServiceLocator;
 import com.welveto.bhau.R;
 
-import e2.LoadingDialogHolder;
+import app.dialog.LoadingDialogHolder;
 
-import eb.Call;
+import retrofit2.Call;
 
-import g.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -24,20 +24,20 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import m5.ArrayUtils;
+import prefs.PreferenceHelper;
 
 import app.callbacks.ApiService;
 
 import listeners.ClickDispatcher;
 
-import t7.JsonObject;
+import com.google.gson.JsonObject;
 
 import app.adapter.TimeTableAdapter;
 
 /**
  * Lists names with open and close times, kept in three lists that share positions.
  */
-public final class ScreenTimeTable extends ActivityHolder {
+public final class ScreenTimeTable extends AppCompatActivity {
 
     public static final int flag = 0;
     public TimeTableAdapter adapter;
@@ -86,14 +86,14 @@ public final class ScreenTimeTable extends ActivityHolder {
         super.onCreate(bundle);
 
         setContentView(R.layout.activity_screen_time_table);
-        this.apiService = (ApiService) e_2.s().b();
-        this.appKey = String.valueOf(ArrayUtils.getPref(this, "AppKey"));
-        this.uniqueToken = String.valueOf(ArrayUtils.getUserPref(this, "UniqueToken"));
+        this.apiService = (ApiService) ServiceLocator.getInstance().create();
+        this.appKey = String.valueOf(PreferenceHelper.getString(this, "AppKey"));
+        this.uniqueToken = String.valueOf(PreferenceHelper.getString(this, "UniqueToken"));
         View findViewById = findViewById(R.id.recyclerview);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         RecyclerView recyclerView = (RecyclerView) findViewById;
         this.recyclerView = recyclerView;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         ArrayList<String> name = this.names;
         ArrayList<String> openTime = this.openTimes;
@@ -102,7 +102,7 @@ public final class ScreenTimeTable extends ActivityHolder {
         Intrinsics.checkNotNullParameter(openTime, "openTime");
         Intrinsics.checkNotNullParameter(closeTime, "closeTime");
         TimeTableAdapter timeTableAdapter = new TimeTableAdapter();
-        timeTableAdapter.names = name;
+        timeTableAdapter.gameNames = name;
         timeTableAdapter.openTimes = openTime;
         timeTableAdapter.closeTimes = closeTime;
         Locale locale = Locale.getDefault();

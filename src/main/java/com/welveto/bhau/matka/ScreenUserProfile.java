@@ -6,19 +6,19 @@ import com.welveto.bhau.R;
 
 import d6.CheckedChangeHandler;
 
-import e2.LoadingDialogHolder;
+import app.dialog.LoadingDialogHolder;
 
-import eb.Call;
+import retrofit2.Call;
 
-import g.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
-import ga.StringUtils;
+import kotlin.text.StringsKt;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j5.ActivitySetup;
+import display.EdgeToEdgeHelper;
 
-import m5.ArrayUtils;
+import prefs.PreferenceHelper;
 
 import app.ui.util.ViewHelper;
 
@@ -29,16 +29,16 @@ import app.databinding.ProfileBindingBase;
 import app.callbacks2.ProfileClickListener;
 import app.callbacks2.UserProfileCallback;
 
-import t7.JsonObject;
+import com.google.gson.JsonObject;
 
-import w0.DataBindingUtil;
-import w0.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Profile screen. It loads the profile and contact details, edits name and email, toggles
  * notifications, and links to language, password, contact and logout.
  */
-public final class ScreenUserProfile extends ActivityHolder {
+public final class ScreenUserProfile extends AppCompatActivity {
 
     public static final int flag = 0;
     public ProfileBindingBase binding;
@@ -50,7 +50,7 @@ public final class ScreenUserProfile extends ActivityHolder {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        ActivitySetup.apply(this);
+        EdgeToEdgeHelper.enable(this);
 
         ViewDataBinding dataBinding =  DataBindingUtil.setContentView(this, R.layout.activity_screen_user_profile);
         Intrinsics.checkNotNullExpressionValue(dataBinding, "setContentView(...)");
@@ -58,9 +58,9 @@ public final class ScreenUserProfile extends ActivityHolder {
 
         // Stored without String.valueOf, so these hold exactly what the preference helpers return,
         // null included, and are added to requests as they are.
-        this.appKey =   ArrayUtils.getPref(this, "AppKey");
-        this.uniqueToken =   ArrayUtils.getUserPref(this, "UniqueToken");
-        this.apiService = (ApiService) com.bumptech.glide.e_2.s().b();
+        this.appKey =   PreferenceHelper.getString(this, "AppKey");
+        this.uniqueToken =   PreferenceHelper.getString(this, "UniqueToken");
+        this.apiService = (ApiService) com.bumptech.glide.ServiceLocator.getInstance().create();
 
 
         // Online, two requests go out: the profile (callback index 2) and contact details (index
@@ -150,8 +150,8 @@ public final class ScreenUserProfile extends ActivityHolder {
         jSONObject.addProperty("env_type", "Prod");
         jSONObject.addProperty("app_key", this.appKey);
         jSONObject.addProperty("unique_token", this.uniqueToken);
-        jSONObject.addProperty("email", StringUtils.trim(String.valueOf(getBinding().userEmailInput.getText())).toString());
-        jSONObject.addProperty("user_name", StringUtils.trim(String.valueOf(getBinding().userNameInput.getText())).toString());
+        jSONObject.addProperty("email", StringsKt.trim(String.valueOf(getBinding().userEmailInput.getText())).toString());
+        jSONObject.addProperty("user_name", StringsKt.trim(String.valueOf(getBinding().userNameInput.getText())).toString());
         Call<JsonObject> updateProfile = this.apiService.updateProfile(jSONObject);
         Intrinsics.checkNotNull(updateProfile);
         updateProfile.enqueue(new UserProfileCallback(this, 1));

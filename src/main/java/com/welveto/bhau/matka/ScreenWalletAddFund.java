@@ -17,22 +17,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welveto.bhau.R;
 
-import random.RandomGenerator;
+import kotlin.random.Random;
 
-import loading.LoadingDialogHolder;
+import app.dialog.LoadingDialogHolder;
 
-import eb.i_2;
+import retrofit2.Call;
 
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
-import common.ArrayUtils;
+import prefs.PreferenceHelper;
 
+import app.ui.util.SliderItem;
 import app.ui.util.ViewHelper;
 
 import app.callbacks.ApiService;
@@ -46,15 +47,16 @@ import app.callbacks2.TickerRunnable;
 import app.callbacks2.WalletAddFundClickListener;
 import app.callbacks2.WalletCallback;
 
-import t7.r_2;
+import com.google.gson.JsonObject;
 
-import w0.b_2;
+import androidx.databinding.DataBindingUtil;
 
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import display.EdgeToEdgeHelper;
 
-public final class ScreenWalletAddFund extends ActivityHolder {
+public final class ScreenWalletAddFund extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
 
     public WalletBinding binding;
@@ -66,10 +68,12 @@ public final class ScreenWalletAddFund extends ActivityHolder {
     public String pendingStatus = "";
     public String pendingTxn = "";
     public String pendingUpi = "";
+    // Google Pay payee (google_upi_payment_id)
+    public String pendingGpay = "";
     public String amountText = "";
     public String amountHint = "";
 
-    public final java.util.ArrayList<String> historyList = new java.util.ArrayList<>();
+    public final java.util.ArrayList<SliderItem> historyList = new java.util.ArrayList<>();
 
     public final int requestCode = 200;
 
@@ -93,16 +97,16 @@ public final class ScreenWalletAddFund extends ActivityHolder {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdgeHelper.enable(this);
-        binding = (WalletBinding) b_2.c(this, R.layout.activity_screen_wallet_add_fund);
-        appKey= ArrayUtils.getPref(this,"AppKey");
-        uniqueToken= ArrayUtils.getPrefValue(this,"UniqueToken");
-        apiService = (ApiService) com.bumptech.glide.e_2.s().b();
+        binding = (WalletBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_wallet_add_fund);
+        appKey= PreferenceHelper.getString(this,"AppKey");
+        uniqueToken= PreferenceHelper.getString(this,"UniqueToken");
+        apiService = com.bumptech.glide.ServiceLocator.getInstance().create();
 
         String today = new java.text.SimpleDateFormat("yyyyMMdd",
                 java.util.Locale.US).format(new java.util.Date());
 
-        RandomGenerator seededRandom =
-                com.bumptech.glide.e_2.a(Long.parseLong(today));
+        Random seededRandom =
+                kotlin.random.RandomKt.Random(Long.parseLong(today));
 
         int amount = seededRandom.nextInt(1000, 3500);
 
@@ -119,31 +123,31 @@ public final class ScreenWalletAddFund extends ActivityHolder {
             loadWalletBalance();
 
             LoadingDialogHolder.show(this);
-            r_2 requestBody = new r_2();
-            requestBody.h("env_type", "Prod");
-            requestBody.h("app_key", appKey);
-            requestBody.h("unique_token", uniqueToken);
+            JsonObject requestBody = new JsonObject();
+            requestBody.addProperty("env_type", "Prod");
+            requestBody.addProperty("app_key", appKey);
+            requestBody.addProperty("unique_token", uniqueToken);
             assert apiService != null;
-            i_2<r_2> call = apiService.adminBankDetails(requestBody);
-            call.e(new WalletCallback(this, 1));
+            Call<JsonObject> call = apiService.adminBankDetails(requestBody);
+            call.enqueue(new WalletCallback(this, 1));
 
             LoadingDialogHolder.show(this);
-            r_2 lastRequest = new r_2();
-            lastRequest.h("env_type", "Prod");
-            lastRequest.h("app_key", appKey);
-            lastRequest.h("unique_token", uniqueToken);
+            JsonObject lastRequest = new JsonObject();
+            lastRequest.addProperty("env_type", "Prod");
+            lastRequest.addProperty("app_key", appKey);
+            lastRequest.addProperty("unique_token", uniqueToken);
             assert apiService != null;
-            i_2<r_2> lastCall = apiService.lastFundRequestDetail(lastRequest);
-            lastCall.e(new WalletCallback(this, 4));
+            Call<JsonObject> lastCall = apiService.lastFundRequestDetail(lastRequest);
+            lastCall.enqueue(new WalletCallback(this, 4));
 
             LoadingDialogHolder.show(this);
-            r_2 slider = new r_2();
-            slider.h("env_type", "Prod");
-            slider.h("app_key", appKey);
-            slider.h("unique_token", uniqueToken);
+            JsonObject slider = new JsonObject();
+            slider.addProperty("env_type", "Prod");
+            slider.addProperty("app_key", appKey);
+            slider.addProperty("unique_token", uniqueToken);
             assert apiService != null;
-            i_2<r_2> sliderCall = apiService.getSliderImages(slider);
-            sliderCall.e(new WalletCallback(this, 3));
+            Call<JsonObject> sliderCall = apiService.getSliderImages(slider);
+            sliderCall.enqueue(new WalletCallback(this, 3));
 
         } else {
             try {
@@ -172,18 +176,18 @@ public final class ScreenWalletAddFund extends ActivityHolder {
         getBinding().paytmBox.setOnClickListener(new WalletAddFundClickListener(this,9));
         getBinding().gpayBox.setOnClickListener(new WalletAddFundClickListener(this,10));
         recentAdapter = new ItemListAdapter(DEFAULT_FLAG, recentList);
-        getBinding().recentRecycler.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        getBinding().recentRecycler.setLayoutManager(new LinearLayoutManager(this));
         getBinding().recentRecycler.setAdapter(recentAdapter);
         FadeSlideItemAnimator fadeSlideItemAnimator = new FadeSlideItemAnimator();
-        fadeSlideItemAnimator.c = 450L;
-        fadeSlideItemAnimator.d = 350L;
-        fadeSlideItemAnimator.e = 400L;
+        fadeSlideItemAnimator.setAddDuration(450L);
+        fadeSlideItemAnimator.setRemoveDuration(350L);
+        fadeSlideItemAnimator.setMoveDuration(400L);
         getBinding().recentRecycler.setItemAnimator(fadeSlideItemAnimator);
 
         for (int i = 0; i < 5; i++) {
             recentList.add(createRandomRecentEntry());
         }
-        recentAdapter.d();
+        recentAdapter.notifyDataSetChanged();
         Runnable runnable = new TickerRunnable(0,this);
         handler.postDelayed(runnable, 2500);
         getBinding().payNowButton.setOnClickListener(new WalletAddFundClickListener(this,6));
@@ -191,6 +195,18 @@ public final class ScreenWalletAddFund extends ActivityHolder {
 
     public final WalletBinding getBinding() {
         return binding;
+    }
+
+    public final java.util.ArrayList<RecentAddData> getRecentList() {
+        return recentList;
+    }
+
+    public final ItemListAdapter getRecentAdapter() {
+        return recentAdapter;
+    }
+
+    public final Handler getHandler() {
+        return handler;
     }
     public static RecentAddData createRandomRecentEntry() {
         String[] names = {
@@ -211,23 +227,23 @@ public final class ScreenWalletAddFund extends ActivityHolder {
                 4500, 5000, 5500, 6000, 6500,
                 7000, 7500, 8000, 9000, 10000
         };
-        String name = (String) ListUtils.randomElement(ArrayUtils.asList(names), RandomGenerator.DEFAULT);
-        name = name + " " + RandomGenerator.SHARED.nextInt(60, 99) + "****" + RandomGenerator.SHARED.nextInt(10, 99);
-        String amount = "₹" + ((Number) ListUtils.randomElement(ArrayUtils.asList(amounts), RandomGenerator.DEFAULT)).intValue();
-        int hour = RandomGenerator.SHARED.nextInt(1, 25);
+        String name = (String) CollectionsKt.random(ArraysKt.asList(names), Random.Default);
+        name = name + " " + Random.Default.nextInt(60, 99) + "****" + Random.Default.nextInt(10, 99);
+        String amount = "₹" + ((Number) CollectionsKt.random(ArraysKt.asList(amounts), Random.Default)).intValue();
+        int hour = Random.Default.nextInt(1, 25);
         String time =  hour==1?"1 hour ago" :hour + " hour ago";
         return new RecentAddData(name, amount, time);
     }
 
     public final void loadWalletBalance() {
         LoadingDialogHolder.show(this);
-        r_2 requestBody = new r_2();
-        requestBody.h("env_type", "Prod");
-        requestBody.h("app_key", appKey);
-        requestBody.h("unique_token", uniqueToken);
+        JsonObject requestBody = new JsonObject();
+        requestBody.addProperty("env_type", "Prod");
+        requestBody.addProperty("app_key", appKey);
+        requestBody.addProperty("unique_token", uniqueToken);
         assert apiService != null;
-        i_2<r_2> call = apiService.userWalletBalance(requestBody);
-        call.e(new WalletCallback(this, 5));
+        Call<JsonObject> call = apiService.userWalletBalance(requestBody);
+        call.enqueue(new WalletCallback(this, 5));
     }
 
     public final void selectUpiApp(String app) {
@@ -269,18 +285,18 @@ public final class ScreenWalletAddFund extends ActivityHolder {
 
     public final void reportFailedPayment(String txnId, String txnRef) {
         LoadingDialogHolder.show(this);
-        r_2 request = new r_2();
-        request.h("env_type", "Prod");
-        request.h("app_key", appKey);
-        request.h("unique_token", uniqueToken);
-        request.h("request_amount", StringUtils.trim(String.valueOf(getBinding().amountInput.getText())).toString());
-        request.h("txn_id", txnId);
-        request.h("txn_ref", txnRef);
-        request.h("upi_type", "OTHER");
-        request.h("payment_status", "FAILED");
+        JsonObject request = new JsonObject();
+        request.addProperty("env_type", "Prod");
+        request.addProperty("app_key", appKey);
+        request.addProperty("unique_token", uniqueToken);
+        request.addProperty("request_amount", StringsKt.trim(String.valueOf(getBinding().amountInput.getText())).toString());
+        request.addProperty("txn_id", txnId);
+        request.addProperty("txn_ref", txnRef);
+        request.addProperty("upi_type", "OTHER");
+        request.addProperty("payment_status", "FAILED");
         assert apiService != null;
-        i_2<r_2> call = apiService.fundRequestAdd(request);
-        call.e(new WalletCallback(this,2));
+        Call<JsonObject> call = apiService.fundRequestAdd(request);
+        call.enqueue(new WalletCallback(this,2));
     }
 
     @Override
@@ -333,9 +349,9 @@ public final class ScreenWalletAddFund extends ActivityHolder {
                 .buildUpon()
                 .appendQueryParameter("pa", upiId)
                 .appendQueryParameter("pn", getString(R.string.app_name))
-                .appendQueryParameter("tr", StringUtils.replace(transactionId, "-", ""))
+                .appendQueryParameter("tr", StringsKt.replace(transactionId, "-", "", false))
                 .appendQueryParameter("tn", "Add funds to wallet")
-                .appendQueryParameter("am", StringUtils.trim(String.valueOf(getBinding().amountInput.getText())).toString())
+                .appendQueryParameter("am", StringsKt.trim(String.valueOf(getBinding().amountInput.getText())).toString())
                 .appendQueryParameter("cu", "INR")
                 .build();
 
@@ -362,7 +378,7 @@ public final class ScreenWalletAddFund extends ActivityHolder {
         if (requestCode == this.requestCode) {
 
             if (resultCode == RESULT_CANCELED) {
-                reportFailedPayment(StringUtils.replace(transactionId, "-", ""),StringUtils.replace(transactionId, "-", ""));
+                reportFailedPayment(StringsKt.replace(transactionId, "-", "", false),StringsKt.replace(transactionId, "-", "", false));
                 ViewHelper.showSnackbar("Payment cancelled by user", this);
 
             }
@@ -399,9 +415,9 @@ public final class ScreenWalletAddFund extends ActivityHolder {
                     String data1 = data != null ? data.getDataString() : "";
                     if (data1 == null) data1 = "";
 
-                    List<String> arr = StringUtils.split(data1, new String[]{"&"});
+                    List<String> arr = StringsKt.split(data1, new String[]{"&"}, false, 0);
                     for (String s : arr) {
-                        List<String> pair = StringUtils.split(s, new String[]{"="});
+                        List<String> pair = StringsKt.split(s, new String[]{"="}, false, 0);
                         if (pair.size() >= 2) {
                             switch (pair.get(0).toLowerCase(Locale.ROOT)) {
                                 case "txnid":
@@ -419,28 +435,28 @@ public final class ScreenWalletAddFund extends ActivityHolder {
                     }
                 }
 
-                if (StringUtils.contains(status,"success") || StringUtils.contains(status,"submitted")) {
-                    if (StringUtils.isEmpty(upiRef)) upiRef = txnId;
-                    if (StringUtils.isEmpty(txnId)) txnId = StringUtils.replace(transactionId, "-", "");
+                if (StringsKt.contains(status,"success", true) || StringsKt.contains(status,"submitted", true)) {
+                    if (upiRef.isEmpty()) upiRef = txnId;
+                    if (txnId.isEmpty()) txnId = StringsKt.replace(transactionId, "-", "", false);
 
                     LoadingDialogHolder.show(this);
-                    r_2 request = new r_2();
-                    request.h("env_type", "Prod");
-                    request.h("app_key", appKey);
-                    request.h("unique_token", uniqueToken);
-                    request.h("amount", StringUtils.trim(String.valueOf(getBinding().amountInput.getText())).toString());
-                    request.h("txn_id", txnId);
-                    request.h("txn_ref", upiRef);
-                    request.h("upigpay", gpayFlag);
-                    request.h("upiphonepe", phonePeFlag);
-                    request.h("otherupi", bhimFlag);
+                    JsonObject request = new JsonObject();
+                    request.addProperty("env_type", "Prod");
+                    request.addProperty("app_key", appKey);
+                    request.addProperty("unique_token", uniqueToken);
+                    request.addProperty("amount", StringsKt.trim(String.valueOf(getBinding().amountInput.getText())).toString());
+                    request.addProperty("txn_id", txnId);
+                    request.addProperty("txn_ref", upiRef);
+                    request.addProperty("upigpay", gpayFlag);
+                    request.addProperty("upiphonepe", phonePeFlag);
+                    request.addProperty("otherupi", bhimFlag);
 
                     assert apiService != null;
-                    i_2<r_2> call = apiService.addMoneyViaUpi(request);
-                    call.e(new WalletCallback(this, 0));
+                    Call<JsonObject> call = apiService.addMoneyViaUpi(request);
+                    call.enqueue(new WalletCallback(this, 0));
                 } else {
-                    String finalTxnId = StringUtils.isEmpty(txnId) ? StringUtils.replace(transactionId, "-", "") : txnId;
-                    String finalUpiRef = StringUtils.isEmpty(upiRef) ? txnId : upiRef;
+                    String finalTxnId = txnId.isEmpty() ? StringsKt.replace(transactionId, "-", "", false) : txnId;
+                    String finalUpiRef = upiRef.isEmpty() ? txnId : upiRef;
 
                     reportFailedPayment(finalTxnId, finalUpiRef);
                     ViewHelper.showSnackbar("Payment failed or cancelled", this);

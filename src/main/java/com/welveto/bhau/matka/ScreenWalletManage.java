@@ -14,11 +14,11 @@ import com.welveto.bhau.R;
 
 import java.util.Objects;
 
-import loading.LoadingDialogHolder;
+import app.dialog.LoadingDialogHolder;
 
-import eb.i_2;
+import retrofit2.Call;
 
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.util.ViewHelper;
 
@@ -32,16 +32,17 @@ import app.callbacks2.WalletClickListener;
 import app.callbacks2.WalletDismissListener;
 import app.callbacks2.WalletUpiSubmitListener;
 
-import t7.r_2;
+import com.google.gson.JsonObject;
 
-import w0.b_2;
+import androidx.databinding.DataBindingUtil;
 
-import common.ArrayUtils;
+import prefs.PreferenceHelper;
 
 import display.EdgeToEdgeHelper;
 
-public final class ScreenWalletManage extends ActivityHolder {
+public final class ScreenWalletManage extends AppCompatActivity {
     public static final int DEFAULT_TAB = 0;
+    public static int screenCode = 0;
 
     public WalletAddBindingBase binding;
     public ApiService apiService;
@@ -52,6 +53,10 @@ public final class ScreenWalletManage extends ActivityHolder {
     public String unusedS = "";
     public String unusedT = "";
     public String unusedU = "";
+    // Linked numbers from api-get-user-payment-details (ResponseHandler); "" = none
+    public String googlePayNumber = "";
+    public String phonePayNumber = "";
+    public String paytmNumber = "";
 
     public boolean isActive = true;
 
@@ -59,10 +64,10 @@ public final class ScreenWalletManage extends ActivityHolder {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdgeHelper.enable(this);
-        binding = (WalletAddBindingBase) b_2.c(this, R.layout.activity_screen_wallet_manage);
-        appKey= ArrayUtils.getPref(this,"AppKey");
-        uniqueToken= ArrayUtils.getPrefValue(this,"UniqueToken");
-        apiService = (ApiService) com.bumptech.glide.e_2.s().b();
+        binding = (WalletAddBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_screen_wallet_manage);
+        appKey= PreferenceHelper.getString(this,"AppKey");
+        uniqueToken= PreferenceHelper.getString(this,"UniqueToken");
+        apiService = com.bumptech.glide.ServiceLocator.getInstance().create();
         if (ViewHelper.isNetworkConnected(this)) {
 
             loadWalletDetails();
@@ -85,13 +90,13 @@ public final class ScreenWalletManage extends ActivityHolder {
 
     public final void loadWalletDetails() {
         LoadingDialogHolder.show(this);
-        r_2 requestBody = new r_2();
-        requestBody.h("env_type", "Prod");
-        requestBody.h("app_key", appKey);
-        requestBody.h("unique_token", uniqueToken);
+        JsonObject requestBody = new JsonObject();
+        requestBody.addProperty("env_type", "Prod");
+        requestBody.addProperty("app_key", appKey);
+        requestBody.addProperty("unique_token", uniqueToken);
         assert apiService != null;
-        i_2<r_2> call = apiService.getUserPaymentDetails(requestBody);
-        call.e(new ResponseHandler(this, 14));
+        Call<JsonObject> call = apiService.getUserPaymentDetails(requestBody);
+        call.enqueue(new ResponseHandler(this, 14));
     }
 
     public final void showUpiDialog(int type, String originalNo) {

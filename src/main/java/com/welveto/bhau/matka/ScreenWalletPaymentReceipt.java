@@ -6,11 +6,11 @@ import android.webkit.WebSettings;
 
 import com.welveto.bhau.R;
 
-import g.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j5.AppInitializer;
+import display.EdgeToEdgeHelper;
 
 import app.ui.util.ViewHelper;
 
@@ -20,17 +20,17 @@ import app.callbacks2.DialogWebViewClient;
 
 import listeners.ClickDispatcher;
 
-import w0.BindingUtil;
-import w0.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-public final class ScreenWalletPaymentReceipt extends ActivityHolder {
+public final class ScreenWalletPaymentReceipt extends AppCompatActivity {
     public WebViewBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppInitializer.apply(this);
-        ViewDataBinding contentView = BindingUtil.setContentView(this, R.layout.activity_screen_wallet_payment_receipt);
+        EdgeToEdgeHelper.enable(this);
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_screen_wallet_payment_receipt);
         Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(...)");
         this.binding = (WebViewBinding) contentView;
         AlertDialog progressDialog = ViewHelper.createProgressDialog(this);

@@ -9,17 +9,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import a8.IllegalStateReporter;
+import kotlin.collections.ArraysKt;
 
-import ba.RandomGenerator;
+import kotlin.random.Random;
 
-import eb.Call;
+import retrofit2.Call;
 
-import g.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j5.AppInitializer;
+import display.EdgeToEdgeHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import m5.ArrayUtils;
+import prefs.PreferenceHelper;
 
 import app.ui.util.ViewHelper;
 
@@ -42,12 +42,12 @@ import app.callbacks2.TickerRunnable;
 import app.callbacks2.WalletWithdrawClickListener;
 import app.callbacks2.WithdrawFundCallback;
 
-import t7.JsonObject;
+import com.google.gson.JsonObject;
 
-import w0.BindingUtil;
-import w0.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-public final class ScreenWalletWithdrawFund extends ActivityHolder {
+public final class ScreenWalletWithdrawFund extends AppCompatActivity {
     public WithdrawFundBinding binding;
     public ApiService api;
     public ItemListAdapter liveAdapter;
@@ -65,6 +65,12 @@ public final class ScreenWalletWithdrawFund extends ActivityHolder {
     public int nextLiveIndex = 5;
     public boolean bankEnabled = true;
     public boolean upiEnabled = true;
+    // Linked payment numbers from api-get-user-payment-details: PhonePe, Google Pay, Paytm
+    public boolean isLoading;
+    public boolean autoRefresh;
+    public boolean isRefreshing;
+    // One-shot submit gate; the withdraw callback opens it again
+    public boolean submitEnabled = true;
 
     public static void setLinkedStatus(TextView status, boolean isLinked) {
         int background;
@@ -83,15 +89,15 @@ public final class ScreenWalletWithdrawFund extends ActivityHolder {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppInitializer.apply(this);
-        ViewDataBinding contentView = BindingUtil.setContentView(this, com.welveto.bhau.R.layout.activity_screen_wallet_withdraw_fund);
+        EdgeToEdgeHelper.enable(this);
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, com.welveto.bhau.R.layout.activity_screen_wallet_withdraw_fund);
         Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(...)");
         this.binding = (WithdrawFundBinding) contentView;
-        this.appKey = ArrayUtils.getPref(this, "AppKey");
+        this.appKey = PreferenceHelper.getString(this, "AppKey");
 
-        this.uniqueToken = ArrayUtils.getStoredValue(this, "UniqueToken");
+        this.uniqueToken = PreferenceHelper.getString(this, "UniqueToken");
 
-        this.api = (ApiService) com.bumptech.glide.e_2.s().create();
+        this.api = com.bumptech.glide.ServiceLocator.getInstance().create();
 
         WithdrawFundBinding withdrawFundBinding = this.binding;
         if (withdrawFundBinding == null) {
@@ -102,7 +108,7 @@ public final class ScreenWalletWithdrawFund extends ActivityHolder {
         withdrawFundBinding.backButton.setOnClickListener(walletWithdrawClickListener);
 
         // Daily count seeded by today's date, so it stays the same all day
-        int c = com.bumptech.glide.e_2.a(Long.parseLong(new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date()))).nextInt(400, 1000);
+        int c = kotlin.random.RandomKt.Random(Long.parseLong(new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date()))).nextInt(400, 1000);
         WithdrawFundBinding withdrawFundBinding2 = this.binding;
         if (withdrawFundBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -112,20 +118,20 @@ public final class ScreenWalletWithdrawFund extends ActivityHolder {
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         withdrawFundBinding2.withdrawCountText.setText(format);
 
-        List asList = ArrayUtils.asList(new String[]{"Aqib R.", "Ajay M.", "Dinesh U.", "Rahul S.", "Vikram K.", "Amit P.", "Suresh B.", "Rohan G.", "Priya Sharma", "Sunil V.", "Manish K.", "Deepak N.", "Karan Johar", "Vijay M.", "Aman Tiwari", "Sanjay Dutt", "Pooja Hegde", "Rajesh C.", "Anil K.", "Sumit Kumar", "Gaurav T.", "Neha Verma", "Ravi Shankar", "Alok Nath", "Pankaj T.", "Sachin T.", "Ramesh B.", "Tarun S.", "Abhishek B.", "Aakash V.", "Vikas D.", "Nitin Gadkari", "Arjun K.", "Kishore K.", "Suraj P.", "Naveen Ch.", "Mahesh B.", "Pawan Kalyan", "Dharmendra", "Jitendra K.", "Varun D.", "Manoj B.", "Kuldeep Y.", "Hardik P.", "Jasprit B.", "Rinku S.", "Shubman G.", "Shreyas I.", "Yuzvendra C.", "Mohammed S."});
+        List asList = ArraysKt.asList(new String[]{"Aqib R.", "Ajay M.", "Dinesh U.", "Rahul S.", "Vikram K.", "Amit P.", "Suresh B.", "Rohan G.", "Priya Sharma", "Sunil V.", "Manish K.", "Deepak N.", "Karan Johar", "Vijay M.", "Aman Tiwari", "Sanjay Dutt", "Pooja Hegde", "Rajesh C.", "Anil K.", "Sumit Kumar", "Gaurav T.", "Neha Verma", "Ravi Shankar", "Alok Nath", "Pankaj T.", "Sachin T.", "Ramesh B.", "Tarun S.", "Abhishek B.", "Aakash V.", "Vikas D.", "Nitin Gadkari", "Arjun K.", "Kishore K.", "Suraj P.", "Naveen Ch.", "Mahesh B.", "Pawan Kalyan", "Dharmendra", "Jitendra K.", "Varun D.", "Manoj B.", "Kuldeep Y.", "Hardik P.", "Jasprit B.", "Rinku S.", "Shubman G.", "Shreyas I.", "Yuzvendra C.", "Mohammed S."});
         for (int i = 0; i < 50; i++) {
             String name = (String) asList.get(i);
-            RandomGenerator random = RandomGenerator.defaultInstance;
+            Random random = Random.Default;
             int amount = random.nextInt(10, 201) * 100;
             int minutes = random.nextInt(1, 15);
-            this.allWithdrawals.add(new LiveWithdrawalModel(name, IllegalStateReporter.formatAmount("-₹", amount), minutes + " min ago"));
+            this.allWithdrawals.add(new LiveWithdrawalModel(name, "-₹" + amount, minutes + " min ago"));
         }
         for (int i = 0; i < 5; i++) {
             this.visibleWithdrawals.add(this.allWithdrawals.get(i));
         }
 
         WithdrawFundBinding binding = getBinding();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.liveRecyclerView.setLayoutManager(layoutManager);
 
         this.liveAdapter = new ItemListAdapter(1, this.visibleWithdrawals);
@@ -142,13 +148,13 @@ public final class ScreenWalletWithdrawFund extends ActivityHolder {
 
         WithdrawFundBinding binding3 = getBinding();
         WalletWithdrawClickListener walletWithdrawClickListener1 = new WalletWithdrawClickListener(this, 1);
-        binding3.withdrawButton.setOnClickListener(walletWithdrawClickListener1);
+        binding3.selectAccountButton.setOnClickListener(walletWithdrawClickListener1);
         WithdrawFundBinding binding4 = getBinding();
         WalletWithdrawClickListener walletWithdrawClickListener2 = new WalletWithdrawClickListener(this, 2);
         binding4.linkAccountButton.setOnClickListener(walletWithdrawClickListener2);
         WithdrawFundBinding binding5 = getBinding();
         WalletWithdrawClickListener walletWithdrawClickListener3 = new WalletWithdrawClickListener(this, 3);
-        binding5.selectAccountButton.setOnClickListener(walletWithdrawClickListener3);
+        binding5.withdrawButton.setOnClickListener(walletWithdrawClickListener3);
 
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
@@ -178,6 +184,30 @@ public final class ScreenWalletWithdrawFund extends ActivityHolder {
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
+    }
+
+    public final ArrayList getVisibleItems() {
+        return this.visibleWithdrawals;
+    }
+
+    public final ArrayList getLiveItems() {
+        return this.allWithdrawals;
+    }
+
+    public final ItemListAdapter getLiveAdapter() {
+        return this.liveAdapter;
+    }
+
+    public final int getVisibleCount() {
+        return this.nextLiveIndex;
+    }
+
+    public final void setVisibleCount(int index) {
+        this.nextLiveIndex = index;
+    }
+
+    public final Handler getHandler() {
+        return this.handler;
     }
 
     public final void loadBalance() {

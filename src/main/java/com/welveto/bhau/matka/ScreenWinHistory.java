@@ -5,15 +5,15 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import e2.LoadingDialogHolder;
+import app.dialog.LoadingDialogHolder;
 
-import eb.Call;
+import retrofit2.Call;
 
-import g.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j5.AppInitializer;
+import display.EdgeToEdgeHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -21,9 +21,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import m5.ArrayUtils;
+import prefs.PreferenceHelper;
 
-import n1.BetAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.util.ViewHelper;
 
@@ -36,14 +36,17 @@ import app.callbacks2.DateRangeClickListener;
 import app.callbacks2.WinHistoryCallback;
 import app.callbacks2.WinHistoryClickListener;
 
-import t7.JsonObject;
+import com.google.gson.JsonObject;
 
 import app.adapter.MultiViewAdapter;
 
-import w0.BindingUtil;
-import w0.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-public final class ScreenWinHistory extends ActivityHolder {
+public final class ScreenWinHistory extends AppCompatActivity {
+    public static final int screenId = 0;
+    public static final int placeholder = 0;
+    public static final int staticMarker = 0;
     public WinHistoryBinding binding;
     public ApiService api;
     public MultiViewAdapter adapter;
@@ -55,31 +58,40 @@ public final class ScreenWinHistory extends ActivityHolder {
     public String location = "";
 
     public final ArrayList winList = new ArrayList();
+    // WinHistoryCallback adds the rows under this name.
+    public final ArrayList items = this.winList;
 
     public final Calendar fromCalendar = Calendar.getInstance();
 
     public final Calendar toCalendar = Calendar.getInstance();
+    // DatePickerListener 0 / 1 set the picked day on these.
+    public final Calendar fromDate = this.fromCalendar;
+    public final Calendar toDate = this.toCalendar;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppInitializer.apply(this);
-        ViewDataBinding contentView = BindingUtil.setContentView(this, com.welveto.bhau.R.layout.activity_screen_win_history);
+        EdgeToEdgeHelper.enable(this);
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, com.welveto.bhau.R.layout.activity_screen_win_history);
         Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(...)");
         this.binding = (WinHistoryBinding) contentView;
-        this.appKey = String.valueOf(ArrayUtils.getPref(this, "AppKey"));
-        this.uniqueToken = String.valueOf(ArrayUtils.getStoredValue(this, "UniqueToken"));
+        this.appKey = String.valueOf(PreferenceHelper.getString(this, "AppKey"));
+        this.uniqueToken = String.valueOf(PreferenceHelper.getString(this, "UniqueToken"));
 
-        this.api = (ApiService) com.bumptech.glide.e_2.s().create();
+        this.api = (ApiService) com.bumptech.glide.ServiceLocator.getInstance().create();
 
         this.location = getIntent().getStringExtra("location");
+        // The Starline screen names its section "starline".
+        if ("starline".equals(this.location)) {
+            this.location = "starlineGame";
+        }
 
         WinHistoryBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.historyRecyclerView.setLayoutManager(layoutManager);
 
         this.adapter = new MultiViewAdapter(this, this.winList, 6);
@@ -269,7 +281,7 @@ public final class ScreenWinHistory extends ActivityHolder {
 
     public final void showLoading() {
         this.winList.clear();
-        BetAdapter betAdapter = this.adapter;
+        RecyclerView.Adapter betAdapter = this.adapter;
         if (betAdapter != null) {
             betAdapter.notifyDataSetChanged();
         }
@@ -333,5 +345,13 @@ public final class ScreenWinHistory extends ActivityHolder {
             binding2 = binding3;
         }
         binding2.dateToText.setText(simpleDateFormat.format(this.toCalendar.getTime()));
+    }
+
+    public final void updateDateViews() {
+        updateDateFields();
+    }
+
+    public final void loadWinHistory() {
+        loadHistory();
     }
 }

@@ -3,31 +3,32 @@ package com.welveto.bhau.matka;
 import android.os.Bundle;
 import android.view.View;
 
-import g.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j5.AppInitializer;
+import display.EdgeToEdgeHelper;
 
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import m5.ArrayUtils;
+import prefs.PreferenceHelper;
 
-import n9.Pair;
+import kotlin.Pair;
 
-import o9.MapUtils;
+import kotlin.collections.MapsKt;
 
 import app.databinding.LanguageSelectBindingBase;
 
 import app.callbacks2.ClickActionHandler;
 import app.callbacks2.LanguageClickListener;
 
-import w0.BindingUtil;
-import w0.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-public final class Screenlanguage extends ActivityHolder {
+public final class Screenlanguage extends AppCompatActivity {
+    public static final int flag = 0;
     public LanguageSelectBindingBase binding;
     public String selectedLanguage;
 
@@ -36,11 +37,11 @@ public final class Screenlanguage extends ActivityHolder {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        String storedValue = ArrayUtils.getStoredValue(this, "Locale.Helper.Selected.Language");
+        String storedValue = PreferenceHelper.getString(this, "Locale.Helper.Selected.Language");
         this.selectedLanguage = storedValue == null ? "en" : storedValue;
         super.onCreate(savedInstanceState);
-        AppInitializer.apply(this);
-        ViewDataBinding contentView = BindingUtil.setContentView(this, com.welveto.bhau.R.layout.activity_screenlanguage);
+        EdgeToEdgeHelper.enable(this);
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, com.welveto.bhau.R.layout.activity_screenlanguage);
         Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(...)");
         this.binding = (LanguageSelectBindingBase) contentView;
         LanguageSelectBindingBase binding = this.binding;
@@ -64,7 +65,7 @@ public final class Screenlanguage extends ActivityHolder {
         LanguageClickListener backClick = new LanguageClickListener(this, 0);
         binding3.backButton.setOnClickListener(backClick);
 
-        Map mapOf = MapUtils.mapOf(new Pair[]{
+        Map mapOf = MapsKt.mapOf(new Pair[]{
             new Pair("en", new Pair(binding3.englishOption, binding3.englishTick)),
             new Pair("hi", new Pair(binding3.hindiOption, binding3.hindiTick)),
             new Pair("kn", new Pair(binding3.kannadaOption, binding3.kannadaTick)),
@@ -75,7 +76,7 @@ public final class Screenlanguage extends ActivityHolder {
         this.languageMap = mapOf;
         Pair pair = (Pair) mapOf.get(this.selectedLanguage);
         if (pair != null) {
-            selectLanguage((View) pair.first);
+            selectLanguage((View) pair.getFirst());
         }
 
         Map map3 = this.languageMap;
@@ -86,7 +87,7 @@ public final class Screenlanguage extends ActivityHolder {
         for (Map.Entry entry : (Set<Map.Entry>) map3.entrySet()) {
             String str = (String) entry.getKey();
             Pair pair2 = (Pair) entry.getValue();
-            ((View) pair2.first).setOnClickListener(new ClickActionHandler(this, pair2, str, 8));
+            ((View) pair2.getFirst()).setOnClickListener(new ClickActionHandler(this, pair2, str, 8));
         }
 
         LanguageSelectBindingBase binding4 = this.binding;
@@ -107,9 +108,9 @@ public final class Screenlanguage extends ActivityHolder {
         Iterator it = map.values().iterator();
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();
-            View view = (View) pair.first;
+            View view = (View) pair.getFirst();
             view.setBackgroundResource(com.welveto.bhau.R.drawable.language_box_outline);
-            ((View) pair.second).setVisibility(8);
+            ((View) pair.getSecond()).setVisibility(8);
         }
         selectedView.setBackgroundResource(com.welveto.bhau.R.drawable.language_box_selected);
         Map map2 = this.languageMap;
@@ -125,12 +126,12 @@ public final class Screenlanguage extends ActivityHolder {
                 break;
             }
             match = it2.next();
-            if (Intrinsics.areEqual(((Pair) match).first, selectedView)) {
+            if (Intrinsics.areEqual(((Pair) match).getFirst(), selectedView)) {
                 break;
             }
         }
         Pair pair2 = (Pair) match;
-        View view2 = pair2 != null ? (View) pair2.second : null;
+        View view2 = pair2 != null ? (View) pair2.getSecond() : null;
         if (view2 != null) {
             view2.setVisibility(0);
         }

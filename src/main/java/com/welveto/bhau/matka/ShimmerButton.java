@@ -19,7 +19,7 @@ import animators.UpdateDispatcher;
 
 import app.callbacks2.ShimmerStartTask;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShimmerButton extends AppCompatButton {
     public static final int DEFAULT_STYLE = 0;

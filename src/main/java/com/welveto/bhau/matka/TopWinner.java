@@ -11,14 +11,14 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import arrays.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.callbacks2.ItemListAdapter;
 import app.callbacks2.TickerRunnable;
 
-import com.bumptech.glide.e_2;
+import kotlin.ranges.RangesKt;
 import com.welveto.bhau.R;
 
 import java.io.Serializable;
@@ -32,19 +32,17 @@ import java.util.NoSuchElementException;
 
 import listeners.ClickDispatcher;
 
-import lists.ListUtils;
 
-import models.GameMarket;
-import models.WinnerItem;
+import app.model.GameChartItem;
+import app.model.TopWinnerItem;
 
-import random.RandomProvider;
-import random.RandomSource;
+import kotlin.random.Random;
 
-import ranges.NumberRange;
+import kotlin.ranges.IntRange;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TopWinner extends ActivityHolder {
+public final class TopWinner extends AppCompatActivity {
     public static final int DEFAULT_FLAGS = 0;
     public CardView marketCard;
     public ImageView backButton;
@@ -62,7 +60,7 @@ public final class TopWinner extends ActivityHolder {
             if (!it.hasNext()) {
                 break;
             }
-            GameMarket game = (GameMarket) it.next();
+            GameChartItem game = (GameChartItem) it.next();
             String d1 = game.openResult;
             if (d1 == null) {
                 d1 = "";
@@ -74,7 +72,7 @@ public final class TopWinner extends ActivityHolder {
             boolean day1Won = d1.length() > 0 && !Intrinsics.areEqual(d1, "***-*");
             boolean day2Won = d2.length() > 0 && !Intrinsics.areEqual(d2, "*-***");
             if (day1Won || day2Won) {
-                String r = game.marketName;
+                String r = game.gameName;
                 winningMarkets.add(r != null ? r : "");
             }
         }
@@ -83,21 +81,21 @@ public final class TopWinner extends ActivityHolder {
         }
         
         String[] commonMatkaNumbers = { "000","111","222","333","444","555","666","777","888","999","120","123","124","125","126","127","128","129","130","134" };
-        ArrayList digits = ArrayUtils.toArrayList(commonMatkaNumbers);
+        ArrayList digits = CollectionsKt.arrayListOf(commonMatkaNumbers);
         for (int index = 0; index < 21; ++index) {
-            NumberRange amountRange = new NumberRange(5000, 500000, 1);
-            RandomSource random = RandomProvider.defaultSource;
+            IntRange amountRange = new IntRange(5000, 500000);
+            Random random = Random.Default;
             Intrinsics.checkNotNullParameter(random, "random");
                 int amountValue;
         try {
-            amountValue = e_2.H(random, amountRange);
+            amountValue = RangesKt.random(amountRange, random);
         } catch (IllegalArgumentException e) {
             throw new NoSuchElementException(e.getMessage());
         }
             Locale locale = Locale.getDefault();
             String time = new SimpleDateFormat("hh:mm a", locale).format(new Date());
 
-            String userName = (String) ListUtils.randomElement(ArrayUtils.toArrayList(new String[]{
+            String userName = (String) CollectionsKt.random(CollectionsKt.arrayListOf(new String[]{
                   "Aarav", "Vivaan", "Aditya", "Vihaan", "Arjun", "Sai", "Reyansh", "Krishna", "Ishaan",
                   "Shaurya", "Atharv", "Ayaan", "Kabir", "Rudra", "Yuvraj", "Dhruv", "Kartik", "Harsh", "Ansh",
                   "Ayush", "Mohit", "Rohan", "Rahul", "Amit", "Sumit", "Vikas", "Sandeep", "Lokesh", "Manish",
@@ -145,9 +143,9 @@ public final class TopWinner extends ActivityHolder {
             }
 
             String amount = "₹ " + String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(amountValue)}, 1));
-            String marketName = (String) ListUtils.randomElement(winningMarkets, random);
-            String digitValue = (String) ListUtils.randomElement(digits, random);
-            WinnerItem row = new WinnerItem();
+            String marketName = (String) CollectionsKt.random(winningMarkets, random);
+            String digitValue = (String) CollectionsKt.random(digits, random);
+            TopWinnerItem row = new TopWinnerItem();
             row.userName = maskName;
             row.amount = amount;
             row.market = marketName;
@@ -204,7 +202,7 @@ public final class TopWinner extends ActivityHolder {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerWinner");
             throw null;
         }
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         RecyclerView recyclerView2 = this.winnerRecycler;
         if (recyclerView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerWinner");

@@ -19,15 +19,15 @@ import app.ui.util.ViewHelper;
 
 import com.welveto.bhau.R;
 
-import dialog.LoadingDialogHolder;
+import app.dialog.LoadingDialogHolder;
 
-import network.Call;
+import retrofit2.Call;
 
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -37,29 +37,32 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import utils.ArrayUtils;
+import prefs.PreferenceHelper;
+import kotlin.collections.CollectionsKt;
 
-import recycler.BetAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
-import state.UiState;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import json.JsonObject;
+import com.google.gson.JsonObject;
 
-import model.TransactionItem;
+import app.model.TransactionItem;
 
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import actions.ActionRunnable;
 
-import window.WindowSetup;
+import display.EdgeToEdgeHelper;
 
 /**
  * Screen listing transaction history. The "location" extra chooses the request: "withdraw",
  * "addpoint", or anything else. The calendar holds the date shown in the date label.
  */
-public final class Transaction extends ActivityHolder {
+public final class Transaction extends AppCompatActivity {
     public static final int INITIAL_STATE = 0;
+    public static final int defaultIndex = 0;
 
     public HistoryBinding binding;
 
@@ -90,16 +93,16 @@ public final class Transaction extends ActivityHolder {
     public final SimpleDateFormat displayDateFormat = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
     public final SimpleDateFormat isoDateFormat     = new SimpleDateFormat("yyyy-MM-dd",  Locale.ENGLISH);
     public final Calendar calendar = Calendar.getInstance();
-    public final UiState creditTab=new UiState(new ViewLookup(this,5));
-    public final UiState summaryPanel=new UiState(new ViewLookup(this,8));
-    public final UiState debitTab=new UiState(new ViewLookup(this,7));
-    public final UiState withdrawTab=new UiState(new ViewLookup(this,6));
-    public final UiState addPointTab=new UiState(new ViewLookup(this,9));
-    public final UiState iconOne=new UiState(new ViewLookup(this,2));
-    public final UiState iconTwo=new UiState(new ViewLookup(this,1));
-    public final UiState iconThree=new UiState(new ViewLookup(this,0));
-    public final UiState selectedIcon=new UiState(new ViewLookup(this,3));
-    public final UiState iconFour=new UiState(new ViewLookup(this,4));
+    public final Lazy creditTab=LazyKt.lazy(new ViewLookup(this,5));
+    public final Lazy summaryPanel=LazyKt.lazy(new ViewLookup(this,8));
+    public final Lazy debitTab=LazyKt.lazy(new ViewLookup(this,7));
+    public final Lazy withdrawTab=LazyKt.lazy(new ViewLookup(this,6));
+    public final Lazy addPointTab=LazyKt.lazy(new ViewLookup(this,9));
+    public final Lazy iconOne=LazyKt.lazy(new ViewLookup(this,2));
+    public final Lazy iconTwo=LazyKt.lazy(new ViewLookup(this,1));
+    public final Lazy iconThree=LazyKt.lazy(new ViewLookup(this,0));
+    public final Lazy selectedIcon=LazyKt.lazy(new ViewLookup(this,3));
+    public final Lazy iconFour=LazyKt.lazy(new ViewLookup(this,4));
 
     /** Given a stored date string (dd MMM yyyy), return true if it falls on the selected calendar date. */
     public static final boolean isToday(Transaction transaction, String storedDate) {
@@ -107,13 +110,17 @@ public final class Transaction extends ActivityHolder {
             // The input is trimmed before parsing. Any parse failure or other exception yields
             // false instead of propagating.
             Date d = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
-                    .parse(StringUtils.trim(storedDate).toString());
+                    .parse(StringsKt.trim(storedDate).toString());
             if (d == null) return false;
             // Both sides are formatted as yyyy-MM-dd, so the time of day is ignored. Entries at
             // any hour of the selected day match.
             String iso = transaction.isoDateFormat.format(d);
             return Intrinsics.areEqual(iso, transaction.isoDateFormat.format(transaction.calendar.getTime()));
         } catch (Exception e) { return false; }
+    }
+
+    public static final boolean isWithinDateRange(Transaction transaction, String storedDate) {
+        return isToday(transaction, storedDate);
     }
 
     public final void updateEmptyState() {
@@ -136,14 +143,14 @@ public final class Transaction extends ActivityHolder {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WindowSetup.apply(this);
+        EdgeToEdgeHelper.enable(this);
         // binding must be assigned before any getBinding() call, which throws while it is null.
         ViewDataBinding view =  DataBindingUtil.setContentView(this, R.layout.activity_transaction);
         binding = (HistoryBinding) view;
-        appKey =   ArrayUtils.getSavedString(this,"AppKey");
-        uniqueToken =   ArrayUtils.getSavedValue(this,"UniqueToken");
-        api= (ApiService)  com.bumptech.glide.ApiClient.getInstance().createService();
-        this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        appKey =   PreferenceHelper.getString(this,"AppKey");
+        uniqueToken =   PreferenceHelper.getString(this,"UniqueToken");
+        api= (ApiService)  com.bumptech.glide.ServiceLocator.getInstance().create();
+        this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
 
         getBinding().backButton.setOnClickListener(new TransactionClickListener(this,0)
@@ -240,7 +247,7 @@ public final class Transaction extends ActivityHolder {
     }
     public final void selectFilterTab(TextView selected) {
         // Every tab is reset first, so only the passed view ends up highlighted.
-        for (TextView tab : (List<TextView>) ArrayUtils.listOf(new TextView[]{getBinding().allFilter, getBinding().creditFilter, getBinding().debitFilter})) {
+        for (TextView tab : (List<TextView>) CollectionsKt.listOf(new TextView[]{getBinding().allFilter, getBinding().creditFilter, getBinding().debitFilter})) {
             tab.setBackgroundResource(R.drawable.bg_filter_tab_unselected);
             tab.setTextColor(Color.parseColor("#8A8A8A"));
         }
@@ -325,7 +332,7 @@ public final class Transaction extends ActivityHolder {
         this.allTransactions.clear();
         this.filteredList.clear();
         this.withdrawList.clear();
-        BetAdapter adapter =  this.filteredAdapter;
+        RecyclerView.Adapter adapter =  this.filteredAdapter;
         if (adapter!= null) adapter.notifyDataSetChanged();
         adapter =  this.listAdapter;
         if (adapter != null) adapter.notifyDataSetChanged();

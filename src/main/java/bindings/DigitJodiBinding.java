@@ -1,0 +1,18 @@
+package bindings;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding type of ScreenGameDigitJodiPlay as BidItemRemoveListener names it: the wallet balance.
+ */
+public abstract class DigitJodiBinding extends ViewDataBinding {
+    public final TextView txtWalletBalance;
+
+    public DigitJodiBinding(View root, TextView txtWalletBalance) {
+        super(null, root, 0);
+        this.txtWalletBalance = txtWalletBalance;
+    }
+}

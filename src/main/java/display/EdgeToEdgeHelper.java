@@ -1,0 +1,23 @@
+package display;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.view.Window;
+
+import androidx.core.view.WindowCompat;
+
+/**
+ * Lets a screen draw behind the status and navigation bars, which become transparent.
+ * Called right after super.onCreate.
+ */
+public final class EdgeToEdgeHelper {
+    private EdgeToEdgeHelper() {
+    }
+
+    public static void enable(Activity activity) {
+        Window window = activity.getWindow();
+        WindowCompat.setDecorFitsSystemWindows(window, false);
+        window.setStatusBarColor(Color.TRANSPARENT);
+        window.setNavigationBarColor(Color.TRANSPARENT);
+    }
+}
