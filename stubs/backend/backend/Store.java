@@ -115,6 +115,12 @@ final class Store {
             JsonObject o = e.getAsJsonObject();
             market(o, "gali", str(o, "name"), "time", "time").openPana = str(o, "jodi");
         }
+        // Players who registered before; their points arrive as one deposit.
+        for (JsonElement e : seed.getAsJsonArray("users")) {
+            JsonObject o = e.getAsJsonObject();
+            User u = addUser(str(o, "name"), str(o, "email"), str(o, "mobile"), str(o, "password"));
+            post(u, "1", o.get("wallet").getAsInt(), "Opening balance");
+        }
     }
 
     private Market market(JsonObject o, String family, String name, String openKey, String closeKey) {
