@@ -107,8 +107,7 @@ public final class ScreenHowToPlay extends AppCompatActivity {
 
     /**
      * Sets every text view from the current isHindi value, so it can run again after the flag
-     * changes without recreating the activity. A view that one branch leaves unset keeps whatever
-     * text it showed before the switch.
+     * changes without recreating the activity.
      */
     public final void updateTexts() {
         if (isHindi) {

@@ -72,6 +72,11 @@ public final class ScreenTimeTable extends AppCompatActivity {
             // share.
             DateFormat simpleDateFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
             DateFormat simpleDateFormat2 = new SimpleDateFormat("hh:mm a", Locale.getDefault());
+            // The dashboard already sends 12-hour times ("03:45 PM", as ScreenMainGame reads them):
+            // those are shown as they are instead of being read again as 24-hour times.
+            if (new SimpleDateFormat("hh:mm a", Locale.ENGLISH).parse(str, new java.text.ParsePosition(0)) != null) {
+                return str;
+            }
             Date parse = simpleDateFormat.parse(str);
             Intrinsics.checkNotNull(parse);
             String format = simpleDateFormat2.format(parse);
