@@ -62,7 +62,7 @@ final class SiteHandlers {
                 // The SMS gateway: sends the OTP that api-forget-check-mobile issued to that mobile.
                 Store.User u = store.find(x -> x.mobile.equals(str(in, "mobile")));
                 boolean sent = u != null && u.otp != null && u.otp.equals(str(in, "otp"));
-                return Reply.json(sent ? 200 : 400, status(sent, sent ? "OTP sent" : "No OTP issued for this mobile"));
+                return Reply.json(sent ? 200 : 400, status(sent, sent ? "OTP sent" : "No matching OTP for this mobile"));
             }
             default: break;
         }
