@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.security.SecureRandom;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -203,8 +204,10 @@ final class Store {
 
     // ---- time and markets ----
 
+    /** The real time, or the instant that the setting backend.clock fixes (the tests set it). */
     LocalDateTime now() {
-        return LocalDateTime.now(ZONE);
+        String fixed = System.getProperty("backend.clock");
+        return fixed == null ? LocalDateTime.now(ZONE) : LocalDateTime.ofInstant(Instant.parse(fixed), ZONE);
     }
 
     LocalDate today() {

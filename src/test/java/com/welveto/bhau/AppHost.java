@@ -5,18 +5,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.welveto.bhau.matka.AppLauncher;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -25,23 +32,73 @@ import backend.BackendStandIn;
 
 /**
  * What a phone and the network give the app, for the tests and the start: the backend stand-in,
- * the manifest's Firebase provider, ANDROID_ID, the main Looper run in bounded steps, and the
- * activities the app starts.
+ * the manifest's Firebase provider, ANDROID_ID, the clock, the main Looper run in bounded steps, and
+ * the activities the app starts.
  */
 public final class AppHost {
     public static final String ANDROID_ID = "9774d56d682e549c";
+    /** The India time of day at which the tests fix the phone's and the stand-in's clocks. */
+    public static final LocalTime TEST_TIME = LocalTime.of(10, 0);
+    public static final String DEMO_MOBILE = "9000000001";
+    public static final String DEMO_PASSWORD = "demo1234";
+    private static final ZoneId INDIA = ZoneId.of("Asia/Kolkata");
 
     private AppHost() {
     }
 
+    /** For the tests: the clocks stand at TEST_TIME today. */
     public static void prepare() {
+        prepare(TEST_TIME);
+    }
+
+    /** clock: the India time of day at which the clocks stand, or null for the real time. */
+    public static void prepare(LocalTime clock) {
         BackendStandIn.start();
+        setClock(clock);
         // Android installs the manifest's providers when the process starts; Robolectric leaves it to the host.
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.welveto.bhau.firebaseinitprovider");
         // Frames come with the clock, as on a device, so endless animations don't stall the Looper.
         ShadowChoreographer.setPaused(true);
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, ANDROID_ID);
+    }
+
+    /**
+     * Sets the phone's clock, and the stand-in's through its setting backend.clock, to the India time
+     * of day given, today; null: the real time. The phone's clock then runs with the main Looper.
+     */
+    public static void setClock(LocalTime time) {
+        Instant at = time == null ? Instant.now() : LocalDate.now(INDIA).atTime(time).atZone(INDIA).toInstant();
+        if (time == null) {
+            System.clearProperty("backend.clock");
+        } else {
+            System.setProperty("backend.clock", at.toString());
+        }
+        SystemClock.setCurrentTimeMillis(at.toEpochMilli());
+    }
+
+    /** A returning user (language picked before) goes from the launcher to CheckUser. */
+    public static Activity checkUser() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("UserPref", 0).edit()
+                .putString("isLanguageSelected", "done").commit();
+        Activity splash = next(launch(new Intent(RuntimeEnvironment.getApplication(), AppLauncher.class)));
+        return next(splash);
+    }
+
+    /** Signs in from the app's start through CheckUser and ScreenSignIn; returns the screen that opens. */
+    public static Activity signIn(String mobile, String password) {
+        Activity checkUser = checkUser();
+        ((EditText) checkUser.findViewById(R.id.etMobile)).setText(mobile);
+        checkUser.findViewById(R.id.btnContinue).performClick();
+        Activity signIn = next(checkUser);
+        ((EditText) signIn.findViewById(R.id.etPassword)).setText(password);
+        signIn.findViewById(R.id.loginBtn).performClick();
+        return next(signIn);
+    }
+
+    /** The demo player of the stand-in's seed, signed in: ScreenHome. */
+    public static Activity signInDemo() {
+        return signIn(DEMO_MOBILE, DEMO_PASSWORD);
     }
 
     /** Runs the main Looper (its clock too) until the condition holds; fails after 20 s of real time. */

@@ -26,7 +26,7 @@ import java.io.IOException;
 public class AppStart {
     @Test
     public void start() throws IOException {
-        AppHost.prepare();
+        AppHost.prepare(null);
         String language = System.getProperty("start.language");
         if (language != null) {
             // A returning user: the language was picked on an earlier run.
