@@ -66,16 +66,16 @@ public final class GameJodiResponseHandler implements Callback {
                 // This runs for either status. The holder is static and shared. It is cleared in
                 // finally even if dismiss throws, so a later request never sees a stale dialog.
                 try {
-                    Dialog dialog = LoadingDialogHolder.loadingDialog;
+                    Dialog dialog = LoadingDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
-                        Dialog progressDialog = LoadingDialogHolder.loadingDialog;
+                        Dialog progressDialog = LoadingDialogHolder.dialog;
                         Intrinsics.checkNotNull(progressDialog);
                         progressDialog.dismiss();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
-                    LoadingDialogHolder.loadingDialog = null;
+                    LoadingDialogHolder.dialog = null;
                 }
                 break;
             }
@@ -95,31 +95,31 @@ public final class GameJodiResponseHandler implements Callback {
                     String amtStr = String.valueOf(screen.walletBalance);
                     binding.walletText.setText(amtStr);
                     try {
-                        Dialog dialog = LoadingDialogHolder.loadingDialog;
+                        Dialog dialog = LoadingDialogHolder.dialog;
                         if (dialog != null && dialog.isShowing()) {
-                            Dialog progressDialog = LoadingDialogHolder.loadingDialog;
+                            Dialog progressDialog = LoadingDialogHolder.dialog;
                             Intrinsics.checkNotNull(progressDialog);
                             progressDialog.dismiss();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     } finally {
-                        LoadingDialogHolder.loadingDialog = null;
+                        LoadingDialogHolder.dialog = null;
                     }
                 } else {
                     // On failure the wallet field and label keep their previous values. Only the
                     // loader and the toast change.
                     try {
-                        Dialog dialog = LoadingDialogHolder.loadingDialog;
+                        Dialog dialog = LoadingDialogHolder.dialog;
                         if (dialog != null && dialog.isShowing()) {
-                            Dialog progressDialog = LoadingDialogHolder.loadingDialog;
+                            Dialog progressDialog = LoadingDialogHolder.dialog;
                             Intrinsics.checkNotNull(progressDialog);
                             progressDialog.dismiss();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     } finally {
-                        LoadingDialogHolder.loadingDialog = null;
+                        LoadingDialogHolder.dialog = null;
                     }
                     ViewHelper.showToast(screen.getApplicationContext(), msg);
                 }
@@ -137,16 +137,16 @@ public final class GameJodiResponseHandler implements Callback {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
                 try {
-                    Dialog dialog = LoadingDialogHolder.loadingDialog;
+                    Dialog dialog = LoadingDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
-                        Dialog progressDialog = LoadingDialogHolder.loadingDialog;
+                        Dialog progressDialog = LoadingDialogHolder.dialog;
                         Intrinsics.checkNotNull(progressDialog);
                         progressDialog.dismiss();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
-                    LoadingDialogHolder.loadingDialog = null;
+                    LoadingDialogHolder.dialog = null;
                 }
                 ViewHelper.showToast(screen.getApplicationContext(),
                         "Something Went Wrong");
@@ -156,16 +156,16 @@ public final class GameJodiResponseHandler implements Callback {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
                 try {
-                    Dialog dialog = LoadingDialogHolder.loadingDialog;
+                    Dialog dialog = LoadingDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
-                        Dialog progressDialog = LoadingDialogHolder.loadingDialog;
+                        Dialog progressDialog = LoadingDialogHolder.dialog;
                         Intrinsics.checkNotNull(progressDialog);
                         progressDialog.dismiss();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
-                    LoadingDialogHolder.loadingDialog = null;
+                    LoadingDialogHolder.dialog = null;
                 }
                 ViewHelper.showToast(screen.getApplicationContext(),
                         "Something Went Wrong");

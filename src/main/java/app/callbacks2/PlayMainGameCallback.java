@@ -63,16 +63,16 @@ public final class PlayMainGameCallback implements Callback {
                 // The static holder is cleared in finally even if dismiss throws, so no stale
                 // dialog is reused.
                 try {
-                    Dialog dialog = LoadingDialogHolder.loadingDialog;
+                    Dialog dialog = LoadingDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
-                        Dialog progressDialog = LoadingDialogHolder.loadingDialog;
+                        Dialog progressDialog = LoadingDialogHolder.dialog;
                         Intrinsics.checkNotNull(progressDialog);
                         progressDialog.dismiss();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
-                    LoadingDialogHolder.loadingDialog = null;
+                    LoadingDialogHolder.dialog = null;
                 }
                 break;
             }
@@ -92,30 +92,30 @@ public final class PlayMainGameCallback implements Callback {
                     String walletAmt = "\u20b9" + screen.walletBalance;
                     binding.walletText.setText(walletAmt);
                     try {
-                        Dialog dialog = LoadingDialogHolder.loadingDialog;
+                        Dialog dialog = LoadingDialogHolder.dialog;
                         if (dialog != null && dialog.isShowing()) {
-                            Dialog progressDialog = LoadingDialogHolder.loadingDialog;
+                            Dialog progressDialog = LoadingDialogHolder.dialog;
                             Intrinsics.checkNotNull(progressDialog);
                             progressDialog.dismiss();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     } finally {
-                        LoadingDialogHolder.loadingDialog = null;
+                        LoadingDialogHolder.dialog = null;
                     }
                 } else {
                     // On failure the wallet field and label keep their previous values.
                     try {
-                        Dialog dialog = LoadingDialogHolder.loadingDialog;
+                        Dialog dialog = LoadingDialogHolder.dialog;
                         if (dialog != null && dialog.isShowing()) {
-                            Dialog progressDialog = LoadingDialogHolder.loadingDialog;
+                            Dialog progressDialog = LoadingDialogHolder.dialog;
                             Intrinsics.checkNotNull(progressDialog);
                             progressDialog.dismiss();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     } finally {
-                        LoadingDialogHolder.loadingDialog = null;
+                        LoadingDialogHolder.dialog = null;
                     }
                     ViewHelper.showToast(screen.getApplicationContext(), msg);
                 }
@@ -133,16 +133,16 @@ public final class PlayMainGameCallback implements Callback {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
                 try {
-                    Dialog dialog = LoadingDialogHolder.loadingDialog;
+                    Dialog dialog = LoadingDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
-                        Dialog progressDialog = LoadingDialogHolder.loadingDialog;
+                        Dialog progressDialog = LoadingDialogHolder.dialog;
                         Intrinsics.checkNotNull(progressDialog);
                         progressDialog.dismiss();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
-                    LoadingDialogHolder.loadingDialog = null;
+                    LoadingDialogHolder.dialog = null;
                 }
                 ViewHelper.showToast(screen.getApplicationContext(),
                         "Something Went Wrong");
@@ -152,16 +152,16 @@ public final class PlayMainGameCallback implements Callback {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
                 try {
-                    Dialog dialog = LoadingDialogHolder.loadingDialog;
+                    Dialog dialog = LoadingDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
-                        Dialog progressDialog = LoadingDialogHolder.loadingDialog;
+                        Dialog progressDialog = LoadingDialogHolder.dialog;
                         Intrinsics.checkNotNull(progressDialog);
                         progressDialog.dismiss();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
-                    LoadingDialogHolder.loadingDialog = null;
+                    LoadingDialogHolder.dialog = null;
                 }
                 ViewHelper.showToast(screen.getApplicationContext(),
                         "Something Went Wrong");

@@ -162,16 +162,16 @@ public final class WithdrawFundCallback implements Callback {
                 // Dismissing the loader and re-enabling submit come first. Every outcome,
                 // including a server error, sets submitEnabled back to true.
                 try {
-                    Dialog loader = LoadingDialogHolder.loadingDialog;
+                    Dialog loader = LoadingDialogHolder.dialog;
                     if (loader != null && loader.isShowing()) {
-                        Dialog loaderInside = LoadingDialogHolder.loadingDialog;
+                        Dialog loaderInside = LoadingDialogHolder.dialog;
                         Intrinsics.checkNotNull(loaderInside);
                         loaderInside.dismiss();
                     }
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 } finally {
-                    LoadingDialogHolder.loadingDialog = null;
+                    LoadingDialogHolder.dialog = null;
                 }
                 screen.submitEnabled = true;
                 screen.getBinding().withdrawButton.setEnabled(true);
@@ -240,16 +240,16 @@ public final class WithdrawFundCallback implements Callback {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(th, "t");
                 try {
-                    Dialog loader = LoadingDialogHolder.loadingDialog;
+                    Dialog loader = LoadingDialogHolder.dialog;
                     if (loader != null && loader.isShowing()) {
-                        Dialog loaderInside = LoadingDialogHolder.loadingDialog;
+                        Dialog loaderInside = LoadingDialogHolder.dialog;
                         Intrinsics.checkNotNull(loaderInside);
                         loaderInside.dismiss();
                     }
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 } finally {
-                    LoadingDialogHolder.loadingDialog = null;
+                    LoadingDialogHolder.dialog = null;
                 }
                 // A network failure also re-enables submit, matching the response path.
                 screen.submitEnabled = true;

@@ -8,11 +8,10 @@ import android.widget.ProgressBar;
 
 /**
  * The one loading dialog of the app: a screen shows it before a request and the response handler
- * dismisses it. loadingDialog is the same dialog under the name some handlers use.
+ * dismisses it.
  */
 public final class LoadingDialogHolder {
     public static Dialog dialog;
-    public static Dialog loadingDialog;
 
     private LoadingDialogHolder() {
     }
@@ -20,9 +19,14 @@ public final class LoadingDialogHolder {
     // A spinner that the user cannot cancel; the request's callback dismisses it.
     public static void show(Activity activity) {
         // A second show before the first reply (two requests at once) replaces the first spinner,
-        // since replies dismiss only the latest one.
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
+        // since replies dismiss only the latest one. One left by a screen that has closed can't be
+        // dismissed, as in the callbacks.
+        try {
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
         }
         Dialog loader = new Dialog(activity);
         loader.setContentView(new ProgressBar(activity));
@@ -32,6 +36,5 @@ public final class LoadingDialogHolder {
         }
         loader.show();
         dialog = loader;
-        loadingDialog = loader;
     }
 }
