@@ -116,12 +116,10 @@ public final class TransactionClickListener implements View.OnClickListener {
             default: {
                 int defaultIndex = Transaction.defaultIndex;
                 Intrinsics.checkNotNullParameter(this.transaction, "this$0");
-                // before() compares exact instants, time of day included, against the current
-                // moment.
                 Calendar today = Calendar.getInstance();
                 Calendar calendar = this.transaction.calendar;
                 // Only move forward while the selected day is before today
-                if (calendar.before(today)) {
+                if (this.transaction.isoDateFormat.format(calendar.getTime()).compareTo(this.transaction.isoDateFormat.format(today.getTime())) < 0) {
                     calendar.add(5, 1);
                     this.transaction.updateDateLabel();
                     this.transaction.fetchTransactions();
