@@ -83,6 +83,9 @@ final class SiteHandlers {
         if (path.startsWith("/chart/")) {
             return chart(path.substring(7));
         }
+        if (path.startsWith("/uploads/file/")) {
+            return receipt("https://" + host + path);
+        }
         return null;
     }
 
@@ -316,6 +319,20 @@ final class SiteHandlers {
         }
         html.append("</table></body></html>");
         return rows == 0 ? null : new Reply(200, "text/html; charset=utf-8", html.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The receipt page of the withdrawal whose payment_receipt is this address. */
+    private Reply receipt(String url) {
+        for (Store.User u : store.users.values()) {
+            for (Store.Dated d : u.withdraws) {
+                if (url.equals(str(d.row, "payment_receipt"))) {
+                    String html = "<html><head><meta charset=\"utf-8\"><title>Receipt</title></head><body><h3>Payment receipt</h3><p>"
+                            + str(d.row, "request_number") + ": \u20B9" + str(d.row, "request_amount") + " paid to " + u.name + "</p></body></html>";
+                    return new Reply(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+        }
+        return null;
     }
 
     /** A QR-like picture of the text: 25x25 cells from its SHA-256, with three corner squares. Not scannable. */

@@ -121,6 +121,16 @@ final class Store {
             JsonObject o = e.getAsJsonObject();
             User u = addUser(str(o, "name"), str(o, "email"), str(o, "mobile"), str(o, "password"));
             post(u, "1", o.get("wallet").getAsInt(), "Opening balance");
+            u.gpay = str(o, "google_pay");
+            JsonObject paid = o.getAsJsonObject("paid_withdrawal");
+            if (paid != null) {
+                // Paid out before: its receipt page is served at payment_receipt (SiteHandlers).
+                LocalDateTime at = now().minusDays(paid.get("days_ago").getAsInt());
+                String number = nextNumber("WD");
+                u.withdraws.add(new Dated(at.toLocalDate(), row("request_number", number, "payment_method", str(paid, "payment_method"),
+                        "request_amount", str(paid, "request_amount"), "request_status", "2", "insert_date", at.format(LISTED),
+                        "payment_receipt", "https://bids-portal.example/uploads/file/" + number + ".html", "remark", "Paid")));
+            }
         }
     }
 
