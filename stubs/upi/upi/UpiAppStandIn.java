@@ -35,8 +35,9 @@ public final class UpiAppStandIn {
     private UpiAppStandIn() {
     }
 
-    /** Installs the four apps, from the store, each with an activity that takes upi://pay. */
+    /** Installs the four apps, from the store, each with an activity that takes upi://pay; answers unpaid. */
     public static void install(Context context) {
+        paidNext = false;
         ShadowPackageManager pm = shadowOf(context.getPackageManager());
         for (String pkg : PACKAGES) {
             PackageInfo info = new PackageInfo();
