@@ -79,7 +79,7 @@ public final class BankDetailsCallback implements Response.Listener<String>, Res
                     dialog.show();
                     return;
                 case 2:
-                    // Mode 2 receives a JSONObject, not a String like the other modes.
+                    // Mode 2 receives the IFSC lookup's JSON text.
                     JSONObject response3 = new JSONObject(obj);
                     int i3 = BankDetails.ZERO;
                     Intrinsics.checkNotNullParameter(screen, "this$0");

@@ -143,7 +143,7 @@ public final class WalletWithdrawClickListener implements View.OnClickListener {
                             screenWalletWithdrawFund.getBinding();
                             ViewHelper.showMessage("Insufficient wallet balance", screenWalletWithdrawFund);
                         } else if (screenWalletWithdrawFund.submitEnabled) {
-                            // animateLive works as a one-shot gate. It is cleared and the button
+                            // submitEnabled works as a one-shot gate. It is cleared and the button
                             // disabled before the request, so repeated taps cannot send a second
                             // withdrawal. This listener never sets it back to true.
                             screenWalletWithdrawFund.submitEnabled = false;

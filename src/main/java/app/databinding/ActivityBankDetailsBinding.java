@@ -32,11 +32,9 @@ public final class ActivityBankDetailsBinding extends BankDetailsBinding {
     }
 
     public ActivityBankDetailsBinding(View root) {
-        // 11 is the highest slot (10) plus one.
         this(root, mapBindings(root, 11, viewIdIndexMap));
     }
 
-    // Receives the views found by mapBindings, indexed as in viewIdIndexMap.
     private ActivityBankDetailsBinding(View root, Object[] bindings) {
         super(root,
                 (android.widget.ImageView) bindings[2],
@@ -60,7 +58,6 @@ public final class ActivityBankDetailsBinding extends BankDetailsBinding {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Only clears the flags.
             dirtyFlags = 0;
         }
     }

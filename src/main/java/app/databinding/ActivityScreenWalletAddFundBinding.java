@@ -38,11 +38,9 @@ public final class ActivityScreenWalletAddFundBinding extends WalletBinding {
     }
 
     public ActivityScreenWalletAddFundBinding(View root) {
-        // 17 is the highest slot (16) plus one.
         this(root, mapBindings(root, 17, viewIdIndexMap));
     }
 
-    // Receives the views found by mapBindings, indexed as in viewIdIndexMap.
     private ActivityScreenWalletAddFundBinding(View root, Object[] bindings) {
         super(root,
                 (com.welveto.bhau.matka.ShimmerButton) bindings[14],
@@ -73,7 +71,6 @@ public final class ActivityScreenWalletAddFundBinding extends WalletBinding {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Only clears the flags.
             dirtyFlags = 0;
         }
     }
