@@ -77,7 +77,7 @@ final class ApiHandlers {
             case "api-get-user-payment-details": return paymentDetails(u);
             case "api-add-user-upi-details": return addUpi(u, in);
             case "api-admin-bank-details": return adminBank();
-            case "api-last-fund-request-detail": return lastFundRequest(u);
+            case "api-last-fund-request-detail": return lastFundRequest();
             case "api-get-slider-images": return slider();
             case "api-add-money-via-upi": return addMoney(u, in);
             case "api-fund-request-add": return fundRequest(u, in);
@@ -401,13 +401,8 @@ final class ApiHandlers {
         return ok("Bank details", "bank_details", list(store.section("admin_payment")));
     }
 
-    private JsonObject lastFundRequest(Store.User u) {
-        JsonObject o = ok(u.funds.isEmpty() ? "No fund request yet" : "Last fund request",
-                "min_amt", String.valueOf(store.limit("min_deposit")), "max_amt", String.valueOf(store.limit("max_deposit")));
-        if (!u.funds.isEmpty()) {
-            u.funds.get(0).row.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
-        }
-        return o;
+    private JsonObject lastFundRequest() {
+        return ok("Deposit limits", "min_amt", String.valueOf(store.limit("min_deposit")), "max_amt", String.valueOf(store.limit("max_deposit")));
     }
 
     private JsonObject slider() {

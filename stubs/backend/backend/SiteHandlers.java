@@ -156,8 +156,8 @@ final class SiteHandlers {
         if (u == null) {
             return status(false, "User not found");
         }
-        if (str(in, "acc_holder_name").isEmpty() || !str(in, "acc_number").matches("\\d{9,18}") || !ifsc.matches("[A-Z]{4}0[A-Z0-9]{6}")) {
-            return status(false, "Enter the holder name, a 9 to 18 digit account number and a valid IFSC code");
+        if (str(in, "acc_holder_name").isEmpty() || str(in, "acc_number").length() < 8 || !ifsc.matches("[A-Z]{4}0[A-Z0-9]{6}")) {
+            return status(false, "Enter the holder name, an account number of 8 or more characters and a valid IFSC code");
         }
         // Saved under the names get_bank_details.php answers with (ac_, not acc_).
         u.bank = row("bank_name", str(in, "bank_name"), "branch_address", str(in, "branch_address"),
