@@ -71,6 +71,13 @@ public final class BackendStandIn {
         }
     }
 
+    /** Sets one of seed.json's settings (maintainence_msg_status, ...), as the backend's operator would. */
+    public static void setSetting(String name, String value) {
+        synchronized (store) {
+            store.section("settings").addProperty(name, value);
+        }
+    }
+
     /** Runs the stand-in by hand until the process is stopped. */
     public static void main(String[] args) throws InterruptedException {
         start();

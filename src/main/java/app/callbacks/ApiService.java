@@ -7,7 +7,7 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 /**
- * Each method names one endpoint path and both sends and returns the same r_2 type. Request fields
+ * Each method names one endpoint path and both sends and returns the same JsonObject type. Request fields
  * and response parsing are therefore left to callers. Renaming a method is harmless, but editing a
  * path string changes the endpoint that is called.
  */

@@ -65,7 +65,6 @@ public final class LanguageClickListener implements View.OnClickListener {
                     // that, the default locale and the resource configuration are updated by hand,
                     // including layout direction.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        LocaleListCompat defaultLocales = LocaleListCompat.getEmptyLocaleList();
                         // The saved string is used as a bare language code, e.g. "hi", with no
                         // region.
                         LocaleList localeListForLanguageTags = new LocaleList(new Locale[]{new Locale(str2)});

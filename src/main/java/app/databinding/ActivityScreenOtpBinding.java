@@ -36,7 +36,6 @@ public final class ActivityScreenOtpBinding extends OtpBinding {
                 (com.welveto.bhau.matka.AnimatedOutlineEditText) bindings[1],
                 (android.widget.TextView) bindings[2]);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        // Keyed tag, separate from the plain tag cleared above.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 0x1L;
@@ -47,7 +46,6 @@ public final class ActivityScreenOtpBinding extends OtpBinding {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Only clears the flags.
             dirtyFlags = 0;
         }
     }

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.widget.EditText;
 
+import com.google.firebase.FirebaseApp;
 import com.welveto.bhau.matka.AppLauncher;
 import com.welveto.bhau.matka.CheckUser;
 import com.welveto.bhau.matka.ScreenRegister;
@@ -21,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The start path: launcher, language, splash with its app key, and the mobile number check. */
+/** The start path: launcher, language, splash with its app key and topics, and the mobile number check. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private final Context app = RuntimeEnvironment.getApplication();
@@ -33,15 +35,6 @@ public class StartTest {
 
     private Activity launcher() {
         return AppHost.launch(new Intent(app, AppLauncher.class));
-    }
-
-    private Activity returningUserAtCheckUser() {
-        app.getSharedPreferences("UserPref", 0).edit().putString("isLanguageSelected", "done").commit();
-        Activity splash = AppHost.next(launcher());
-        assertEquals(ScreenSplash.class, splash.getClass());
-        Activity checkUser = AppHost.next(splash);
-        assertEquals(CheckUser.class, checkUser.getClass());
-        return checkUser;
     }
 
     private Activity checkMobile(Activity checkUser, String mobile) {
@@ -70,7 +63,8 @@ public class StartTest {
     /** The splash stores the decoded app key; the stand-in only knows a registered mobile for that key. */
     @Test
     public void splashKeyIsSentBackByCheckUser() {
-        Activity checkUser = returningUserAtCheckUser();
+        Activity checkUser = AppHost.checkUser();
+        assertEquals(CheckUser.class, checkUser.getClass());
         String key = app.getSharedPreferences("appKey", 0).getString("AppKey", "");
         assertTrue(key, key.length() >= 15);
         Activity signIn = checkMobile(checkUser, "9000000001");
@@ -78,14 +72,23 @@ public class StartTest {
         assertEquals("9000000001", signIn.getIntent().getStringExtra("mobile"));
     }
 
+    /** The splash follows the stored topic switches; firebase-messaging queues them while its servers are away. */
+    @Test
+    public void splashSubscribesTopicsAsSwitched() {
+        app.getSharedPreferences("app_pref", 0).edit().putBoolean("gali_notify", false).commit();
+        AppHost.checkUser();
+        SharedPreferences topics = FirebaseApp.getInstance().getApplicationContext().getSharedPreferences("com.google.android.gms.appid", 0);
+        AppHost.waitFor("the topic operations", () -> topics.getString("topic_operation_queue", "").endsWith("S!all,S!starline,U!gali,S!notice,"));
+    }
+
     @Test
     public void unknownMobileGoesToRegistration() {
-        assertEquals(ScreenRegister.class, checkMobile(returningUserAtCheckUser(), "9000000999").getClass());
+        assertEquals(ScreenRegister.class, checkMobile(AppHost.checkUser(), "9000000999").getClass());
     }
 
     @Test
     public void shortMobileIsRefusedWithoutRequest() {
-        Activity checkUser = returningUserAtCheckUser();
+        Activity checkUser = AppHost.checkUser();
         ((EditText) checkUser.findViewById(R.id.etMobile)).setText("98765");
         checkUser.findViewById(R.id.btnContinue).performClick();
         assertEquals(null, AppHost.started(1000));
