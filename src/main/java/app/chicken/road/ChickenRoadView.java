@@ -78,9 +78,8 @@ public final class ChickenRoadView extends SurfaceView implements SurfaceHolder.
     public final Bitmap fallbackBitmap;
     public boolean frameLoopActive;
     public final ChickenRoadEngine chickenRoadEngine;
-    // RoundResultHandler's name for chickenRoadEngine; Chiken's for thread.
+    // RoundResultHandler's name for chickenRoadEngine.
     public final ChickenRoadEngine engine;
-    public GameThread gameThread;
     public final float density;
 
     public ChickenRoadView(final Context context) {
@@ -488,7 +487,6 @@ public final class ChickenRoadView extends SurfaceView implements SurfaceHolder.
         // surface exists.
         reset();
         this.thread = new GameThread(holder, this);
-        this.gameThread = this.thread;
         this.thread.running = true;
         this.thread.start();
     }

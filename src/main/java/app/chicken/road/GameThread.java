@@ -12,10 +12,8 @@ public final class GameThread extends Thread {
 
     public final SurfaceHolder holder;
     public final ChickenRoadView view;
-    // Cleared by the view when its surface goes (running) and by the screen when it is destroyed
-    // (active); either one ends the loop.
+    // Cleared when the surface goes or the screen is destroyed; that ends the loop.
     public volatile boolean running;
-    public volatile boolean active = true;
     private final Runnable updateTask;
 
     public GameThread(SurfaceHolder holder, ChickenRoadView view) {
@@ -26,7 +24,7 @@ public final class GameThread extends Thread {
 
     @Override
     public void run() {
-        while (running && active) {
+        while (running) {
             // At most one update waits on the main thread at a time.
             view.handler.removeCallbacks(updateTask);
             view.handler.post(updateTask);

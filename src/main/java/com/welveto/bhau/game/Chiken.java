@@ -212,11 +212,11 @@ public final class Chiken extends AppCompatActivity {
             gsView.burning = false;
             gsView.gameOver = false;
             gsView.listener = null;
-            GameThread gameThreadLocal = gsView.gameThread;
+            GameThread gameThreadLocal = gsView.thread;
             if (gameThreadLocal != null) {
                 try {
-                    // The thread is only signalled through its active flag; it is not joined here.
-                    gameThreadLocal.active = false;
+                    // The thread is only signalled through its running flag; it is not joined here.
+                    gameThreadLocal.running = false;
                 } catch (Exception ignored) {
                 }
             }
