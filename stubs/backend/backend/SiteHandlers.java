@@ -231,9 +231,9 @@ final class SiteHandlers {
     // ---- Chicken Road ----
 
     /**
-     * Form: action (start, cashout, crash, status), user_id, round_id, and the bet as bet, amount,
-     * bet_amount or demo_points. Demo points only: the wallet is not touched. The multiplier grows
-     * by "growth" every step_ms; the round burns at a step drawn when it starts.
+     * Form: action (start, cashout, crash, status), user_id, round_id and bet. Demo points only: the
+     * wallet is not touched. The multiplier grows by "growth" every step_ms; the round burns at a
+     * step drawn when it starts.
      */
     private JsonObject chicken(JsonObject in) {
         JsonObject cfg = store.section("chicken");
@@ -243,10 +243,7 @@ final class SiteHandlers {
             return status(false, "User session is missing");
         }
         if (action.equals("start")) {
-            int bet = 0;
-            for (String k : new String[] {"bet", "amount", "bet_amount", "demo_points"}) {
-                bet = Math.max(bet, ApiHandlers.toInt(str(in, k)));
-            }
+            int bet = ApiHandlers.toInt(str(in, "bet"));
             if (bet <= 0 || bet > cfg.get("max_bet").getAsInt()) {
                 return status(false, "Bet must be between 1 and " + cfg.get("max_bet").getAsInt());
             }
@@ -255,9 +252,9 @@ final class SiteHandlers {
             String id = store.nextNumber("CR");
             store.rounds.put(id, row("user_id", u.id, "bet", bet, "started", System.currentTimeMillis(),
                     "crash_step", crash, "state", "running"));
-            // The steps up to the burning one, so the road drawn can follow the server.
+            // Every step's multiplier, so the road drawn follows the server past the burning tile.
             JsonArray steps = new JsonArray();
-            for (int i = 0; i <= crash; i++) {
+            for (int i = 0; i <= cfg.get("max_steps").getAsInt(); i++) {
                 steps.add(multiplier(i));
             }
             return status(true, "Round started", "data", row("round_id", id, "multiplier", 1.0,

@@ -25,12 +25,6 @@ import org.json.JSONObject;
  * Every change of the state goes to primaryHandler, a burn to secondaryHandler with the tile.
  */
 public final class ChickenRoadEngine {
-    // Tiles drawn ahead of the start, at least; the lane must not end where the chicken burns.
-    public static final int MIN_TILES = 20;
-    // Growth per tile when the reply lists fewer than two multipliers.
-    public static final double DEFAULT_GROWTH = 1.25;
-    public static final long DEFAULT_STEP_MS = 1000L;
-
     public Function1<ChickenRoadVisualState, Unit> primaryHandler;
     public Function1<Integer, Unit> secondaryHandler;
     // Main-thread handler: the state is handed on there.
@@ -38,33 +32,24 @@ public final class ChickenRoadEngine {
     // Tile n (n >= 1) is tiles.get(n - 1). A new round gets a new list, as the game thread draws it.
     public volatile List<ChickenRoadTile> tiles;
     public ChickenRoadVisualState visualState;
-    public long stepMs = DEFAULT_STEP_MS;
-    // -1: the reply named no burning step, so only the server ends the round (at the cash out).
-    public int crashStep = -1;
+    public long stepMs;
+    public int crashStep;
     public long startedAt;
 
     /**
      * Lays out a new round from the start reply's data; the chicken waits before tile 1.
      */
     public final void prepareRound(JSONObject data) {
-        stepMs = data.optLong("step_ms", DEFAULT_STEP_MS);
-        if (stepMs <= 0) {
-            stepMs = DEFAULT_STEP_MS;
-        }
-        crashStep = data.optInt("crash_step", -1);
-        double start = data.optDouble("multiplier", 1.0);
+        stepMs = data.optLong("step_ms");
+        crashStep = data.optInt("crash_step");
         JSONArray list = data.optJSONArray("multipliers");
-        int listed = list == null ? 0 : list.length();
-        double growth = listed >= 2 && list.optDouble(0) > 0 ? list.optDouble(1) / list.optDouble(0) : DEFAULT_GROWTH;
-        int count = Math.max(MIN_TILES, Math.max(listed - 1, crashStep));
-        List<ChickenRoadTile> lane = new ArrayList<>(count);
-        for (int i = 1; i <= count; i++) {
-            double multiplier = i < listed ? list.optDouble(i) : Math.round(start * Math.pow(growth, i) * 100) / 100.0;
-            lane.add(new ChickenRoadTile(i, TileState.UPCOMING, multiplier));
+        List<ChickenRoadTile> lane = new ArrayList<>(list.length());
+        for (int i = 1; i < list.length(); i++) {
+            lane.add(new ChickenRoadTile(i, TileState.UPCOMING, list.optDouble(i)));
         }
         tiles = lane;
         startedAt = 0L;
-        visualState = new ChickenRoadVisualState(0, listed > 0 ? list.optDouble(0) : start, false, false, false, false);
+        visualState = new ChickenRoadVisualState(0, list.optDouble(0), false, false, false, false);
     }
 
     /**

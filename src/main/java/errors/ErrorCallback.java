@@ -10,10 +10,7 @@ import com.android.volley.VolleyError;
  * later, so a failure is only logged.
  */
 public final class ErrorCallback implements Response.ErrorListener {
-    public final int kind;
-
     public ErrorCallback(int kind) {
-        this.kind = kind;
     }
 
     @Override

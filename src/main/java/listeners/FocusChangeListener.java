@@ -9,11 +9,9 @@ import com.welveto.bhau.game.Chiken;
  * field loses focus.
  */
 public final class FocusChangeListener implements View.OnFocusChangeListener {
-    public final int kind;
     public final Chiken chiken;
 
     public FocusChangeListener(int kind, Chiken chiken) {
-        this.kind = kind;
         this.chiken = chiken;
     }
 

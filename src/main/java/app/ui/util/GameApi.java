@@ -17,12 +17,10 @@ import prefs.PreferenceHelper;
  */
 public final class GameApi {
     public final Context context;
-    // Kind number the surface passes (22); there is only the one kind.
-    public final int kind;
 
+    // kind: the surface passes 22; there is only the one kind.
     public GameApi(Context context, int kind) {
         this.context = context.getApplicationContext();
-        this.kind = kind;
     }
 
     /** Opens a round with a whole-point demo bet; data gives round_id and the round's pace. */
