@@ -14,8 +14,8 @@ import com.welveto.bhau.matka.ScreenHome;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One class serves several listener roles. The type only matters in b(), where no branch does
- * anything.
+ * One class serves several listener roles. The type only matters in onErrorResponse(), where no
+ * branch does anything.
  */
 public final class FcmTokenListener implements Response.ErrorListener, OnCompleteListener {
     public final int type;

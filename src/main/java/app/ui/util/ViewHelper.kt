@@ -157,8 +157,8 @@ abstract class ViewHelper {
         
         @JvmStatic
         fun dispatchKeyEvent(dispatcher: k_2?, view: View?, callback: Window.Callback?, event: KeyEvent): Boolean {
-            // Without a dispatcher nothing is handled. On API 28 and up only dispatcher.b is
-            // consulted, whatever the callback is.
+            // Without a dispatcher nothing is handled. On API 28 and up only
+            // dispatcher.superDispatchKeyEvent is consulted, whatever the callback is.
             if (dispatcher == null) {
                 return false
             } else {
@@ -214,7 +214,7 @@ abstract class ViewHelper {
                         }
                     }
                     
-                    // Fallback order is the window, then s0_2.c on the decor view, then
+                    // Fallback order is the window, then dispatchUnhandledKeyEvent on the decor view, then
                     // KeyEvent.dispatch with the activity as receiver and the decor view's
                     // dispatcher state.
                     if (window.superDispatchKeyEvent(event)) {
@@ -277,8 +277,8 @@ abstract class ViewHelper {
                         }
                     }
                 } else {
-                    // Any other callback tries the view through s0_2.c first, then dispatcher.b. A
-                    // null view goes straight to dispatcher.b.
+                    // Any other callback tries the view through dispatchUnhandledKeyEvent first, then
+                    // dispatcher.superDispatchKeyEvent. A null view goes straight to the dispatcher.
                     return if (view == null || !dispatchUnhandledKeyEvent(view, event)) {
                         if (dispatcher.superDispatchKeyEvent(event)) true else false
                     } else {
