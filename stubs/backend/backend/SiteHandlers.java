@@ -253,7 +253,7 @@ final class SiteHandlers {
             int min = cfg.get("min_crash_step").getAsInt();
             int crash = min + store.chickenRandom.nextInt(cfg.get("max_steps").getAsInt() - min + 1);
             String id = store.nextNumber("CR");
-            store.rounds.put(id, row("user_id", u.id, "bet", bet, "started", System.currentTimeMillis(),
+            store.rounds.put(id, row("user_id", u.id, "bet", bet, "started", store.millis(),
                     "crash_step", crash, "state", "running"));
             // Every step's multiplier, so the road drawn follows the server past the burning tile.
             JsonArray steps = new JsonArray();
@@ -271,7 +271,7 @@ final class SiteHandlers {
         if (!str(round, "state").equals("running")) {
             return status(false, "Round is already " + str(round, "state"));
         }
-        int step = (int) ((System.currentTimeMillis() - round.get("started").getAsLong()) / cfg.get("step_ms").getAsInt());
+        int step = (int) ((store.millis() - round.get("started").getAsLong()) / cfg.get("step_ms").getAsInt());
         boolean burnt = step >= round.get("crash_step").getAsInt();
         switch (action) {
             case "crash":

@@ -220,6 +220,10 @@ final class Store {
         return fixed == null ? LocalDateTime.now(ZONE) : LocalDateTime.ofInstant(Instant.parse(fixed), ZONE);
     }
 
+    long millis() {
+        return now().atZone(ZONE).toInstant().toEpochMilli();
+    }
+
     LocalDate today() {
         return now().toLocalDate();
     }

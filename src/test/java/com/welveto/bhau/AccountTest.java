@@ -86,18 +86,6 @@ public class AccountTest {
         assertTrue(ServiceLocator.getInstance().create().userRegistration(in).execute().body().get("status").getAsBoolean());
     }
 
-    /** The next screen the app starts, past the permission requests (Intents without a component). */
-    private static Activity nextScreen(Activity from) {
-        Intent intent;
-        do {
-            intent = AppHost.started(20_000);
-        } while (intent != null && intent.getComponent() == null);
-        if (intent == null) {
-            throw new AssertionError(from.getClass().getSimpleName() + " started no activity");
-        }
-        return AppHost.launch(intent);
-    }
-
     private static String snackbar() {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvSnackTitle)).getText().toString();
     }
@@ -129,8 +117,8 @@ public class AccountTest {
     public void signInIsStoredAndTheNextStartOpensHome() {
         assertEquals(ScreenHome.class, AppHost.signInDemo().getClass());
         assertEquals(AppHost.DEMO_MOBILE, app.getSharedPreferences("UserPref", 0).getString("userMobile", null));
-        Activity splash = nextScreen(AppHost.launch(new Intent(app, AppLauncher.class)));
-        assertEquals(ScreenHome.class, nextScreen(splash).getClass());
+        Activity splash = AppHost.next(AppHost.launch(new Intent(app, AppLauncher.class)));
+        assertEquals(ScreenHome.class, AppHost.next(splash).getClass());
     }
 
     @Test
@@ -247,7 +235,7 @@ public class AccountTest {
     public void maintenanceStatusOpensMaintenanceScreen() {
         BackendStandIn.setSetting("maintainence_msg_status", "1");
         try {
-            Activity maintenance = nextScreen(AppHost.signInDemo());
+            Activity maintenance = AppHost.next(AppHost.signInDemo());
             assertEquals(ScreenAppMaintance.class, maintenance.getClass());
             assertEquals("The app is under maintenance. Please try again later.",
                     ((TextView) maintenance.findViewById(R.id.tvMaintanceMsg)).getText().toString());

@@ -26,6 +26,7 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendStandIn;
@@ -54,6 +55,8 @@ public final class AppHost {
     /** clock: the India time of day at which the clocks stand, or null for the real time. */
     public static void prepare(LocalTime clock) {
         BackendStandIn.start();
+        // A phone in India: the screens keep the rows of the phone's day, the stand-in dates them in India time.
+        TimeZone.setDefault(TimeZone.getTimeZone(INDIA));
         setClock(clock);
         // Android installs the manifest's providers when the process starts; Robolectric leaves it to the host.
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.welveto.bhau.firebaseinitprovider");
@@ -123,7 +126,11 @@ public final class AppHost {
 
     /** Waits until the activity starts another one, then creates, starts and resumes that one. */
     public static Activity next(Activity from) {
-        Intent intent = started(20_000);
+        Intent intent;
+        // Intents without a component (ScreenHome's permission request, a UPI payment) open no screen.
+        do {
+            intent = started(20_000);
+        } while (intent != null && intent.getComponent() == null);
         if (intent == null) {
             throw new AssertionError(from.getClass().getSimpleName() + " started no activity");
         }

@@ -3,10 +3,8 @@ package com.welveto.bhau;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.welveto.bhau.game.Chiken;
@@ -18,13 +16,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-
 import app.chicken.road.ChickenRoadView;
 
 /**
  * Chicken Road, which nothing in the app opens: started by an Intent naming it, for the demo player.
- * The stand-in counts a round's steps in real time (step_ms); the screen's chicken moves with the
+ * The stand-in counts a round's steps (step_ms) by its clock; the screen's chicken moves with the
  * main Looper's clock.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,15 +46,6 @@ public class ChickenRoadTest {
         return game.statusView.getText().toString();
     }
 
-    /** Runs the main Looper in step with real time, so both clocks move alike. */
-    private static void play(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-    }
-
     @Test
     public void roundRunsUntilTheChickenBurns() {
         game.startButton.performClick();
@@ -74,12 +61,12 @@ public class ChickenRoadTest {
     }
 
     @Test
-    public void cashOutPaysTheBetTimesTheStandInMultiplier() throws InterruptedException {
+    public void cashOutPaysTheBetTimesTheStandInMultiplier() {
         game.findViewById(R.id.btnBet25).performClick();
         game.startButton.performClick();
         AppHost.waitFor("round started", () -> status().equals("🐔 Chicken is running..."));
         // One step of 1 s on the stand-in (growth 1.25); no round burns before its second step.
-        play(1100);
+        AppHost.setClock(AppHost.TEST_TIME.plusNanos(1_500_000_000L));
         game.cashoutButton.performClick();
         AppHost.waitFor("cashed out", () -> status().startsWith("🏆"));
         assertEquals("🏆 Cash Out: 31 demo points", status());

@@ -24,7 +24,6 @@ import com.welveto.bhau.matka.ScreenWalletPaymentReceipt;
 import com.welveto.bhau.matka.ScreenWalletWithdrawFund;
 import com.welveto.bhau.matka.Transaction;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +37,6 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.TimeZone;
 
 import upi.UpiAppStandIn;
 
@@ -46,19 +44,10 @@ import upi.UpiAppStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     private final Context app = RuntimeEnvironment.getApplication();
-    private TimeZone zone;
 
     @Before
     public void prepare() {
         AppHost.prepare();
-        // A phone in India: the histories keep the rows of the phone's day, the stand-in dates them in India time.
-        zone = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
-    }
-
-    @After
-    public void restoreZone() {
-        TimeZone.setDefault(zone);
     }
 
     @Test
@@ -183,7 +172,7 @@ public class WalletTest {
         // The demo player's paid withdrawal is of the day before.
         history.findViewById(R.id.btnPrevious).performClick();
         row(history.findViewById(R.id.rvWalletHistory), "₹1000", "Approved").performClick();
-        Activity receipt = open(history);
+        Activity receipt = AppHost.next(history);
         assertEquals(ScreenWalletPaymentReceipt.class, receipt.getClass());
         String url = shadowOf((WebView) receipt.findViewById(R.id.paymentReceiptWebView)).getLastLoadedUrl();
         assertTrue(url, url.startsWith("https://bids-portal.example/uploads/file/"));
@@ -290,7 +279,7 @@ public class WalletTest {
         ((EditText) register.findViewById(R.id.signupPasswordET)).setText("wallet123");
         ((EditText) register.findViewById(R.id.signupMpinET)).setText("1234");
         register.findViewById(R.id.signupBtn).performClick();
-        return open(register);
+        return AppHost.next(register);
     }
 
     /** The funds menu, from the home screen. */
@@ -300,19 +289,7 @@ public class WalletTest {
 
     private static Activity open(Activity from, int button) {
         from.findViewById(button).performClick();
-        return open(from);
-    }
-
-    /** The next screen the app starts, past the permission request and the UPI payment. */
-    private static Activity open(Activity from) {
-        Intent intent;
-        do {
-            intent = AppHost.started(20_000);
-            if (intent == null) {
-                throw new AssertionError(from.getClass().getSimpleName() + " started no screen");
-            }
-        } while (intent.getComponent() == null);
-        return AppHost.launch(intent);
+        return AppHost.next(from);
     }
 
     private static Intent tapped(Activity from, int button) {
