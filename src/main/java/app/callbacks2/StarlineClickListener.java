@@ -59,13 +59,13 @@ public final class StarlineClickListener implements View.OnClickListener {
                 Intent intent1x = new Intent(owner, ScreenBidHistory.class);
                 // Both history screens receive the same "location" value, so the bid and win views
                 // stay scoped to the same section.
-                intent1x.putExtra("location", "starline");
+                intent1x.putExtra("location", "starlineGame");
                 owner.startActivity(intent1x);
                 break;
 
             default:
                 Intent intent1s = new Intent(owner, ScreenWinHistory.class);
-                intent1s.putExtra("location", "starline");
+                intent1s.putExtra("location", "starlineGame");
                 owner.startActivity(intent1s);
                 break;
         }

@@ -71,8 +71,6 @@ class ScreenBidHistory : ActivityHolder() {
         // A missing extra becomes "default", which matches no branch in loadBids, so the screen
         // shows the empty state.
         location = intent.getStringExtra("location") ?: "default"
-        // The Starline screen names its section "starline".
-        if (location == "starline") location = "starlineGame"
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         // location cannot be null here, because the line above always assigns a value.
         bidAdapter = GameAdapter(this, bidList, location!!, 0)

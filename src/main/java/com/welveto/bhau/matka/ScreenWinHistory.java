@@ -81,10 +81,6 @@ public final class ScreenWinHistory extends AppCompatActivity {
         this.api = (ApiService) com.bumptech.glide.ServiceLocator.getInstance().create();
 
         this.location = getIntent().getStringExtra("location");
-        // The Starline screen names its section "starline".
-        if ("starline".equals(this.location)) {
-            this.location = "starlineGame";
-        }
 
         WinHistoryBinding binding = this.binding;
         if (binding == null) {
