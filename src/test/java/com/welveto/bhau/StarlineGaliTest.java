@@ -85,7 +85,7 @@ public class StarlineGaliTest {
         Activity charts = AppHost.next(click(AppHost.signInDemo(), R.id.llCharts));
         Activity side = AppHost.next(click(charts, R.id.rowMainMarketChart));
         assertEquals(ScreenSideChart.class, side.getClass());
-        assertEquals("MAIN BAZAR", ((TextView) row(side, R.id.rvMainGameChart, 3).findViewById(R.id.gameName)).getText().toString());
+        assertEquals("MAIN BAZAR", text(row(side, R.id.rvMainGameChart, 3), R.id.gameName));
         row(side, R.id.rvMainGameChart, 2).performClick();
         Activity chart = AppHost.next(side);
         assertEquals(ScreenGameChart.class, chart.getClass());
@@ -126,10 +126,10 @@ public class StarlineGaliTest {
         Activity history = AppHost.next(click(starline, R.id.bidHistoryBtn));
         assertEquals(ScreenBidHistory.class, history.getClass());
         View bid = row(history, R.id.rvBidHistory, 0);
-        assertEquals("01:00 PM", ((TextView) bid.findViewById(R.id.bidGameName)).getText().toString());
-        assertEquals("(Single Pana)", ((TextView) bid.findViewById(R.id.bidPana)).getText().toString());
-        assertEquals("128", ((TextView) bid.findViewById(R.id.bidOpenPana)).getText().toString());
-        assertEquals("\u20b910", ((TextView) bid.findViewById(R.id.bidPoints)).getText().toString());
+        assertEquals("01:00 PM", text(bid, R.id.bidGameName));
+        assertEquals("(Single Pana)", text(bid, R.id.bidPana));
+        assertEquals("128", text(bid, R.id.bidOpenPana));
+        assertEquals("\u20b910", text(bid, R.id.bidPoints));
         click(history, R.id.btnPrev);
         AppHost.waitFor("no bids", () -> history.findViewById(R.id.noDataFound).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, history.findViewById(R.id.rvBidHistory).getVisibility());
@@ -144,8 +144,8 @@ public class StarlineGaliTest {
         Activity wins = AppHost.next(click(starline, R.id.winHistoryBtn));
         assertEquals(ScreenWinHistory.class, wins.getClass());
         View win = row(wins, R.id.rvWinHistory, 0);
-        assertEquals("Win 01:00 PM Single Digit 4", ((TextView) win.findViewById(R.id.winningNote)).getText().toString());
-        assertEquals("\u20b995", ((TextView) win.findViewById(R.id.winningAmount)).getText().toString());
+        assertEquals("Win 01:00 PM Single Digit 4", text(win, R.id.winningNote));
+        assertEquals("\u20b995", text(win, R.id.winningAmount));
     }
 
     // ---- rules and error paths ----
@@ -154,7 +154,7 @@ public class StarlineGaliTest {
     public void closedStarlineMarketCannotBePlayed() {
         Activity starline = AppHost.next(click(AppHost.signInDemo(), R.id.llStarline));
         View closed = row(starline, R.id.rvStarlineGame, STARLINE_10_AM);
-        assertEquals("CLOSED", ((TextView) closed.findViewById(R.id.tvPlayGame)).getText().toString());
+        assertEquals("CLOSED", text(closed, R.id.tvPlayGame));
         closed.performClick();
         assertEquals("Market closed You Can't play", snackbar());
         assertNull(startedScreen(500));
@@ -239,9 +239,8 @@ public class StarlineGaliTest {
 
     /** The message of the latest snackbar dialog (ViewHelper.showSnackbar). */
     private static String snackbar() {
-        return ((TextView) shownDialogWith(R.id.tvSnackTitle).findViewById(R.id.tvSnackTitle)).getText().toString();
+        return ((TextView) inShownDialog(R.id.tvSnackTitle)).getText().toString();
     }
-
 
     private static Activity click(Activity activity, int id) {
         activity.findViewById(id).performClick();
@@ -286,7 +285,7 @@ public class StarlineGaliTest {
     /** Submits the listed bids through the confirmation dialog; returns the result dialog's message. */
     private static String submit(Activity play) {
         play.findViewById(R.id.mainGameSubmitBtn).performClick();
-        shownDialogWith(R.id.btnBidPlaceSubmit).findViewById(R.id.btnBidPlaceSubmit).performClick();
+        inShownDialog(R.id.btnBidPlaceSubmit).performClick();
         AppHost.waitFor("bid result", () -> resultDialog() != null);
         return shadowOf(resultDialog()).getMessage().toString();
     }
@@ -303,17 +302,23 @@ public class StarlineGaliTest {
         return null;
     }
 
-    private static Dialog shownDialogWith(int viewId) {
+    /** The view of the latest showing dialog that has one with this id. */
+    private static View inShownDialog(int viewId) {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing() && shown.get(i).findViewById(viewId) != null) {
-                return shown.get(i);
+            View view = shown.get(i).isShowing() ? shown.get(i).findViewById(viewId) : null;
+            if (view != null) {
+                return view;
             }
         }
         throw new AssertionError("no dialog shows view " + viewId);
     }
 
     private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }
