@@ -77,8 +77,10 @@ public final class PlayGameCallback implements Callback {
                 if (success) {
                     // Parsed as a double, so String.valueOf renders a balance of 150 as "150.0".
                     // The text goes into the view bound as dateTitle.
-                    game.walletBalance = responseBody.get("wallet_amt").getAsInt();
-                    game.getBinding().dateTitle.setText(String.valueOf(game.walletBalance));
+                    game.walletAmount = responseBody.get("wallet_amt").getAsDouble();
+                    game.getBinding().dateTitle.setText(String.valueOf(game.walletAmount));
+                    // GameBidClickListener checks and lowers the int balance.
+                    game.walletBalance = (int) game.walletAmount;
                     try {
                         Dialog dialog = LoadingDialogHolder.dialog;
                         if (dialog != null && dialog.isShowing()) {

@@ -5,7 +5,6 @@ import android.view.View;
 import com.welveto.bhau.matka.SingleDigitBulk;
 
 import app.adapter.GameAdapter;
-import app.model.BidEntry;
 import kotlin.jvm.internal.Ref;
 import app.ui.util.ViewHelper;
 
@@ -52,11 +51,6 @@ public final class SingleDigitBulkClickListener implements View.OnClickListener 
                     // count of removed rows. After clear() it would be 0 and the list would not
                     // redraw.
                     int size = adapter.items.size();
-                    // The cleared bids' points go back to the wallet, as a removed row's do.
-                    for (Object bid : adapter.items) {
-                        owner.walletBalance += Integer.parseInt(((BidEntry) bid).points);
-                    }
-                    owner.getBinding().titleText.setText(String.valueOf(owner.walletBalance));
                     adapter.items.clear();
                     adapter.notifyItemRangeRemoved(0, size);
                 }

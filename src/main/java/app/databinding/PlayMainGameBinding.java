@@ -129,8 +129,8 @@ public final class PlayMainGameBinding extends PlayGameBindingBase  {
 
     @Override
     public final boolean hasPendingBindings() {
-        // Returns true while any bit is set, including the 1 left by the constructor until k()
-        // runs.
+        // Returns true while any bit is set, including the 1 left by the constructor until
+        // executeBindings() runs.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

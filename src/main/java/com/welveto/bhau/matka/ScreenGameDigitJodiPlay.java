@@ -47,8 +47,8 @@ public final class ScreenGameDigitJodiPlay extends AppCompatActivity implements 
     public GameChartItem game;
     // clickType extra; also the gameType of every bid
     public String gameType = "";
-    // Game name sent as "pana" with the bids
-    public String pana = "Digit Based Jodi";
+    // Game name sent as "pana" with the bids: the bid history lists these bids as jodis
+    public String pana = "Jodi Digit";
     // gameStatus extra: "2" once the open session is over (both names are read)
     public String marketStatus = "";
     public String sessionStatus = "";
@@ -98,7 +98,7 @@ public final class ScreenGameDigitJodiPlay extends AppCompatActivity implements 
         } else {
             ((View) binding.bidDigitInput.getParent()).setVisibility(View.GONE);
         }
-        // The open-session radio is the closeSessionRadio field (see BINDINGS.md).
+        // The open-session radio is the closeSessionRadio field.
         if ("2".equals(marketStatus)) {
             binding.closeSessionRadio.setEnabled(false);
             binding.openSessionRadio.setChecked(true);

@@ -46,8 +46,8 @@ public final class ScreenGamePlayOddEven extends AppCompatActivity implements Re
     public GameChartItem game;
     // clickType extra; also the gameType of every bid
     public String gameType = "";
-    // Game name sent as "pana" with the bids
-    public String pana = "Odd Even";
+    // Game name sent as "pana" with the bids: the bid history lists odd/even bids as single digits
+    public String pana = "Single Digit";
     // gameStatus extra: "2" once the open session is over (both names are read)
     public String marketStatus = "";
     public String sessionStatus = "";

@@ -32,7 +32,7 @@ import prefs.PreferenceHelper;
  * the ten full-bracket jodis (00, 11, ...). Jodi bids carry no session, so bidding ends at the
  * market's open time. Started by MainGameClickListener 7 with the extras clickType, gameStatus and
  * gameObj. Binding names cross the views: mBidsCount is the title, mBidsLabel the bid count,
- * mDigitLabel the points total, mGameName the date (see BINDINGS.md).
+ * mDigitLabel the points total, mGameName the date.
  */
 public final class ScreenGamePlayRedBracket extends AppCompatActivity implements ResultCallback {
     // Read by the listeners; the value is not used.
@@ -45,8 +45,8 @@ public final class ScreenGamePlayRedBracket extends AppCompatActivity implements
     public GameChartItem game;
     // clickType extra; also the gameType of every bid
     public String gameType = "";
-    // Game name sent as "pana" with the bids
-    public String pana = "Red Bracket";
+    // Game name sent as "pana" with the bids: the bid history lists bracket bids as jodis
+    public String pana = "Jodi Digit";
     // gameStatus extra: "2" once the open session is over (both names are read)
     public String marketStatus = "";
     public String sessionStatus = "";

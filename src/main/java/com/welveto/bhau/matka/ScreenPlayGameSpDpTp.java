@@ -35,7 +35,7 @@ import prefs.PreferenceHelper;
  * extras clickType, gameStatus and gameObj like the other play screens; no screen starts it (the
  * SP DP TP tile opens ScreenPlayMainGame). Binding names cross the views: closeSessionButton is the
  * Open radio, dateTitle the wallet, pointsCountText the date, tvBidsCount the title, tvBids the bid
- * count, tvMiddleMain the points total, proceedButton the submit button (see BINDINGS.md).
+ * count, tvMiddleMain the points total, proceedButton the submit button.
  */
 public final class ScreenPlayGameSpDpTp extends AppCompatActivity implements ResultCallback {
     // Read by the listeners; the value is not used.
@@ -58,6 +58,8 @@ public final class ScreenPlayGameSpDpTp extends AppCompatActivity implements Res
     public String newDate = "";
     public String minBidAmount = "0";
     public String maxBidAmount = "0";
+    // The balance as PlayGameCallback reads it, and the int the bid checks lower
+    public double walletAmount;
     public int walletBalance;
     public String session = "";
     // The checked session radio

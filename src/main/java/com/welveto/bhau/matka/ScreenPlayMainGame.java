@@ -107,8 +107,10 @@ public final class ScreenPlayMainGame extends AppCompatActivity implements Resul
 
         binding.gameNameText.setText(game.gameName);
         binding.digitList.setLayoutManager(new LinearLayoutManager(this));
-        // Per game: the name sent with the bids, the BidClickListener check on proceed, the
-        // RadioSelectionListener labels (-1: no session) and the suggestions of the inputs.
+        // Per game: the name sent with the bids (one the bid history reads: group jodi bids are
+        // jodis, panel group and two digit panel bids panas of mixed families), the
+        // BidClickListener check on proceed, the RadioSelectionListener labels (-1: no session)
+        // and the suggestions of the inputs.
         int check;
         int labelMode = -1;
         List<String> firstSuggestions = null;
@@ -166,17 +168,17 @@ public final class ScreenPlayMainGame extends AppCompatActivity implements Resul
                 labelMode = 6;
                 break;
             case "10":
-                pana = "Group Jodi";
+                pana = "Jodi Digit";
                 check = 10;
                 break;
             case "11":
-                pana = "Panel Group";
+                pana = "SP DP TP";
                 check = 11;
                 labelMode = 8;
                 firstSuggestions = sangamPanaList;
                 break;
             case "12":
-                pana = "Two Digit Panel";
+                pana = "SP DP TP";
                 check = 6;
                 labelMode = 4;
                 break;

@@ -44,8 +44,7 @@ import prefs.PreferenceHelper;
  * three); a complete number is added at the entered points. Started by MainGameClickListener 8 to
  * 11 with the extras clickType, gameStatus and gameObj. Binding names cross the views:
  * pointsInput is the number field, amountInput the points, closeSessionRadio the Open radio,
- * titleText the wallet, totalText the bid count, pointsText the points total, countText the title
- * (see BINDINGS.md).
+ * titleText the wallet, totalText the bid count, pointsText the points total, countText the title.
  */
 public final class SingleDigitBulk extends AppCompatActivity implements ResultCallback {
     // Read by the listeners; the value is not used.
