@@ -236,33 +236,33 @@ public class WalletTest {
 
     @Test
     public void passbookListsTodaysRowsAndStepsThroughDaysUpToToday() {
-        Activity passbook = open(AppHost.signInDemo(), R.id.llPassbook);
+        Activity passbook = open(register("9000300003"), R.id.llPassbook);
         TextView date = passbook.findViewById(R.id.tvCurrentDate);
         String today = text(date);
         RecyclerView rows = passbook.findViewById(R.id.rvWalletHistory);
-        row(rows, "Opening balance", "+ ₹5000");
+        row(rows, "Welcome bonus", "+ ₹100");
         passbook.findViewById(R.id.btnPrevious).performClick();
         assertFalse(today.equals(text(date)));
         AppHost.waitFor("no rows the day before", () -> passbook.findViewById(R.id.noDataFound).getVisibility() == View.VISIBLE);
         passbook.findViewById(R.id.btnNext).performClick();
         assertEquals(today, text(date));
-        row(rows, "Opening balance");
+        row(rows, "Welcome bonus");
         passbook.findViewById(R.id.btnNext).performClick();
         assertEquals(today, text(date));
     }
 
     @Test
     public void creditAndDebitFiltersSplitThePassbook() {
-        Activity passbook = open(AppHost.signInDemo(), R.id.llPassbook);
+        Activity passbook = open(register("9000300004"), R.id.llPassbook);
         RecyclerView rows = passbook.findViewById(R.id.rvWalletHistory);
-        row(rows, "Opening balance");
+        row(rows, "Welcome bonus");
         passbook.findViewById(R.id.btnFilterDebit).performClick();
-        AppHost.waitFor("debits only", () -> !texts(rows).contains("Opening balance"));
+        AppHost.waitFor("debits only", () -> !texts(rows).contains("Welcome bonus"));
         for (String shown : texts(rows)) {
             assertFalse(shown, shown.startsWith("+ ₹"));
         }
         passbook.findViewById(R.id.btnFilterCredit).performClick();
-        row(rows, "Opening balance");
+        row(rows, "Welcome bonus");
         for (String shown : texts(rows)) {
             assertFalse(shown, shown.startsWith("- ₹"));
         }
