@@ -71,6 +71,11 @@ public final class BackendStandIn {
         }
     }
 
+    /** For tests: a section of the state (seed.json's names: version, settings ...), changed in place. */
+    public static JsonObject section(String name) {
+        return store.section(name);
+    }
+
     /** Runs the stand-in by hand until the process is stopped. */
     public static void main(String[] args) throws InterruptedException {
         start();
