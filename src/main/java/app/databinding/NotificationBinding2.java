@@ -8,10 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.welveto.bhau.R;
 
 /**
- * Binds the notifications screen. Its back button, list, refresh and empty views go to
- * NotificationBinding, as in ActivityScreenNotificationBinding.
+ * Binds the notifications screen. Like GameItemBinding2, it passes no child views to its base.
  */
-public final class NotificationBinding2 extends NotificationBinding {
+public final class NotificationBinding2 extends SimpleBindingBase {
     public static final SparseIntArray notificationViewIds = new SparseIntArray();
     public long dirtyFlags = -1L;
 
@@ -34,15 +33,13 @@ public final class NotificationBinding2 extends NotificationBinding {
 
     // Takes the views of the layout, looked up once before the super constructor runs
     private NotificationBinding2(View root, Object[] views) {
-        super(root, (android.widget.ImageView) views[2], (android.widget.LinearLayout) views[8],
-                (androidx.recyclerview.widget.RecyclerView) views[7], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) views[6]);
+        super(0, root, null);
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        // dirtyFlags is already 1 here, so l() returns true during and after this call until k()
-        // clears it.
+        // dirtyFlags is already 1 here; requestRebind runs executeBindings at once, which clears it.
         requestRebind();
     }
 

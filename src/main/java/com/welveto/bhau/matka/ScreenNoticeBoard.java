@@ -56,7 +56,7 @@ public final class ScreenNoticeBoard extends AppCompatActivity {
         super.onCreate(bundle);
         EdgeToEdgeHelper.enable(this);
 
-        binding = (NotificationBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_notice_board);
+        binding = (NotificationBinding) DataBindingUtil.setContentView(this, R.layout.activity_screen_notification);
         NotificationBinding binding3 = binding;
         ClickDispatcher clickListener = new ClickDispatcher(8, this);
         binding3.headerButton.setOnClickListener(clickListener);
