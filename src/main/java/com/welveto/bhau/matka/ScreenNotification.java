@@ -54,16 +54,10 @@ public final class ScreenNotification extends AppCompatActivity {
         } else {
             ViewHelper.showToast(getApplicationContext(), "something went wrong");
         }
-        // Pull to refresh asks again; the spinner stops at once, the loading dialog shows the wait.
-        this.binding.swipeRefresh.setOnRefreshListener(() -> {
-            if (ViewHelper.isNetworkConnected(getApplicationContext())) {
-                fetchNotices();
-            }
-            this.binding.swipeRefresh.setRefreshing(false);
-        });
+        // The notice board shares this layout and refreshes by pulling; this list does not.
+        this.binding.swipeRefresh.setEnabled(false);
     }
 
-    // Sends the base body; the answer goes to ResponseHandler kind 7.
     public final void fetchNotices() {
         LoadingDialogHolder.show(this);
         JsonObject body = new JsonObject();
