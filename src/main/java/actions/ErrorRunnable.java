@@ -13,11 +13,9 @@ import com.welveto.bhau.matka.ScreenNoticeBoard;
  * loading dialog, stops the refresh spinner and tells the user.
  */
 public final class ErrorRunnable implements Runnable {
-    public final int kind;
     public final Activity activity;
 
     public ErrorRunnable(int kind, Activity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 

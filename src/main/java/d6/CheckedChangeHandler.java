@@ -12,11 +12,9 @@ import com.google.firebase.messaging.FirebaseMessaging;
  */
 public final class CheckedChangeHandler implements CompoundButton.OnCheckedChangeListener {
     public final Activity activity;
-    public final int kind;
 
     public CheckedChangeHandler(Activity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -8,12 +8,10 @@ import android.app.ProgressDialog;
  */
 public final class ProgressUpdateRunnable implements Runnable {
     public final int progress;
-    public final int kind;
     public final ProgressDialog progressDialog;
 
     public ProgressUpdateRunnable(int progress, int kind, ProgressDialog progressDialog) {
         this.progress = progress;
-        this.kind = kind;
         this.progressDialog = progressDialog;
     }
 

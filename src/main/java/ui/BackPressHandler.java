@@ -15,11 +15,9 @@ import com.welveto.bhau.matka.ScreenHome;
  * app (ScreenHomeDialogClickListener 1), "No" only closes the dialog (DismissDialogListener 3).
  */
 public final class BackPressHandler implements Runnable {
-    public final int kind;
     public final ScreenHome home;
 
     public BackPressHandler(int kind, ScreenHome screenHome) {
-        this.kind = kind;
         this.home = screenHome;
     }
 

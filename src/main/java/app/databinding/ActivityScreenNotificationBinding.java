@@ -51,7 +51,6 @@ public final class ActivityScreenNotificationBinding extends NotificationBinding
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Only clears the flags.
             dirtyFlags = 0;
         }
     }

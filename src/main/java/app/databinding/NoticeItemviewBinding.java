@@ -49,7 +49,6 @@ public final class NoticeItemviewBinding extends databinding.NoticeItemBinding {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Only clears the flags.
             dirtyFlags = 0;
         }
     }

@@ -285,7 +285,6 @@ public final class ScreenHome extends AppCompatActivity {
 
         // Run a messaging task on the messaging executor and listen for its result
         FirebaseMessaging messaging = FirebaseMessaging.getInstance();
-        // The listener below is attached to the token task and receives the result when it finishes.
         Task<String> task = messaging.getToken();
         FcmTokenListener tokenListener = new FcmTokenListener(3);
         task.addOnCompleteListener(tokenListener);
