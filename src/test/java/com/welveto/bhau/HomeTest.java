@@ -20,12 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
+import com.welveto.bhau.matka.AppLauncher;
 import com.welveto.bhau.matka.BidDashboard;
 import com.welveto.bhau.matka.CheckUser;
 import com.welveto.bhau.matka.Fund;
 import com.welveto.bhau.matka.ScreenBidHistory;
 import com.welveto.bhau.matka.ScreenGaliDesawarManage;
 import com.welveto.bhau.matka.ScreenGameRates;
+import com.welveto.bhau.matka.ScreenHome;
 import com.welveto.bhau.matka.ScreenHowToPlay;
 import com.welveto.bhau.matka.ScreenMainGame;
 import com.welveto.bhau.matka.ScreenNoticeBoard;
@@ -89,6 +91,18 @@ public class HomeTest {
         assertEquals("MILAN MORNING", text(milan, R.id.gameName));
         assertEquals("***-**", text(milan, R.id.openStatus));
         assertEquals("Betting is running now", text(milan, R.id.status));
+    }
+
+    /** A stored session the stand-in refuses: the next start reaches home, which signs out to CheckUser. */
+    @Test
+    public void refusedSessionSignsOut() {
+        markets(AppHost.signInDemo());
+        app.getSharedPreferences("UserPref", 0).edit().putString("UniqueToken", "ended").commit();
+        AppHost.launch(new Intent(app, AppLauncher.class));
+        AppHost.launch(nextScreen(5000));
+        assertEquals(ScreenHome.class, AppHost.launch(nextScreen(20000)).getClass());
+        assertEquals(CheckUser.class.getName(), nextScreen(5000).getComponent().getClassName());
+        assertNull(PreferenceHelper.getString(app, "userMobile"));
     }
 
     /** After its close time a market is closed: its card opens the results popup, not the game. */
