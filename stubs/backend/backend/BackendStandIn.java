@@ -71,11 +71,9 @@ public final class BackendStandIn {
         }
     }
 
-    /** Sets one of seed.json's settings (maintainence_msg_status, ...), as the backend's operator would. */
-    public static void setSetting(String name, String value) {
-        synchronized (store) {
-            store.section("settings").addProperty(name, value);
-        }
+    /** For tests: a section of the state (seed.json's names: version, settings ...), changed in place. */
+    public static JsonObject section(String name) {
+        return store.section(name);
     }
 
     /** Runs the stand-in by hand until the process is stopped. */

@@ -233,14 +233,14 @@ public class AccountTest {
 
     @Test
     public void maintenanceStatusOpensMaintenanceScreen() {
-        BackendStandIn.setSetting("maintainence_msg_status", "1");
+        BackendStandIn.section("settings").addProperty("maintainence_msg_status", "1");
         try {
             Activity maintenance = AppHost.next(AppHost.signInDemo());
             assertEquals(ScreenAppMaintance.class, maintenance.getClass());
             assertEquals("The app is under maintenance. Please try again later.",
                     ((TextView) maintenance.findViewById(R.id.tvMaintanceMsg)).getText().toString());
         } finally {
-            BackendStandIn.setSetting("maintainence_msg_status", "0");
+            BackendStandIn.section("settings").addProperty("maintainence_msg_status", "0");
         }
     }
 }

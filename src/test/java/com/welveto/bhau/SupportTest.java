@@ -134,8 +134,10 @@ public class SupportTest {
         ((EditText) register.findViewById(R.id.signupMpinET)).setText("1234");
         ((EditText) register.findViewById(R.id.etReferralCode)).setText(code);
         register.findViewById(R.id.signupBtn).performClick();
-        assertEquals(ScreenHome.class, AppHost.next(register).getClass());
-
+        Activity friendHome = AppHost.next(register);
+        assertEquals(ScreenHome.class, friendHome.getClass());
+        // The friend's home stores the session again with its market list; then the phone goes back to the demo player.
+        HomeTest.markets(friendHome);
         app.getSharedPreferences("UserPref", 0).edit().clear().commit();
         ReferCode again = referCode(home());
         assertEquals(String.valueOf(users + 1), again.usersView.getText().toString());
