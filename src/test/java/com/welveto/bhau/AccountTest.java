@@ -86,10 +86,6 @@ public class AccountTest {
         assertTrue(ServiceLocator.getInstance().create().userRegistration(in).execute().body().get("status").getAsBoolean());
     }
 
-    private static String snackbar() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvSnackTitle)).getText().toString();
-    }
-
     /** Whether a dialog shown in this test shows the text. */
     private static boolean dialogShown(String text) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -125,10 +121,10 @@ public class AccountTest {
     public void signInRefusesMissingAndShortPassword() {
         Activity signIn = checkMobile(AppHost.checkUser(), AppHost.DEMO_MOBILE);
         signIn.findViewById(R.id.loginBtn).performClick();
-        assertEquals("Password is Required", snackbar());
+        assertEquals("Password is Required", AppHost.snackbar());
         type(signIn, R.id.etPassword, "12345");
         signIn.findViewById(R.id.loginBtn).performClick();
-        assertEquals("Password should have at least 6 digits", snackbar());
+        assertEquals("Password should have at least 6 digits", AppHost.snackbar());
         assertNull(AppHost.started(500));
     }
 
@@ -155,19 +151,19 @@ public class AccountTest {
         Activity register = AppHost.next(checkUser);
         type(register, R.id.signupMobileNoET, AppHost.DEMO_MOBILE);
         register.findViewById(R.id.signupBtn).performClick();
-        assertEquals("Name is required", snackbar());
+        assertEquals("Name is required", AppHost.snackbar());
         type(register, R.id.signupNameET, "Someone");
         type(register, R.id.signupPasswordET, "12345");
         register.findViewById(R.id.signupBtn).performClick();
-        assertEquals("Password contains at least 6 digits", snackbar());
+        assertEquals("Password contains at least 6 digits", AppHost.snackbar());
         type(register, R.id.signupPasswordET, "secret12");
         type(register, R.id.signupMpinET, "12");
         register.findViewById(R.id.signupBtn).performClick();
-        assertEquals("Security Pin Contains  4 digits", snackbar());
+        assertEquals("Security Pin Contains  4 digits", AppHost.snackbar());
         type(register, R.id.signupMpinET, "1234");
         type(register, R.id.signupEmailET, "someone@");
         register.findViewById(R.id.signupBtn).performClick();
-        assertEquals("Enter a valid email", snackbar());
+        assertEquals("Enter a valid email", AppHost.snackbar());
         type(register, R.id.signupEmailET, "");
         register.findViewById(R.id.signupBtn).performClick();
         AppHost.waitFor("the refusal", () -> "Mobile number is already registered".equals(ShadowToast.getTextOfLatestToast()));
@@ -212,10 +208,10 @@ public class AccountTest {
         assertEquals(ScreenCreateNewPassword.class, create.getClass());
         type(create, R.id.newPasswordET, "second12");
         create.findViewById(R.id.passwordSubmitBtnBtn).performClick();
-        assertEquals("Confirm password is required", snackbar());
+        assertEquals("Confirm password is required", AppHost.snackbar());
         type(create, R.id.confirmPasswordET, "second13");
         create.findViewById(R.id.passwordSubmitBtnBtn).performClick();
-        assertEquals("Password didn't match", snackbar());
+        assertEquals("Password didn't match", AppHost.snackbar());
         assertNull(AppHost.started(500));
     }
 
@@ -224,7 +220,7 @@ public class AccountTest {
         Activity forgot = forgotPassword(AppHost.checkUser(), AppHost.DEMO_MOBILE);
         type(forgot, R.id.forgotMobileNoET, "90001");
         forgot.findViewById(R.id.forgotSubmitBtn).performClick();
-        assertEquals("Please Add 10 Digits Mobile Number", snackbar());
+        assertEquals("Please Add 10 Digits Mobile Number", AppHost.snackbar());
         type(forgot, R.id.forgotMobileNoET, "9000100099");
         forgot.findViewById(R.id.forgotSubmitBtn).performClick();
         AppHost.waitFor("the refusal", () -> "Mobile number is not registered".equals(ShadowToast.getTextOfLatestToast()));

@@ -18,6 +18,7 @@ import com.welveto.bhau.matka.AppLauncher;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -104,6 +105,24 @@ public final class AppHost {
         return signIn(DEMO_MOBILE, DEMO_PASSWORD);
     }
 
+    /** Registers a player from the app's start (CheckUser, ScreenRegister); returns the screen that opens. */
+    public static Activity register(String mobile, String password) {
+        Activity checkUser = checkUser();
+        ((EditText) checkUser.findViewById(R.id.etMobile)).setText(mobile);
+        checkUser.findViewById(R.id.btnContinue).performClick();
+        Activity register = next(checkUser);
+        ((EditText) register.findViewById(R.id.signupNameET)).setText("Player " + mobile);
+        ((EditText) register.findViewById(R.id.signupPasswordET)).setText(password);
+        ((EditText) register.findViewById(R.id.signupMpinET)).setText("1234");
+        register.findViewById(R.id.signupBtn).performClick();
+        return next(register);
+    }
+
+    /** The message of the latest snackbar (ViewHelper.showSnackbar's dialog). */
+    public static String snackbar() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvSnackTitle)).getText().toString();
+    }
+
     /** Runs the main Looper (its clock too) until the condition holds; fails after 20 s of real time. */
     public static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20_000;
@@ -124,17 +143,24 @@ public final class AppHost {
         }
     }
 
-    /** Waits until the activity starts another one, then creates, starts and resumes that one. */
+    /** Waits until the app starts a screen, then creates, starts and resumes it. */
     public static Activity next(Activity from) {
-        Intent intent;
-        // Intents without a component (ScreenHome's permission request, a UPI payment) open no screen.
-        do {
-            intent = started(20_000);
-        } while (intent != null && intent.getComponent() == null);
+        Intent intent = screenStarted(20_000);
         if (intent == null) {
             throw new AssertionError(from.getClass().getSimpleName() + " started no activity");
         }
         return launch(intent);
+    }
+
+    /** The next screen the app starts within the given real time, or null. */
+    public static Intent screenStarted(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        Intent intent;
+        // Intents without a component (ScreenHome's permission request, a UPI payment) open no screen.
+        do {
+            intent = started(Math.max(0, end - System.currentTimeMillis()));
+        } while (intent != null && intent.getComponent() == null);
+        return intent;
     }
 
     /** The next activity the app starts within the given real time, or null. */

@@ -99,9 +99,9 @@ public class HomeTest {
         markets(AppHost.signInDemo());
         app.getSharedPreferences("UserPref", 0).edit().putString("UniqueToken", "ended").commit();
         AppHost.launch(new Intent(app, AppLauncher.class));
-        AppHost.launch(nextScreen(5000));
-        assertEquals(ScreenHome.class, AppHost.launch(nextScreen(20000)).getClass());
-        assertEquals(CheckUser.class.getName(), nextScreen(5000).getComponent().getClassName());
+        AppHost.launch(AppHost.screenStarted(5000));
+        assertEquals(ScreenHome.class, AppHost.launch(AppHost.screenStarted(20000)).getClass());
+        assertEquals(CheckUser.class.getName(), AppHost.screenStarted(5000).getComponent().getClassName());
         assertNull(PreferenceHelper.getString(app, "userMobile"));
     }
 
@@ -122,7 +122,7 @@ public class HomeTest {
         assertEquals("09:30 AM", text(popup, R.id.txtOpenTime));
         assertEquals("5-258", text(popup, R.id.txtCloseResult));
         assertEquals("10:30 AM", text(popup, R.id.txtCloseTime));
-        assertNull(nextScreen(1000));
+        assertNull(AppHost.screenStarted(1000));
         popup.findViewById(R.id.btnOk).performClick();
         assertFalse(popup.isShowing());
     }
@@ -131,7 +131,7 @@ public class HomeTest {
     public void openMarketPlayButtonOpensItsGame() {
         Activity home = AppHost.signInDemo();
         row(markets(home), 1).findViewById(R.id.ivPlayBtn).performClick();
-        Intent game = nextScreen(5000);
+        Intent game = AppHost.screenStarted(5000);
         assertEquals(ScreenMainGame.class.getName(), game.getComponent().getClassName());
         assertEquals("MILAN MORNING", ((GameChartItem) game.getSerializableExtra("gameObject")).gameName);
     }
@@ -144,7 +144,7 @@ public class HomeTest {
         try {
             Activity home = AppHost.signInDemo();
             row(markets(home), 1).findViewById(R.id.ivPlayBtn).performClick();
-            assertNull(nextScreen(1000));
+            assertNull(AppHost.screenStarted(1000));
             assertEquals(View.GONE, home.findViewById(R.id.llStarline).getVisibility());
             assertEquals(View.GONE, home.findViewById(R.id.llDesawar).getVisibility());
             assertEquals(View.GONE, home.findViewById(R.id.llNotification).getVisibility());
@@ -192,7 +192,7 @@ public class HomeTest {
         screens.put(R.id.btnTopWinner, TopWinner.class);
         for (Map.Entry<Integer, Class<?>> e : screens.entrySet()) {
             home.findViewById(e.getKey()).performClick();
-            Intent started = nextScreen(5000);
+            Intent started = AppHost.screenStarted(5000);
             assertEquals(home.getResources().getResourceEntryName(e.getKey()), e.getValue().getName(),
                     started.getComponent().getClassName());
         }
@@ -231,7 +231,7 @@ public class HomeTest {
 
         home.findViewById(R.id.logout).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
-        assertEquals(CheckUser.class.getName(), nextScreen(5000).getComponent().getClassName());
+        assertEquals(CheckUser.class.getName(), AppHost.screenStarted(5000).getComponent().getClassName());
         assertNull(PreferenceHelper.getString(app, "userMobile"));
         assertTrue(home.isFinishing());
     }
@@ -285,16 +285,6 @@ public class HomeTest {
 
     static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    /** The next screen the app starts within the given time, past the permission requests; or null. */
-    static Intent nextScreen(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        Intent intent;
-        do {
-            intent = AppHost.started(Math.max(0, end - System.currentTimeMillis()));
-        } while (intent != null && intent.getComponent() == null);
-        return intent;
     }
 
     /** The signed-in player's balance as the stand-in keeps it. */

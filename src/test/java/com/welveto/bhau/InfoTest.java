@@ -1,7 +1,6 @@
 package com.welveto.bhau;
 
 import static com.welveto.bhau.HomeTest.markets;
-import static com.welveto.bhau.HomeTest.nextScreen;
 import static com.welveto.bhau.HomeTest.row;
 import static com.welveto.bhau.HomeTest.text;
 import static org.junit.Assert.assertEquals;
@@ -19,7 +18,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welveto.bhau.matka.ScreenHome;
-import com.welveto.bhau.matka.ScreenRegister;
 import com.welveto.bhau.matka.ScreenSignIn;
 import com.welveto.bhau.matka.Screenlanguage;
 
@@ -47,7 +45,7 @@ public class InfoTest {
     private static Activity open(Activity home, int id) {
         markets(home);
         home.findViewById(id).performClick();
-        return AppHost.launch(nextScreen(5000));
+        return AppHost.launch(AppHost.screenStarted(5000));
     }
 
     private static RecyclerView rows(Activity screen, int id, int count) {
@@ -120,9 +118,9 @@ public class InfoTest {
     /** Name and email saved on the profile are there on the next visit. */
     @Test
     public void profileEditIsShownOnNextVisit() {
-        Activity home = register("9000200001", "first123");
+        Activity home = AppHost.register("9000200001", "first123");
         Activity profile = open(home, R.id.llUserProfile);
-        AppHost.waitFor("profile", () -> text(profile, R.id.etUserName).equals("Home Player"));
+        AppHost.waitFor("profile", () -> text(profile, R.id.etUserName).equals("Player 9000200001"));
         profile.findViewById(R.id.editProfileBtn).performClick();
         ((EditText) profile.findViewById(R.id.etUserName)).setText("Asha Rao");
         ((EditText) profile.findViewById(R.id.etUserEmail)).setText("asha@bhau.example");
@@ -150,14 +148,14 @@ public class InfoTest {
 
     @Test
     public void changedPasswordSignsIn() {
-        Activity profile = open(register("9000200002", "first123"), R.id.llUserProfile);
+        Activity profile = open(AppHost.register("9000200002", "first123"), R.id.llUserProfile);
         Dialog popup = changePassword(profile, "first123", "second123", "second123");
         AppHost.waitFor("changed", () -> "Password changed".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(popup.isShowing());
 
         profile.findViewById(R.id.llProfileLogout).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertEquals(ScreenSignIn.class.getName(), nextScreen(5000).getComponent().getClassName());
+        assertEquals(ScreenSignIn.class.getName(), AppHost.screenStarted(5000).getComponent().getClassName());
         assertEquals(ScreenHome.class, AppHost.signIn("9000200002", "second123").getClass());
     }
 
@@ -190,7 +188,7 @@ public class InfoTest {
         assertFalse(((CompoundButton) again.findViewById(R.id.switchNotification)).isChecked());
 
         again.findViewById(R.id.language).performClick();
-        assertEquals(Screenlanguage.class.getName(), nextScreen(5000).getComponent().getClassName());
+        assertEquals(Screenlanguage.class.getName(), AppHost.screenStarted(5000).getComponent().getClassName());
     }
 
     @Test
@@ -222,19 +220,5 @@ public class InfoTest {
         ((EditText) popup.findViewById(R.id.cpNewPasswordET)).setText(pass);
         ((EditText) popup.findViewById(R.id.cpConfirmPasswordET)).setText(confirm);
         popup.findViewById(R.id.changePasswordSubmitBtn).performClick();
-    }
-
-    /** Registers "Home Player" from the app's start; returns the home screen it opens. */
-    private static Activity register(String mobile, String password) {
-        Activity checkUser = AppHost.checkUser();
-        ((EditText) checkUser.findViewById(R.id.etMobile)).setText(mobile);
-        checkUser.findViewById(R.id.btnContinue).performClick();
-        Activity register = AppHost.next(checkUser);
-        assertEquals(ScreenRegister.class, register.getClass());
-        ((EditText) register.findViewById(R.id.signupNameET)).setText("Home Player");
-        ((EditText) register.findViewById(R.id.signupPasswordET)).setText(password);
-        ((EditText) register.findViewById(R.id.signupMpinET)).setText("1234");
-        register.findViewById(R.id.signupBtn).performClick();
-        return AppHost.next(register);
     }
 }

@@ -52,7 +52,7 @@ public class WalletTest {
 
     @Test
     public void upiNumberIsAddedThenChanged() {
-        Activity fund = funds(register("9000300001"));
+        Activity fund = funds(AppHost.register("9000300001", "wallet123"));
         Activity manage = open(fund, R.id.bankDetails);
         TextView gpay = manage.findViewById(R.id.tvStatusGPay);
         submitUpi(manage, R.id.llGooglePay, "9876500001");
@@ -181,7 +181,7 @@ public class WalletTest {
 
     @Test
     public void bankDetailsFilledFromIfscAreSavedAndReload() {
-        Activity manage = open(funds(register("9000300002")), R.id.bankDetails);
+        Activity manage = open(funds(AppHost.register("9000300002", "wallet123")), R.id.bankDetails);
         Activity bank = open(manage, R.id.btnAddBank);
         ((EditText) bank.findViewById(R.id.etIfsc)).setText("SBIN0001234");
         AppHost.waitFor("bank from the IFSC code", () -> "State Bank of India".equals(text(bank.findViewById(R.id.etBankName))));
@@ -236,7 +236,7 @@ public class WalletTest {
 
     @Test
     public void passbookListsTodaysRowsAndStepsThroughDaysUpToToday() {
-        Activity passbook = open(register("9000300003"), R.id.llPassbook);
+        Activity passbook = open(AppHost.register("9000300003", "wallet123"), R.id.llPassbook);
         TextView date = passbook.findViewById(R.id.tvCurrentDate);
         String today = text(date);
         RecyclerView rows = passbook.findViewById(R.id.rvWalletHistory);
@@ -253,7 +253,7 @@ public class WalletTest {
 
     @Test
     public void creditAndDebitFiltersSplitThePassbook() {
-        Activity passbook = open(register("9000300004"), R.id.llPassbook);
+        Activity passbook = open(AppHost.register("9000300004", "wallet123"), R.id.llPassbook);
         RecyclerView rows = passbook.findViewById(R.id.rvWalletHistory);
         row(rows, "Welcome bonus");
         passbook.findViewById(R.id.btnFilterDebit).performClick();
@@ -266,20 +266,6 @@ public class WalletTest {
         for (String shown : texts(rows)) {
             assertFalse(shown, shown.startsWith("- ₹"));
         }
-    }
-
-    /** Registers a new player from the app's start (CheckUser, ScreenRegister); returns ScreenHome. */
-    private static Activity register(String mobile) {
-        Activity checkUser = AppHost.checkUser();
-        ((EditText) checkUser.findViewById(R.id.etMobile)).setText(mobile);
-        checkUser.findViewById(R.id.btnContinue).performClick();
-        Activity register = AppHost.next(checkUser);
-        ((EditText) register.findViewById(R.id.signupNameET)).setText("Wallet Tester");
-        ((EditText) register.findViewById(R.id.signupMobileNoET)).setText(mobile);
-        ((EditText) register.findViewById(R.id.signupPasswordET)).setText("wallet123");
-        ((EditText) register.findViewById(R.id.signupMpinET)).setText("1234");
-        register.findViewById(R.id.signupBtn).performClick();
-        return AppHost.next(register);
     }
 
     /** The funds menu, from the home screen. */
