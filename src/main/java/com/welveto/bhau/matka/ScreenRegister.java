@@ -24,8 +24,8 @@ public final class ScreenRegister extends AppCompatActivity {
     public static final int requestCode = 0;
     public SignupBindingBase binding;
     // The form sends through api, the auto-login through apiService: the same client.
-    public ApiService api;
-    public ApiService apiService;
+    public final ApiService api = ServiceLocator.getInstance().create();
+    public final ApiService apiService = api;
     public Boolean emailValid;
     public String appKey = "";
     public String deviceId = "";
@@ -48,8 +48,6 @@ public final class ScreenRegister extends AppCompatActivity {
         String id = Settings.Secure.getString(getContentResolver(), "android_id");
         Intrinsics.checkNotNullExpressionValue(id, "getString(...)");
         this.deviceId = id;
-        this.api = ServiceLocator.getInstance().create();
-        this.apiService = this.api;
 
         // CheckUser passes the number it found unregistered.
         String stringExtra = getIntent().getStringExtra("mobile");
