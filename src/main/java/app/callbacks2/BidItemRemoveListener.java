@@ -84,7 +84,7 @@ public final class BidItemRemoveListener implements View.OnClickListener {
                 // Open disabled and forces Close; otherwise both can be picked.
                 if (this.listPlayGame.size() == 0) {
 
-                    if (Intrinsics.areEqual(gameScreen.sessionStatus, "2")) {
+                    if (Intrinsics.areEqual(gameScreen.marketStatus, "2")) {
                         gameScreen.getBinding().radioOpen.setEnabled(false);
                         gameScreen.getBinding().radioClose.setChecked(true);
                     } else {
@@ -121,7 +121,7 @@ public final class BidItemRemoveListener implements View.OnClickListener {
 
                 if (this.listPlayGame.size() == 0) {
 
-                    if (Intrinsics.areEqual(gameScreen.sessionStatus, "2")) {
+                    if (Intrinsics.areEqual(gameScreen.marketStatus, "2")) {
                         gameScreen.getBinding().radioOpen.setEnabled(false);
                         gameScreen.getBinding().radioClose.setChecked(true);
                     } else {
@@ -157,7 +157,7 @@ public final class BidItemRemoveListener implements View.OnClickListener {
 
                 if (this.listPlayGame.size() == 0) {
 
-                    if (Intrinsics.areEqual(gameScreen.sessionStatus, "2")) {
+                    if (Intrinsics.areEqual(gameScreen.marketStatus, "2")) {
                         gameScreen.getBinding().radioOpen.setEnabled(false);
                         gameScreen.getBinding().radioClose.setChecked(true);
                     } else {
@@ -177,11 +177,11 @@ public final class BidItemRemoveListener implements View.OnClickListener {
                 int screenCode = ScreenPlayGaliDesawarGame.screenCode;
 
                 this.listPlayGame.remove(this.itemPosition);
-                RecyclerView.Adapter betAdapter = gameScreen.bidAdapter;
+                RecyclerView.Adapter betAdapter = gameScreen.betAdapter;
                 Intrinsics.checkNotNull(betAdapter);
                 betAdapter.notifyItemRemoved(this.itemPosition);
 
-                RecyclerView.Adapter betAdapter2 = gameScreen.bidAdapter;
+                RecyclerView.Adapter betAdapter2 = gameScreen.betAdapter;
                 Intrinsics.checkNotNull(betAdapter2);
                 betAdapter2.notifyItemRangeChanged(this.itemPosition, this.listPlayGame.size());
 
@@ -222,7 +222,7 @@ public final class BidItemRemoveListener implements View.OnClickListener {
 
                 if (this.listPlayGame.size() == 0) {
 
-                    if (Intrinsics.areEqual(gameScreen.sessionStatus, "2")) {
+                    if (Intrinsics.areEqual(gameScreen.marketStatus, "2")) {
                         gameScreen.getBinding().radioOpen.setEnabled(false);
                         gameScreen.getBinding().radioClose.setChecked(true);
                     } else {
@@ -259,7 +259,7 @@ public final class BidItemRemoveListener implements View.OnClickListener {
 
                 if (this.listPlayGame.size() == 0) {
 
-                    if (Intrinsics.areEqual(gameScreen.sessionStatus, "2")) {
+                    if (Intrinsics.areEqual(gameScreen.marketStatus, "2")) {
                         gameScreen.getBinding().radioOpen.setEnabled(false);
                         gameScreen.getBinding().radioClose.setChecked(true);
                         // Runs the close-session handler after forcing Close, so the screen's
@@ -282,11 +282,11 @@ public final class BidItemRemoveListener implements View.OnClickListener {
                 int screenCode = ScreenPlayStarlineGame.screenCode;
 
                 this.listPlayGame.remove(this.itemPosition);
-                RecyclerView.Adapter betAdapter = gameScreen.bidAdapter;
+                RecyclerView.Adapter betAdapter = gameScreen.betAdapter;
                 Intrinsics.checkNotNull(betAdapter);
                 betAdapter.notifyItemRemoved(this.itemPosition);
 
-                RecyclerView.Adapter betAdapter2 = gameScreen.bidAdapter;
+                RecyclerView.Adapter betAdapter2 = gameScreen.betAdapter;
                 Intrinsics.checkNotNull(betAdapter2);
                 betAdapter2.notifyItemRangeChanged(this.itemPosition, this.listPlayGame.size());
 
@@ -364,13 +364,13 @@ public final class BidItemRemoveListener implements View.OnClickListener {
                     gameScreen.getBinding().txtBidCount.setText("0");
                     gameScreen.getBinding().txtTotalPoints.setText("0");
 
-                    gameScreen.bidCount = 0;
+                    gameScreen.totalBets = 0;
                     gameScreen.totalPoints = 0;
                     gameScreen.lastSelection = null;
 
                     gameScreen.selectedNumbers.clear();
 
-                    if (Intrinsics.areEqual(gameScreen.sessionStatus, "2")) {
+                    if (Intrinsics.areEqual(gameScreen.marketStatus, "2")) {
                         gameScreen.getBinding().radioOpen.setEnabled(false);
                         gameScreen.getBinding().radioClose.setChecked(true);
                     } else {

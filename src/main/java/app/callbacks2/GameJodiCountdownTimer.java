@@ -44,7 +44,7 @@ public final class GameJodiCountdownTimer extends CountDownTimer {
     public void onFinish() {
         switch (mode) {
             case 0:
-                activity.biddingClosed = true;
+                activity.sessionClosed = true;
                 activity.getBinding().openRadio.setEnabled(false);
                 activity.getBinding().closeRadio.setChecked(true);
                 activity.getBinding().digitInput.setEnabled(false);
@@ -52,7 +52,7 @@ public final class GameJodiCountdownTimer extends CountDownTimer {
                 activity.closeBidding();
                 break;
             default:
-                activity.biddingClosed = true;
+                activity.sessionClosed = true;
                 activity.getBinding().digitInput.setEnabled(false);
                 activity.getBinding().pointsInput.setEnabled(false);
                 activity.closeBidding();

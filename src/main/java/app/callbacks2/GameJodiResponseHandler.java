@@ -56,11 +56,11 @@ public final class GameJodiResponseHandler implements Callback {
                     screen.maxAmount = maxBid;
                     String newDate = root.get("new_date").getAsString();
                     Intrinsics.checkNotNullExpressionValue(newDate, "getAsString(...)");
-                    screen.marketDate = newDate;
+                    screen.newDate = newDate;
                     // The label is set from the field just stored, so after a true status the
                     // label and field match.
                     PlayMainGameBindingBase binding = screen.getBinding();
-                    String date = screen.marketDate;
+                    String date = screen.newDate;
                     binding.dateText.setText(date);
                 }
                 // This runs for either status. The holder is static and shared. It is cleared in

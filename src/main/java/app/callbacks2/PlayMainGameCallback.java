@@ -55,9 +55,9 @@ public final class PlayMainGameCallback implements Callback {
                     screen.maxBidAmount = maxBid;
                     String newDate = root.get("new_date").getAsString();
                     Intrinsics.checkNotNullExpressionValue(newDate, "getAsString(...)");
-                    screen.marketDate = newDate;
+                    screen.newDate = newDate;
                     PlayMainGameBaseBinding binding = screen.getBinding();
-                    String date = screen.marketDate;
+                    String date = screen.newDate;
                     binding.dateText.setText(date);
                 }
                 // The static holder is cleared in finally even if dismiss throws, so no stale

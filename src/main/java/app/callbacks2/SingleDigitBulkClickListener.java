@@ -55,20 +55,20 @@ public final class SingleDigitBulkClickListener implements View.OnClickListener 
                     adapter.notifyItemRangeRemoved(0, size);
                 }
                 owner.selectedBids.clear();
-                owner.bidCount = 0;
-                owner.pointsTotal = 0;
-                owner.lastBid = null;
+                owner.totalBets = 0;
+                owner.totalPoints = 0;
+                owner.lastSelection = null;
                 // Clearing the shared holders stops a tap made before the reset from carrying into
                 // the next entry.
                 lastClickedNumber.element = null;
                 lastClickTime.element = 0L;
+                owner.getBinding().digitInput.setText("");
                 owner.getBinding().pointsInput.setText("");
-                owner.getBinding().amountInput.setText("");
-                owner.getBinding().totalText.setText("0");
                 owner.getBinding().pointsText.setText("0");
+                owner.getBinding().totalText.setText("0");
                 // For session type "2" only the close option is allowed. That branch leaves
                 // closeRadio's enabled state untouched, so it keeps whatever state it already had.
-                if ("2".equals(owner.sessionType)) {
+                if ("2".equals(owner.marketStatus)) {
                     owner.getBinding().openRadio.setEnabled(false);
                     owner.getBinding().closeRadio.setChecked(true);
                 } else {

@@ -432,7 +432,7 @@ public class GameTest {
         bulk.findViewById(R.id.mainGameResetBtn).performClick();
         assertEquals(List.of(), rows(bulk));
         assertEquals("0", text(bulk, R.id.tvBidsCount));
-        assertEquals("", text(bulk, R.id.etMainGamePoints));
+        assertEquals("0", text(bulk, R.id.tvPointCount));
         assertEquals(View.GONE, bulk.findViewById(R.id.mainGameSubmitBtn).getVisibility());
     }
 

@@ -1,240 +1,61 @@
 package com.welveto.bhau.matka;
 
-import android.app.AlertDialog;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.ArrayAdapter;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.LinearLayoutManager;
-
-import app.adapter.GameAdapter;
-import app.callbacks.ApiService;
-import app.callbacks.ResponseHandler;
-import app.callbacks.ResultCallback;
-import app.callbacks2.BidItemRemoveListener;
-import app.callbacks2.GaliDesawarClickListener3;
-import app.databinding.PlayGameBindingBase;
-import app.databinding.PlayGameCardBindingBase;
-import app.dialog.LoadingDialogHolder;
-import app.model.BidEntry;
-import app.model.GaliDesawarGameItem;
-import app.ui.util.ViewHelper;
-
-import com.bumptech.glide.ServiceLocator;
-import com.google.gson.JsonObject;
 import com.welveto.bhau.R;
 
-import display.EdgeToEdgeHelper;
-
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.Locale;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import prefs.PreferenceHelper;
+import app.callbacks2.GaliDesawarClickListener3;
+import app.model.GaliDesawarGameItem;
 
 /**
  * Bid entry for one Gali Desawar market. The "clickType" extra picks the game type: "1" left
- * digit, "2" right digit, "3" jodi. Bids are collected in a list and sent together from the
- * submit dialog.
+ * digit, "2" right digit, "3" jodi.
  */
-public final class ScreenPlayGaliDesawarGame extends AppCompatActivity implements ResultCallback {
+public final class ScreenPlayGaliDesawarGame extends PlayScreenSupport.OneSession {
     public static final int screenCode = 0;
-    public PlayGameBindingBase binding;
-    public ApiService apiService;
     public GaliDesawarGameItem game;
-    public String appKey = "";
-    public String uniqueToken = "";
-    public String clickType = "";
-    // Game type sent as "pana" with the bids, and the one session a Gali Desawar market has.
-    public String pana = "";
-    public String session = "Open";
-    // Left digits, right digits and jodis 00-99.
-    public ArrayList digitList;
-    public ArrayList panaList;
-    public ArrayList secondPanaList;
-    // One bid list; the listeners and callbacks name it bidList or betList.
-    public final ArrayList<BidEntry> bidList = new ArrayList<>();
-    public final ArrayList<BidEntry> betList = bidList;
-    public GameAdapter bidAdapter;
-    public GameAdapter betAdapter;
-    // walletAmount: the balance the server reported; walletBalance: what is left after the listed bids.
-    public int walletAmount;
-    public int walletBalance;
+    // Left digits, right digits and jodis 00-99
+    public final ArrayList<String> digitList = digits();
+    public final ArrayList<String> panaList = digitList;
+    public final ArrayList<String> secondPanaList = new ArrayList<>();
+
+    public ScreenPlayGaliDesawarGame() {
+        super(3, 8);
+    }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        EdgeToEdgeHelper.enable(this);
-        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_screen_play_gali_desawar_game);
-        Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(...)");
-        this.binding = (PlayGameBindingBase) contentView;
-        this.appKey = String.valueOf(PreferenceHelper.getString(this, "AppKey"));
-        this.uniqueToken = String.valueOf(PreferenceHelper.getString(this, "UniqueToken"));
-        this.apiService = ServiceLocator.getInstance().create();
-        Bundle extras = getIntent().getExtras();
-        Intrinsics.checkNotNull(extras);
-        this.clickType = String.valueOf(extras.getString("clickType"));
-        this.game = (GaliDesawarGameItem) extras.get("gameObj");
-        Intrinsics.checkNotNull(this.game);
-
-        this.digitList = new ArrayList();
-        this.panaList = new ArrayList();
-        this.secondPanaList = new ArrayList();
-        for (int d = 0; d <= 9; d++) {
-            this.digitList.add(String.valueOf(d));
-            this.panaList.add(String.valueOf(d));
-        }
+        binding = open(R.layout.activity_screen_play_gali_desawar_game);
+        game = (GaliDesawarGameItem) getIntent().getSerializableExtra("gameObj");
         for (int j = 0; j <= 99; j++) {
-            this.secondPanaList.add(String.format(Locale.ENGLISH, "%02d", j));
+            secondPanaList.add(String.format(Locale.ENGLISH, "%02d", j));
         }
-
-        ArrayList entries;
+        ArrayList<String> entries;
         int kind;
-        switch (this.clickType) {
+        switch (gameType) {
             case "2":
-                this.pana = "Right Digit";
-                entries = this.panaList;
+                pana = "Right Digit";
+                entries = panaList;
                 kind = 1;
                 break;
             case "3":
-                this.pana = "Jodi Digit";
-                entries = this.secondPanaList;
+                pana = "Jodi Digit";
+                entries = secondPanaList;
                 kind = 2;
                 break;
             default:
-                this.pana = "Left Digit";
-                entries = this.digitList;
+                pana = "Left Digit";
+                entries = digitList;
                 kind = 0;
                 break;
         }
-        PlayGameBindingBase binding = getBinding();
-        binding.gameNameText.setText(this.game.gameName + " - " + this.pana);
-        binding.dateText.setText(new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(new Date()));
-        binding.digitLabelText.setText(kind == 2 ? "Jodi" : "Digit");
-        binding.digitInput.setHint(kind == 2 ? "Enter Jodi" : "Enter Digit");
-        binding.digitInput.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, entries));
-        // Gali Desawar has one session, so the open/close choice is not shown.
-        binding.sessionLayout.setVisibility(View.GONE);
-        binding.closeDigitLayout.setVisibility(View.GONE);
-        binding.submitButton.setVisibility(View.GONE);
-
-        this.bidAdapter = new GameAdapter(this, this.bidList, this);
-        this.betAdapter = this.bidAdapter;
-        binding.betsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.betsRecyclerView.setAdapter(this.bidAdapter);
-        refreshBidSummary();
-
+        show(game.gameName, entries, kind == 2 ? "Jodi" : "Digit");
         binding.proceedButton.setOnClickListener(new GaliDesawarClickListener3(this, kind));
         binding.backButton.setOnClickListener(new GaliDesawarClickListener3(this, 3));
         binding.submitButton.setOnClickListener(new GaliDesawarClickListener3(this, 4));
-
-        if (ViewHelper.isNetworkConnected(this)) {
-            loadWalletBalance();
-        } else {
-            ViewHelper.showToast(this, "something went wrong");
-        }
-    }
-
-    public final PlayGameBindingBase getBinding() {
-        PlayGameBindingBase playGameBindingBase = this.binding;
-        if (playGameBindingBase != null) {
-            return playGameBindingBase;
-        }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
-        throw null;
-    }
-
-    // Wallet balance: ResponseHandler kind 8 stores wallet_amt in walletAmount and shows it.
-    public final void loadWalletBalance() {
-        LoadingDialogHolder.show(this);
-        JsonObject jsonObject = new JsonObject();
-        jsonObject.addProperty("env_type", "Prod");
-        jsonObject.addProperty("app_key", this.appKey);
-        jsonObject.addProperty("unique_token", this.uniqueToken);
-        this.apiService.userWalletBalance(jsonObject).enqueue(new ResponseHandler(this, 8));
-    }
-
-    /**
-     * Adds the typed number (already checked by GaliDesawarClickListener3) with the typed points, if
-     * the points fit in what is left of the wallet.
-     */
-    public final void addBid() {
-        PlayGameBindingBase binding = getBinding();
-        String digits = binding.digitInput.getText().toString().trim();
-        String points = String.valueOf(binding.pointsInput.getText()).trim();
-        if (points.isEmpty()) {
-            ViewHelper.showSnackbar("please enter points", this);
-            return;
-        }
-        int amount;
-        try {
-            amount = Integer.parseInt(points);
-        } catch (NumberFormatException e) {
-            ViewHelper.showSnackbar("please enter integer points value only", this);
-            return;
-        }
-        if (amount <= 0) {
-            ViewHelper.showSnackbar("please enter integer points value only", this);
-            return;
-        }
-        if (amount > this.walletAmount - totalPoints()) {
-            ViewHelper.showSnackbar("Insufficient wallet Balance", this);
-            return;
-        }
-        this.bidList.add(new BidEntry(digits, "", String.valueOf(amount), this.pana, this.session));
-        this.bidAdapter.notifyItemInserted(this.bidList.size() - 1);
-        binding.digitInput.getText().clear();
-        if (binding.pointsInput.getText() != null) {
-            binding.pointsInput.getText().clear();
-        }
-        binding.submitButton.setVisibility(View.VISIBLE);
-        refreshBidSummary();
-    }
-
-    // Bid count, total points and the wallet left after the listed bids.
-    public final void refreshBidSummary() {
-        int total = totalPoints();
-        this.walletBalance = this.walletAmount - total;
-        PlayGameBindingBase binding = getBinding();
-        binding.bidsCountText.setText(String.valueOf(this.bidList.size()));
-        binding.pointCountText.setText(String.valueOf(total));
-        binding.walletBalanceText.setText(String.valueOf(this.walletBalance));
-    }
-
-    // After a placed submit (bids cleared): the points left are now the wallet.
-    public final void refreshViews() {
-        this.walletAmount = this.walletBalance;
-        getBinding().submitButton.setVisibility(View.GONE);
-        refreshBidSummary();
-    }
-
-    // The server's answer to a submit, in a dialog.
-    public final void showResult(String message, boolean success) {
-        new AlertDialog.Builder(this)
-                .setTitle(success ? "Bid Placed" : "Bid Not Placed")
-                .setMessage(message)
-                .setPositiveButton("OK", null)
-                .show();
-    }
-
-    // Each bid row's delete button removes that bid (BidItemRemoveListener kind 3).
-    @Override
-    public final void onResult(int i, ArrayList arrayList, PlayGameCardBindingBase playGameCardBindingBase) {
-        BidEntry bidEntry = (BidEntry) arrayList.get(i);
-        playGameCardBindingBase.deleteButton.setOnClickListener(new BidItemRemoveListener(arrayList, i, this, bidEntry, 3));
-    }
-
-    public final int totalPoints() {
-        int total = 0;
-        for (BidEntry bidEntry : this.bidList) {
-            total += Integer.parseInt(bidEntry.points);
-        }
-        return total;
     }
 }

@@ -4,30 +4,19 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioButton;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.ServiceLocator;
 import com.welveto.bhau.R;
 
 import java.util.ArrayList;
 
 import app.adapter.GameAdapter;
-import app.callbacks.ApiService;
-import app.callbacks.ResultCallback;
-import app.callbacks2.BidItemRemoveListener;
 import app.callbacks2.GameBidClickListener;
 import app.callbacks2.PlayGameCallback;
 import app.callbacks2.SpDpTpToggleListener;
 import app.chicken.road.ScreenRadioListener;
 import app.databinding.MainGameFormBinding;
-import app.databinding.PlayGameCardBindingBase;
-import app.dialog.LoadingDialogHolder;
-import app.model.BidEntry;
 import app.model.GameChartItem;
-import display.EdgeToEdgeHelper;
-import prefs.PreferenceHelper;
 
 /**
  * SP DP TP by ank: an ank (one digit), one of SP / DP / TP and a points value bid every pana of
@@ -37,36 +26,25 @@ import prefs.PreferenceHelper;
  * Open radio, dateTitle the wallet, pointsCountText the date, tvBidsCount the title, tvBids the bid
  * count, tvMiddleMain the points total, proceedButton the submit button.
  */
-public final class ScreenPlayGameSpDpTp extends AppCompatActivity implements ResultCallback {
+public final class ScreenPlayGameSpDpTp extends PlayScreenSupport {
     // Read by the listeners; the value is not used.
     public static int screenCode;
     public static int EMPTY_FLAG;
 
     public MainGameFormBinding binding;
-    public ApiService apiService;
-    public String appKey = "";
-    public String uniqueToken = "";
     public GameChartItem game;
-    // clickType extra ("1", the ank game, when none is given); also the gameType of every bid
-    public String gameType = "1";
-    // Game name sent as "pana" with the bids
-    public String pana = "SP DP TP";
-    // gameStatus extra: "2" once the open session is over (both names are read)
-    public String marketStatus = "";
-    public String sessionStatus = "";
-    // new_date of api-get-current-date, sent as bid_date
-    public String newDate = "";
     public String minBidAmount = "0";
     public String maxBidAmount = "0";
-    // The balance as PlayGameCallback reads it, and the int the bid checks lower
+    // The balance as PlayGameCallback reads it; the bid checks lower the int walletBalance
     public double walletAmount;
-    public int walletBalance;
     public String session = "";
     // The checked session radio
     public RadioButton radioButton;
-    public final ArrayList<BidEntry> bidList = new ArrayList<>();
-    public final ArrayList<BidEntry> betList = bidList;
     public GameAdapter adapter;
+
+    public ScreenPlayGameSpDpTp() {
+        super(4);
+    }
 
     public final MainGameFormBinding getBinding() {
         return binding;
@@ -75,17 +53,9 @@ public final class ScreenPlayGameSpDpTp extends AppCompatActivity implements Res
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        EdgeToEdgeHelper.enable(this);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_screen_play_game_sp_dp_tp);
-        appKey = String.valueOf(PreferenceHelper.getString(this, "AppKey"));
-        uniqueToken = String.valueOf(PreferenceHelper.getString(this, "UniqueToken"));
-        apiService = ServiceLocator.getInstance().create();
+        binding = open(R.layout.activity_screen_play_game_sp_dp_tp);
         game = (GameChartItem) getIntent().getSerializableExtra("gameObj");
-        if (getIntent().getStringExtra("clickType") != null) {
-            gameType = getIntent().getStringExtra("clickType");
-        }
-        marketStatus = String.valueOf(getIntent().getStringExtra("gameStatus"));
-        sessionStatus = marketStatus;
+        pana = "SP DP TP";
 
         binding.tvBidsCount.setText(game.gameName);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -109,9 +79,7 @@ public final class ScreenPlayGameSpDpTp extends AppCompatActivity implements Res
         binding.icon.setOnClickListener(new GameBidClickListener(this, 1));
         binding.proceedButton.setOnClickListener(new GameBidClickListener(this, 2));
 
-        LoadingDialogHolder.show(this);
-        apiService.getCurrentDate(PlayScreenSupport.userRequest(appKey, uniqueToken)).enqueue(new PlayGameCallback(this, 0));
-        apiService.userWalletBalance(PlayScreenSupport.userRequest(appKey, uniqueToken)).enqueue(new PlayGameCallback(this, 1));
+        loadLimitsAndWallet(new PlayGameCallback(this, 0), new PlayGameCallback(this, 1));
     }
 
     /** True once SP, DP or TP is checked. */
@@ -122,19 +90,16 @@ public final class ScreenPlayGameSpDpTp extends AppCompatActivity implements Res
     /** The panas of the checked family: SP 120 single panas, DP 90 double, TP 10 triple. */
     public final ArrayList getPattiList() {
         if (binding.chkSp.isChecked()) {
-            return PlayScreenSupport.panas(3);
+            return panas(3);
         }
         if (binding.chkDp.isChecked()) {
-            return PlayScreenSupport.panas(2);
+            return panas(2);
         }
-        return PlayScreenSupport.panas(1);
+        return panas(1);
     }
 
-    /** Bid count and points total; the submit button shows while bids are listed. */
     public final void onBidsUpdated() {
-        binding.tvBids.setText(String.valueOf(bidList.size()));
-        binding.tvMiddleMain.setText(String.valueOf(PlayScreenSupport.totalPoints(bidList)));
-        binding.proceedButton.setVisibility(bidList.isEmpty() ? View.GONE : View.VISIBLE);
+        showBids(binding.tvBids, binding.tvMiddleMain, binding.proceedButton);
     }
 
     public final void refreshViews() {
@@ -145,17 +110,4 @@ public final class ScreenPlayGameSpDpTp extends AppCompatActivity implements Res
         onBidsUpdated();
     }
 
-    /** The bid date sent with the bids (ClickActionHandler reads it as bidDate). */
-    public final String getBidDate() {
-        return newDate;
-    }
-
-    public final void showResult(String message, boolean status) {
-        PlayScreenSupport.showResult(this, message, status);
-    }
-
-    @Override
-    public final void onResult(int position, ArrayList items, PlayGameCardBindingBase card) {
-        card.deleteButton.setOnClickListener(new BidItemRemoveListener(items, position, this, (BidEntry) items.get(position), 4));
-    }
 }

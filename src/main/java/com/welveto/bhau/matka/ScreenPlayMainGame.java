@@ -5,11 +5,8 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.RadioButton;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.ServiceLocator;
 import com.welveto.bhau.R;
 
 import java.util.ArrayList;
@@ -18,21 +15,15 @@ import java.util.List;
 import java.util.Set;
 
 import app.adapter.GameAdapter;
-import app.callbacks.ApiService;
-import app.callbacks.ResultCallback;
 import app.callbacks2.BidClickListener;
-import app.callbacks2.BidItemRemoveListener;
 import app.callbacks2.PlayMainGameCallback;
 import app.callbacks2.RadioSelectionListener;
 import app.callbacks2.ScreenCountdownTimer;
 import app.databinding.PlayGameCardBindingBase;
 import app.databinding.PlayMainGameBaseBinding;
-import app.dialog.LoadingDialogHolder;
 import app.model.BidEntry;
 import app.model.GameChartItem;
 import app.ui.util.ViewHelper;
-import display.EdgeToEdgeHelper;
-import prefs.PreferenceHelper;
 
 /**
  * The main-market games played from one form, chosen by the clickType extra: "1" Single Digit,
@@ -42,47 +33,34 @@ import prefs.PreferenceHelper;
  * gameObj. BidClickListener checks the inputs, addBid adds the bids, and the submit dialog sends
  * them (ClickActionHandler 6).
  */
-public final class ScreenPlayMainGame extends AppCompatActivity implements ResultCallback {
+public final class ScreenPlayMainGame extends PlayScreenSupport {
     // Read by the listeners; the value is not used.
     public static int screenCode;
     public static int screenId;
 
     public PlayMainGameBaseBinding binding;
-    public ApiService apiService;
-    public String appKey = "";
-    public String uniqueToken = "";
     public GameChartItem game;
-    // clickType extra; also the gameType of every bid
-    public String gameType = "";
-    // Game name sent as "pana" with the bids
-    public String pana = "";
-    // gameStatus extra: "2" once the open session is over (both names are read)
-    public String marketStatus = "";
-    public String sessionStatus = "";
-    // new_date of api-get-current-date, sent as bid_date
-    public String marketDate = "";
     public String minBidAmount = "0";
     public String maxBidAmount = "0";
-    public int walletBalance;
     // "Open" or "Close" for the games with a session, else ""
     public String session = "";
-    public boolean sessionClosed;
     // True once a bid was added from the current inputs; a session change clears it
     public boolean inputValidated;
     public RadioButton selectedSession;
-    public final ArrayList<BidEntry> bidList = new ArrayList<>();
-    public final ArrayList<BidEntry> betList = bidList;
     public GameAdapter bidAdapter;
-    public ScreenCountdownTimer countdownTimer;
 
-    public ArrayList<String> digitList = PlayScreenSupport.digits();
-    public ArrayList<String> secondDigitList = PlayScreenSupport.digits();
-    public ArrayList<String> panaList = PlayScreenSupport.panas(3);
-    public ArrayList<String> doublePattiList = PlayScreenSupport.panas(2);
-    public ArrayList<String> thirdPanaList = PlayScreenSupport.panas(1);
-    public ArrayList<String> closePanaList = PlayScreenSupport.panas(0);
-    public ArrayList<String> sangamPanaList = PlayScreenSupport.panas(0);
-    public ArrayList<String> secondPanaList = PlayScreenSupport.panas(0);
+    public ArrayList<String> digitList = digits();
+    public ArrayList<String> secondDigitList = digitList;
+    public ArrayList<String> panaList = panas(3);
+    public ArrayList<String> doublePattiList = panas(2);
+    public ArrayList<String> thirdPanaList = panas(1);
+    public ArrayList<String> closePanaList = panas(0);
+    public ArrayList<String> sangamPanaList = closePanaList;
+    public ArrayList<String> secondPanaList = closePanaList;
+
+    public ScreenPlayMainGame() {
+        super(5);
+    }
 
     public final PlayMainGameBaseBinding getBinding() {
         return binding;
@@ -95,15 +73,8 @@ public final class ScreenPlayMainGame extends AppCompatActivity implements Resul
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        EdgeToEdgeHelper.enable(this);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_screen_play_main_game);
-        appKey = String.valueOf(PreferenceHelper.getString(this, "AppKey"));
-        uniqueToken = String.valueOf(PreferenceHelper.getString(this, "UniqueToken"));
-        apiService = ServiceLocator.getInstance().create();
+        binding = open(R.layout.activity_screen_play_main_game);
         game = (GameChartItem) getIntent().getSerializableExtra("gameObj");
-        gameType = String.valueOf(getIntent().getStringExtra("clickType"));
-        marketStatus = String.valueOf(getIntent().getStringExtra("gameStatus"));
-        sessionStatus = marketStatus;
 
         binding.gameNameText.setText(game.gameName);
         binding.digitList.setLayoutManager(new LinearLayoutManager(this));
@@ -226,12 +197,8 @@ public final class ScreenPlayMainGame extends AppCompatActivity implements Resul
         binding.proceedButton.setOnClickListener(new BidClickListener(this, check));
         binding.submitButton.setOnClickListener(new BidClickListener(this, 16));
 
-        LoadingDialogHolder.show(this);
-        apiService.getCurrentDate(PlayScreenSupport.userRequest(appKey, uniqueToken)).enqueue(new PlayMainGameCallback(this, 0));
-        apiService.userWalletBalance(PlayScreenSupport.userRequest(appKey, uniqueToken)).enqueue(new PlayMainGameCallback(this, 1));
-
-        countdownTimer = new ScreenCountdownTimer(this, 3);
-        countdownTimer.start();
+        loadLimitsAndWallet(new PlayMainGameCallback(this, 0), new PlayMainGameCallback(this, 1));
+        countdownTimer = new ScreenCountdownTimer(this, 3).start();
     }
 
     /**
@@ -270,7 +237,7 @@ public final class ScreenPlayMainGame extends AppCompatActivity implements Resul
             }
         }
         int refund = existing == null ? 0 : Integer.parseInt(existing.points);
-        String error = PlayScreenSupport.checkPoints(String.valueOf(binding.pointsInput.getText()), minBidAmount, maxBidAmount,
+        String error = checkPoints(String.valueOf(binding.pointsInput.getText()), minBidAmount, maxBidAmount,
                 walletBalance + refund, numbers.size());
         if (error != null) {
             ViewHelper.showSnackbar(error, this);
@@ -332,7 +299,7 @@ public final class ScreenPlayMainGame extends AppCompatActivity implements Resul
                 for (int a : new int[]{input.charAt(0) - '0', (input.charAt(0) - '0' + 5) % 10}) {
                     for (int b : new int[]{input.charAt(1) - '0', (input.charAt(1) - '0' + 5) % 10}) {
                         for (int c : new int[]{input.charAt(2) - '0', (input.charAt(2) - '0' + 5) % 10}) {
-                            group.add(PlayScreenSupport.normalise("" + a + b + c));
+                            group.add(normalise("" + a + b + c));
                         }
                     }
                 }
@@ -361,7 +328,7 @@ public final class ScreenPlayMainGame extends AppCompatActivity implements Resul
                     families.addAll(thirdPanaList);
                 }
                 for (String pana : families) {
-                    if (PlayScreenSupport.ankOf(pana).equals(input)) {
+                    if (ankOf(pana).equals(input)) {
                         numbers.add(pana);
                     }
                 }
@@ -393,11 +360,8 @@ public final class ScreenPlayMainGame extends AppCompatActivity implements Resul
         binding.pointsInput.setText("");
     }
 
-    /** Bid count and points total; the submit button shows while bids are listed. */
     public final void updateBidViews() {
-        binding.bidsCountText.setText(String.valueOf(bidList.size()));
-        binding.pointCountText.setText(String.valueOf(PlayScreenSupport.totalPoints(bidList)));
-        binding.submitButton.setVisibility(bidList.isEmpty() ? View.GONE : View.VISIBLE);
+        showBids(binding.bidsCountText, binding.pointCountText, binding.submitButton);
     }
 
     public final void refreshViews() {
@@ -410,11 +374,6 @@ public final class ScreenPlayMainGame extends AppCompatActivity implements Resul
 
     public final void applySecondaryOption() {
         onCloseSessionSelected();
-    }
-
-    /** The bid date sent with the bids (ClickActionHandler reads it as bidDate). */
-    public final String getBidDate() {
-        return marketDate;
     }
 
     /** Close was forced (the open session is over): later bids go to the Close session. */
@@ -430,26 +389,9 @@ public final class ScreenPlayMainGame extends AppCompatActivity implements Resul
      * Open session at the open time and end at the close time.
      */
     public final void refresh() {
-        if (sessionClosed) {
-            return;
-        }
-        boolean noSession = binding.sessionLayout.getVisibility() != View.VISIBLE;
-        if (PlayScreenSupport.millisUntil(noSession ? game.openTime : game.closeTime) <= 0) {
-            sessionClosed = true;
-            PlayScreenSupport.showClosed(this, 3);
-            return;
-        }
-        if (!"2".equals(marketStatus) && PlayScreenSupport.millisUntil(game.openTime) <= 0) {
-            marketStatus = "2";
-            sessionStatus = "2";
-            binding.openSessionRadio.setEnabled(false);
-            binding.closeSessionRadio.setChecked(true);
+        if (tick(game, binding.sessionLayout.getVisibility() != View.VISIBLE, 3, binding.openSessionRadio, binding.closeSessionRadio)) {
             onCloseSessionSelected();
         }
-    }
-
-    public final void showResult(String message, boolean status) {
-        PlayScreenSupport.showResult(this, message, status);
     }
 
     @Override
@@ -459,12 +401,6 @@ public final class ScreenPlayMainGame extends AppCompatActivity implements Resul
             // Sangam rows show both numbers.
             card.digitText.setText(bid.digits + "-" + bid.closeDigits);
         }
-        card.deleteButton.setOnClickListener(new BidItemRemoveListener(items, position, this, bid, 5));
-    }
-
-    @Override
-    public final void onDestroy() {
-        countdownTimer.cancel();
-        super.onDestroy();
+        super.onResult(position, items, card);
     }
 }
