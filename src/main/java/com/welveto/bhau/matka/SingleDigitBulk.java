@@ -128,7 +128,7 @@ public final class SingleDigitBulk extends PlayScreenSupport {
         binding.backButton.setOnClickListener(new SingleDigitBulkClickListener2(this, 11));
         binding.submitButton.setOnClickListener(new SingleDigitBulkClickListener2(this, 12));
 
-        // One number keyed so far shared by every key.
+        // The number keyed so far, shared by every key (the listeners also carry a tap time).
         Ref.ObjectRef lastClickedNumber = new Ref.ObjectRef();
         Ref.LongRef lastClickTime = new Ref.LongRef();
         binding.clearButton.setOnClickListener(new SingleDigitBulkClickListener(this, lastClickedNumber, lastClickTime, 0));
