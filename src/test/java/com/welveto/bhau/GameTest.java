@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalTime;
@@ -122,15 +120,6 @@ public class GameTest {
         return holder.itemView;
     }
 
-    /** The next screen started within a second; the notification permission request is no screen. */
-    private static Intent screenStarted() {
-        Intent intent;
-        do {
-            intent = AppHost.started(1000);
-        } while (intent != null && intent.getComponent() == null);
-        return intent;
-    }
-
     /** Types the number and the points of a bid, then Proceed. */
     private static void add(Activity play, String number, String points) {
         type(play, R.id.etMainGameDigit, number);
@@ -140,12 +129,6 @@ public class GameTest {
 
     private static String title(AlertDialog dialog) {
         return dialog == null ? null : String.valueOf(shadowOf(dialog).getTitle());
-    }
-
-    /** The message of the latest snackbar dialog. */
-    private static String snackbar() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return ((TextView) dialog.findViewById(R.id.tvSnackTitle)).getText().toString();
     }
 
     /** Submit, then Submit on the confirmation: the title of the server's answer. */
@@ -206,7 +189,7 @@ public class GameTest {
         };
         for (Object[] tile : tiles) {
             main.findViewById((Integer) tile[0]).performClick();
-            Intent intent = screenStarted();
+            Intent intent = AppHost.screenStarted(1000);
             assertEquals(((Class<?>) tile[1]).getName(), intent.getComponent().getClassName());
             assertEquals(tile[2], intent.getStringExtra("clickType"));
             assertEquals("1", intent.getStringExtra("gameStatus"));
@@ -224,7 +207,7 @@ public class GameTest {
         AppHost.setClock(LocalTime.of(12, 30));
         main.findViewById(R.id.jodiDigit).performClick();
         assertEquals("This game is already closed for this market", ShadowToast.getTextOfLatestToast());
-        assertNull(screenStarted());
+        assertNull(AppHost.screenStarted(1000));
         AppHost.waitFor("closed notice", () -> "Bidding Closed".equals(title(ShadowAlertDialog.getLatestAlertDialog())));
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppHost.waitFor("OK leaves", play::isFinishing);
@@ -249,7 +232,7 @@ public class GameTest {
         };
         for (Object[] card : cards) {
             dashboard.findViewById((Integer) card[0]).performClick();
-            Intent intent = screenStarted();
+            Intent intent = AppHost.screenStarted(1000);
             assertEquals(((Class<?>) card[1]).getName(), intent.getComponent().getClassName());
             assertEquals(card[2], intent.getStringExtra("location"));
         }
@@ -282,7 +265,7 @@ public class GameTest {
         Activity play = play(market(OPEN_MARKET), R.id.singleDigit);
         int before = wallet(play);
         add(play, "3", "5");
-        assertEquals("Min Amount to bid is 10", snackbar());
+        assertEquals("Min Amount to bid is 10", AppHost.snackbar());
         assertEquals(List.of(), rows(play));
         assertEquals(before, wallet(play));
     }
@@ -301,7 +284,7 @@ public class GameTest {
         for (Object[] c : cases) {
             Activity play = play(main, (Integer) c[0]);
             add(play, (String) c[1], "10");
-            assertEquals(c[1].toString(), c[2], snackbar());
+            assertEquals(c[1].toString(), c[2], AppHost.snackbar());
             assertEquals(List.of(), rows(play));
         }
     }
@@ -457,7 +440,7 @@ public class GameTest {
         Activity play = play(main, R.id.odd_even);
         int before = wallet(play);
         play.findViewById(R.id.mainGameProceedBtn).performClick();
-        assertEquals("Select Odd or Even", snackbar());
+        assertEquals("Select Odd or Even", AppHost.snackbar());
         ((RadioButton) play.findViewById(R.id.rbEven)).setChecked(true);
         type(play, R.id.etMainGamePoints, "10");
         play.findViewById(R.id.mainGameProceedBtn).performClick();
@@ -473,7 +456,7 @@ public class GameTest {
         Activity play = play(main, R.id.red_jodi);
         int before = wallet(play);
         play.findViewById(R.id.mainGameProceedBtn).performClick();
-        assertEquals("Select Half or Full Red Bracket", snackbar());
+        assertEquals("Select Half or Full Red Bracket", AppHost.snackbar());
         ((RadioButton) play.findViewById(R.id.rbHalfRedBracket)).setChecked(true);
         type(play, R.id.etMainGamePoints, "10");
         play.findViewById(R.id.mainGameProceedBtn).performClick();

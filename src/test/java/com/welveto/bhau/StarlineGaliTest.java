@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -99,7 +98,7 @@ public class StarlineGaliTest {
         Activity charts = AppHost.next(click(AppHost.signInDemo(), R.id.llCharts));
         click(charts, R.id.rowStarlineChart);
         assertEquals("Starline chart loading, please wait...", ShadowToast.getTextOfLatestToast());
-        assertNull(startedScreen(1000));
+        assertNull(AppHost.screenStarted(1000));
         Activity chart = AppHost.next(click(charts, R.id.rowStarlineChart));
         assertEquals("Starline Game Chart", text(chart, R.id.game_name));
         assertEquals("https://api.example/chart/starline", loadedUrl(chart));
@@ -157,7 +156,7 @@ public class StarlineGaliTest {
         assertEquals("CLOSED", text(closed, R.id.tvPlayGame));
         closed.performClick();
         assertEquals("Market closed You Can't play", snackbar());
-        assertNull(startedScreen(500));
+        assertNull(AppHost.screenStarted(500));
     }
 
     @Test
@@ -222,15 +221,6 @@ public class StarlineGaliTest {
         assertEquals("Bid placed successfully", submit(play));
         play.finish();
         menu.finish();
-    }
-
-    /** The next screen the app starts, past the permission request ScreenHome queues; or null. */
-    private static Intent startedScreen(long millis) {
-        Intent intent = AppHost.started(millis);
-        while (intent != null && intent.getComponent() == null) {
-            intent = AppHost.started(millis);
-        }
-        return intent;
     }
 
     private static String loadedUrl(Activity chart) {
