@@ -34,6 +34,13 @@ for aar in "$target"/aars/*.aar; do
         packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
     fi
 done
+# Provided AARs: their classes for compiling the files that need them; no resources.
+for aar in "$target"/provided-aars/*.aar; do
+    [ -f "$aar" ] || continue
+    dir="$target/aar/$(basename "$aar" .aar)"
+    unpack "$aar" "$dir"
+    unzip -q -o "$dir/classes.jar" -d "$target/classes"
+done
 for aar in "$target"/test-aars/*.aar; do
     dir="$target/aar/$(basename "$aar" .aar)"
     unpack "$aar" "$dir"
