@@ -3,7 +3,7 @@ package push;
 /**
  * Each constant carries a fixed integer code, with 0 meaning unknown.
  */
-public enum MessageEventType implements g7.CodedEnum {
+public enum MessageEventType implements com.google.firebase.encoders.proto.ProtoEnum {
   UNKNOWN_EVENT(0),
   MESSAGE_DELIVERED(1),
   MESSAGE_OPEN(2);
@@ -15,7 +15,7 @@ public enum MessageEventType implements g7.CodedEnum {
   }
 
   @Override
-  public final int getCode() {
+  public final int getNumber() {
     return this.code;
   }
 }

@@ -3,7 +3,7 @@ package push;
 /**
  * Fixed integer codes per constant; code 0 stands for an unknown type.
  */
-public enum MessageType implements g7.CodedEnum {
+public enum MessageType implements com.google.firebase.encoders.proto.ProtoEnum {
   UNKNOWN(0),
   DATA_MESSAGE(1),
   TOPIC(2),
@@ -11,7 +11,7 @@ public enum MessageType implements g7.CodedEnum {
   DISPLAY_NOTIFICATION(3);
 
   /**
-   * Exposed through getCode, so existing values must not be renumbered.
+   * Exposed through getNumber, so existing values must not be renumbered.
    */
   public final int code;
 
@@ -20,7 +20,7 @@ public enum MessageType implements g7.CodedEnum {
   }
 
   @Override
-  public final int getCode() {
+  public final int getNumber() {
     return this.code;
   }
 }

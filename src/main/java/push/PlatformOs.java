@@ -3,14 +3,14 @@ package push;
 /**
  * Fixed integer codes per platform; code 0 stands for an unknown OS.
  */
-public enum PlatformOs implements g7.CodedEnum {
+public enum PlatformOs implements com.google.firebase.encoders.proto.ProtoEnum {
   UNKNOWN_OS(0),
   ANDROID(1),
   IOS(2),
   WEB(3);
 
   /**
-   * Exposed through getCode, so existing values must not be renumbered.
+   * Exposed through getNumber, so existing values must not be renumbered.
    */
   public final int code;
 
@@ -19,7 +19,7 @@ public enum PlatformOs implements g7.CodedEnum {
   }
 
   @Override
-  public final int getCode() {
+  public final int getNumber() {
     return this.code;
   }
 }
