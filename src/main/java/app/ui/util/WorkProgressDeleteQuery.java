@@ -1,14 +1,14 @@
 package app.ui.util;
 
-import sql.SharedStatement;
-import storage.AppDatabase;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class WorkProgressDeleteQuery extends SharedStatement {
+public final class WorkProgressDeleteQuery extends SharedSQLiteStatement {
     public final int variant;
 
-    public WorkProgressDeleteQuery(AppDatabase database, int variant) {
-        this.variant = variant;
+    public WorkProgressDeleteQuery(RoomDatabase database, int variant) {
         super(database);
+        this.variant = variant;
     }
 
     /**
