@@ -2,6 +2,8 @@ package app.reflect;
 
 import app.ui.util.ViewHelper;
 
+import com.google.gson.internal.UnsafeAllocator;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -9,7 +11,7 @@ import java.lang.reflect.Method;
  * Creates instances by invoking a method on a fixed target, passing the requested class as the
  * only argument.
  */
-public final class InstanceMethodInvoker extends ViewHelper {
+public final class InstanceMethodInvoker extends UnsafeAllocator {
     public final Method method;
     public final Object target;
 
@@ -19,7 +21,7 @@ public final class InstanceMethodInvoker extends ViewHelper {
     }
 
     @Override
-    public final Object createInstance(Class cls) throws IllegalAccessException, InvocationTargetException {
+    public final Object newInstance(Class cls) throws IllegalAccessException, InvocationTargetException {
         ViewHelper.assertInstantiable(cls);
         // Reflection wraps anything the invoked method throws in InvocationTargetException.
         return this.method.invoke(this.target, new Object[]{cls});
