@@ -36,7 +36,6 @@ for aar in "$target"/aars/*.aar; do
 done
 # Provided AARs: their classes for compiling the files that need them; no resources.
 for aar in "$target"/provided-aars/*.aar; do
-    [ -f "$aar" ] || continue
     dir="$target/aar/$(basename "$aar" .aar)"
     unpack "$aar" "$dir"
     unzip -q -o "$dir/classes.jar" -d "$target/classes"
