@@ -400,10 +400,14 @@ public class GameTest {
         bulk.findViewById(R.id.number2).performClick();
         bulk.findViewById(R.id.number5).performClick();
         AppHost.waitFor("two bids", () -> rows(bulk).size() == 2);
-        assertEquals(List.of("2", "5"), rows(bulk));
+        type(bulk, R.id.etMainGameDigit, "7");
+        bulk.findViewById(R.id.mainGameProceedBtn).performClick();
+        assertEquals(List.of("2", "5", "7"), rows(bulk));
+        assertEquals("3", text(bulk, R.id.tvBidsCount));
+        assertEquals("30", text(bulk, R.id.tvPointCount));
         assertEquals("Bid Placed", submit(bulk));
-        assertEquals(before - 20, wallet(play(main, R.id.singledigitbulk)));
-        assertTrue(history(1).get(0).containsAll(List.of("(Single Digit)", "5", "Open")));
+        assertEquals(before - 30, wallet(play(main, R.id.singledigitbulk)));
+        assertTrue(history(1).get(0).containsAll(List.of("(Single Digit)", "7", "Open")));
     }
 
     @Test

@@ -254,7 +254,15 @@ public final class SingleDigitBulk extends PlayScreenSupport {
         binding.digitInput.setText("");
         adapter = new GameAdapter(this, bidList, this);
         binding.betsRecyclerView.setAdapter(adapter);
-        binding.submitButton.setVisibility(View.VISIBLE);
+        // Each listed number is counted once at its listed points, as JodiAddRunnable counts a keypad
+        // number, so the footer agrees with the list after typed, keypad and replaced numbers.
+        selectedJodis.clear();
+        for (BidEntry bid : bidList) {
+            selectedJodis.add(bid.digits);
+        }
+        totalBets = selectedJodis.size();
+        totalPoints = totalPoints(bidList);
+        showBids(binding.totalText, binding.pointsText, binding.submitButton);
     }
 
     @Override
