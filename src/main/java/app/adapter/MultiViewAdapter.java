@@ -1,7 +1,10 @@
 package app.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -184,7 +187,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     cardView.setOnClickListener(new ScreenClickListener(itemViewHolder, 12, galiContext));
                     return;
                 }
-                // Open cards leave statusText and the pill background untouched.
+                // Open cards get back the status text, pill background and tint they were inflated with.
+                restoreDefaults(galiDesawarBinding.statusText, galiDesawarBinding.pillBackground, imageView);
                 imageView.setImageResource(R.drawable.play);
                 galiDesawarBinding.valueText.setBackgroundResource(R.drawable.bg_old_pill);
                 galiDesawarBinding.timeText.setTextColor(ContextCompat.getColor(galiContext, R.color.green));
@@ -285,6 +289,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     cardView2.setOnClickListener(new ScreenClickListener(starlineGameHolder, 15, starlineContext));
                     return;
                 }
+                restoreDefaults(starlineBinding.statusText, starlineBinding.pillBackground, imageView2);
                 imageView2.setImageResource(R.drawable.play);
                 starlineBinding.valueText.setBackgroundResource(R.drawable.bg_old_pill);
                 starlineBinding.timeText.setTextColor(ContextCompat.getColor(starlineContext, R.color.green));
@@ -437,6 +442,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 ItemViewHolder holder = new ItemViewHolder(galiDesawarBinding.getRoot());
                 // Binding is set right after construction and must be in place before g reads it.
                 holder.binding = galiDesawarBinding;
+                keepDefaults(galiDesawarBinding.statusText, galiDesawarBinding.pillBackground, galiDesawarBinding.playImage);
                 return holder;
 
             case 1:
@@ -474,6 +480,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 StarlineBinding starlineBinding = (StarlineBinding) starlineInflated;
                 StarlineGameHolder ss0 = new StarlineGameHolder(starlineBinding.getRoot());
                 ss0.binding = starlineBinding;
+                keepDefaults(starlineBinding.statusText, starlineBinding.pillBackground, starlineBinding.playImage);
                 return ss0;
             case 5:
                 Intrinsics.checkNotNullParameter(parent, "parent");
@@ -500,5 +507,19 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 // constructor.
                 return new WithdrawFundHolder(this, withdrawHistoryItemViewBinding);
         }
+    }
+
+    private static void keepDefaults(TextView statusText, View pillBackground, ImageView playImage) {
+        statusText.setTag(new Object[]{statusText.getText(), statusText.getTextColors()});
+        pillBackground.setTag(pillBackground.getBackground());
+        playImage.setTag(playImage.getImageTintMode());
+    }
+
+    private static void restoreDefaults(TextView statusText, View pillBackground, ImageView playImage) {
+        Object[] status = (Object[]) statusText.getTag();
+        statusText.setText((CharSequence) status[0]);
+        statusText.setTextColor((ColorStateList) status[1]);
+        pillBackground.setBackground((Drawable) pillBackground.getTag());
+        playImage.setImageTintMode((PorterDuff.Mode) playImage.getTag());
     }
 }
