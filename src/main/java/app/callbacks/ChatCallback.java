@@ -18,6 +18,7 @@ import kotlin.text.Charsets;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -141,8 +142,11 @@ public final class ChatCallback implements Response.Listener, Response.ErrorList
                     return;
             }
         } catch (Throwable th) {
-            // JSON exceptions escape unchecked here, so a malformed body propagates out of the
+            // A malformed body is dropped here; any other exception propagates out of the
             // listener.
+            if (th instanceof JSONException) {
+                return;
+            }
             throw rethrow(th);
         }
     }
