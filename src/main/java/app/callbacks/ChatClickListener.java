@@ -79,22 +79,26 @@ public final class ChatClickListener implements View.OnClickListener {
                             InputStream openInputStream = contentResolver.openInputStream(uri);
                             byte[] byteArray;
                             if (openInputStream != null) {
-                                // Reads the whole image into memory
-                                int max = Math.max(8192, openInputStream.available());
-                                // available() only sets the starting buffer size. The loop reads
-                                // to the end of the stream, so the result holds every byte
-                                // whatever available() returned.
-                                ByteArrayOutputStream outputStream = new ByteArrayOutputStream(max);
-                                byte[] buffer = new byte[8192];
-                                while (true) {
-                                    int read = openInputStream.read(buffer);
-                                    if (read < 0) {
-                                        break;
+                                try {
+                                    // Reads the whole image into memory
+                                    int max = Math.max(8192, openInputStream.available());
+                                    // available() only sets the starting buffer size. The loop reads
+                                    // to the end of the stream, so the result holds every byte
+                                    // whatever available() returned.
+                                    ByteArrayOutputStream outputStream = new ByteArrayOutputStream(max);
+                                    byte[] buffer = new byte[8192];
+                                    while (true) {
+                                        int read = openInputStream.read(buffer);
+                                        if (read < 0) {
+                                            break;
+                                        }
+                                        outputStream.write(buffer, 0, read);
                                     }
-                                    outputStream.write(buffer, 0, read);
+                                    byteArray = outputStream.toByteArray();
+                                    Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
+                                } finally {
+                                    openInputStream.close();
                                 }
-                                byteArray = outputStream.toByteArray();
-                                Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
                             } else {
                                 // A null stream still sends an attachment part, with zero bytes.
                                 byteArray = new byte[0];
