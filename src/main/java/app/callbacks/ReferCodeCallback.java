@@ -88,8 +88,8 @@ public final class ReferCodeCallback implements Response.Listener, Response.Erro
                     int i2 = ReferCode.EMPTY_FLAG;
                     ReferCode referCode2 = this.referCode;
                     Intrinsics.checkNotNullParameter(referCode2, "this$0");
-                    // getString throws when qr_url is missing. That JSONException then leaves the
-                    // callback unchecked.
+                    // getString throws when qr_url is missing. The catch below reports that
+                    // JSONException as a server error.
                     String string = new JSONObject(str2).getString("qr_url");
                     RequestManager requestManager = Glide.with(referCode2);
                     requestManager.getClass();
@@ -121,14 +121,8 @@ public final class ReferCodeCallback implements Response.Listener, Response.Erro
                     }
             }
         } catch (JSONException e) {
-            // Rethrows the JSONException unchanged, so callers see the original exception type.
-            throw sneakyThrow(e);
+            // A malformed or incomplete reply is reported like any other server error.
+            Toast.makeText(this.referCode, "Server Error", 0).show();
         }
-    }
-
-    // Rethrows a checked exception without wrapping it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
