@@ -68,6 +68,10 @@ public final class ResponseHandler implements Callback<JsonObject> {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         Object body = response.body();
+        if (body == null) {
+            onFailure(call, new IllegalStateException("Empty response"));
+            return;
+        }
         Intrinsics.checkNotNull(body);
         boolean success = ((JsonObject) body).get("status").getAsBoolean();
         Intrinsics.checkNotNull(body);
@@ -204,6 +208,10 @@ public final class ResponseHandler implements Callback<JsonObject> {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         Object body = response.body();
+        if (body == null) {
+            onFailure(call, new IllegalStateException("Empty response"));
+            return;
+        }
         Intrinsics.checkNotNull(body);
         boolean success = ((JsonObject) body).get("status").getAsBoolean();
         Intrinsics.checkNotNull(body);
@@ -435,6 +443,10 @@ public final class ResponseHandler implements Callback<JsonObject> {
                     Intrinsics.checkNotNullParameter(call, "call");
                     Intrinsics.checkNotNullParameter(response, "response");
                     Object body = response.body();
+                    if (body == null) {
+                        onFailure(call, new IllegalStateException("Empty response"));
+                        return;
+                    }
                     Intrinsics.checkNotNull(body);
                     JsonObject json = (JsonObject) body;
                     boolean success = json.get("status").getAsBoolean();
@@ -489,6 +501,10 @@ public final class ResponseHandler implements Callback<JsonObject> {
                     Intrinsics.checkNotNullParameter(call, "call");
                     Intrinsics.checkNotNullParameter(response, "response");
                     Object body = response.body();
+                    if (body == null) {
+                        onFailure(call, new IllegalStateException("Empty response"));
+                        return;
+                    }
                     Intrinsics.checkNotNull(body);
                     JsonObject json = (JsonObject) body;
                     boolean success = json.get("status").getAsBoolean();
@@ -562,6 +578,10 @@ public final class ResponseHandler implements Callback<JsonObject> {
                     Intrinsics.checkNotNullParameter(call, "call");
                     Intrinsics.checkNotNullParameter(response, "response");
                     Object body = response.body();
+                    if (body == null) {
+                        onFailure(call, new IllegalStateException("Empty response"));
+                        return;
+                    }
                     Intrinsics.checkNotNull(body);
                     JsonObject json = (JsonObject) body;
                     json.get("msg").getAsString();
@@ -652,6 +672,10 @@ public final class ResponseHandler implements Callback<JsonObject> {
                     Intrinsics.checkNotNullParameter(call, "call");
                     Intrinsics.checkNotNullParameter(response, "response");
                     Object body = response.body();
+                    if (body == null) {
+                        onFailure(call, new IllegalStateException("Empty response"));
+                        return;
+                    }
                     Intrinsics.checkNotNull(body);
                     JsonObject json = (JsonObject) body;
                     boolean success = json.get("status").getAsBoolean();
@@ -696,6 +720,10 @@ public final class ResponseHandler implements Callback<JsonObject> {
                     Intrinsics.checkNotNullParameter(call, "call");
                     Intrinsics.checkNotNullParameter(response, "response");
                     Object body = response.body();
+                    if (body == null) {
+                        onFailure(call, new IllegalStateException("Empty response"));
+                        return;
+                    }
                     Intrinsics.checkNotNull(body);
                     JsonObject json = (JsonObject) body;
                     boolean success = json.get("status").getAsBoolean();
@@ -740,6 +768,10 @@ public final class ResponseHandler implements Callback<JsonObject> {
                     Intrinsics.checkNotNullParameter(call, "call");
                     Intrinsics.checkNotNullParameter(response, "response");
                     Object body = response.body();
+                    if (body == null) {
+                        onFailure(call, new IllegalStateException("Empty response"));
+                        return;
+                    }
                     Intrinsics.checkNotNull(body);
                     JsonObject json = (JsonObject) body;
                     boolean success = json.get("status").getAsBoolean();
@@ -804,6 +836,10 @@ public final class ResponseHandler implements Callback<JsonObject> {
                     Intrinsics.checkNotNullParameter(call, "call");
                     Intrinsics.checkNotNullParameter(response, "response");
                     Object body = response.body();
+                    if (body == null) {
+                        onFailure(call, new IllegalStateException("Empty response"));
+                        return;
+                    }
                     Intrinsics.checkNotNull(body);
                     JsonObject json = (JsonObject) body;
                     boolean success = json.get("status").getAsBoolean();
@@ -947,6 +983,10 @@ public final class ResponseHandler implements Callback<JsonObject> {
                     Intrinsics.checkNotNullParameter(call, "call");
                     Intrinsics.checkNotNullParameter(response, "response");
                     Object body = response.body();
+                    if (body == null) {
+                        onFailure(call, new IllegalStateException("Empty response"));
+                        return;
+                    }
                     Intrinsics.checkNotNull(body);
                     JsonObject json = (JsonObject) body;
                     if (json.get("status").getAsBoolean()) {
