@@ -61,6 +61,10 @@ public final class BidLimitCallback implements retrofit2.Callback {
         switch (this.kind) {
             case 0: {
                 com.google.gson.JsonObject body = (com.google.gson.JsonObject) response.body();
+                if (body == null) {
+                    onFailure(call, null);
+                    return;
+                }
                 // Limits and date are kept as the server's strings. They are set on the screen
                 // before the dialog closes, so they are in place once the loader is gone.
                 if (body.get("status").getAsBoolean()) {
@@ -107,6 +111,10 @@ public final class BidLimitCallback implements retrofit2.Callback {
             }
             default: {
                 com.google.gson.JsonObject jsonObject = (com.google.gson.JsonObject) response.body();
+                if (jsonObject == null) {
+                    onFailure(call, null);
+                    return;
+                }
                 boolean asBoolean = jsonObject.get("status").getAsBoolean();
                 // The message is read on every response but shown only when status is false.
                 String asString4 = jsonObject.get("msg").getAsString();
