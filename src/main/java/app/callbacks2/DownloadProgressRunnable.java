@@ -40,7 +40,7 @@ public final class DownloadProgressRunnable implements Runnable {
             ProgressDialog progressDialog = this.progressDialog;
             Intrinsics.checkNotNullParameter(progressDialog, "$progressDialog");
             boolean running = true;
-            // The loop stops at 100 percent or at status 8. If the query finds no row, running
+            // The loop stops at 100 percent, at status 8 or on failure. If the query finds no row, running
             // stays true and polling continues.
             while (running) {
                 DownloadManager.Query query = new DownloadManager.Query();
@@ -60,7 +60,8 @@ public final class DownloadProgressRunnable implements Runnable {
                         }
                     }
                     // 8 is DownloadManager.STATUS_SUCCESSFUL
-                    if (cursorQuery.getInt(cursorQuery.getColumnIndexOrThrow("status")) == 8) {
+                    int status = cursorQuery.getInt(cursorQuery.getColumnIndexOrThrow("status"));
+                    if (status == 8 || status == DownloadManager.STATUS_FAILED) {
                         running = false;
                     }
                 }
