@@ -303,7 +303,7 @@ public final class GameBidClickListener implements View.OnClickListener {
                                                     // add a bid for every patti whose digit sum ends in the selected ank
                                                     screenPlayGameSpDpTp.session = screenPlayGameSpDpTp.getBinding().closeSessionButton.isChecked() ? "Open" : "Close";
                                                     String selectedAnk = screenPlayGameSpDpTp.getBinding().closeDigitInput.getText().toString();
-                                                    int points = Integer.parseInt(String.valueOf(screenPlayGameSpDpTp.getBinding().pointsInput.getText()));
+                                                    int points = Integer.parseInt(String.valueOf(screenPlayGameSpDpTp.getBinding().pointsInput.getText()).trim());
                                                     ArrayList pattiList = screenPlayGameSpDpTp.getPattiList();
                                                     ArrayList matchingPattis = new ArrayList();
                                                     Iterator iterator = pattiList.iterator();
@@ -330,6 +330,11 @@ public final class GameBidClickListener implements View.OnClickListener {
                                                     if (matchingPattis.isEmpty()) {
                                                         screenPlayGameSpDpTp.getBinding();
                                                         ViewHelper.showSnackbar("No Patti found for selected Ank", screenPlayGameSpDpTp);
+                                                        return;
+                                                    }
+                                                    if ((long) matchingPattis.size() * points > screenPlayGameSpDpTp.walletBalance) {
+                                                        screenPlayGameSpDpTp.getBinding();
+                                                        ViewHelper.showSnackbar("Insufficient wallet Balance", screenPlayGameSpDpTp);
                                                         return;
                                                     }
                                                     Iterator pattiIterator = matchingPattis.iterator();
@@ -382,7 +387,7 @@ public final class GameBidClickListener implements View.OnClickListener {
                                                 }
                                                 String closeDigit = screenPlayGameSpDpTp.getBinding().closeDigitInput.getText().toString();
                                                 String digit = screenPlayGameSpDpTp.getBinding().digitInput.getText().toString();
-                                                String pointsEntered = String.valueOf(screenPlayGameSpDpTp.getBinding().pointsInput.getText());
+                                                String pointsEntered = String.valueOf(screenPlayGameSpDpTp.getBinding().pointsInput.getText()).trim();
                                                 String bidGameType = screenPlayGameSpDpTp.gameType;
                                                 Intrinsics.checkNotNull(bidGameType);
                                                 // The entry is built before the loop so it carries
@@ -430,7 +435,7 @@ public final class GameBidClickListener implements View.OnClickListener {
                                                 // Refund first, then deduct the new points. Example:
                                                 // with a balance of 500, replacing a 50-point bid
                                                 // with 80 gives 550, then 470.
-                                                int remainingBalance = screenPlayGameSpDpTp.walletBalance - Integer.parseInt(String.valueOf(screenPlayGameSpDpTp.getBinding().pointsInput.getText()));
+                                                int remainingBalance = screenPlayGameSpDpTp.walletBalance - Integer.parseInt(String.valueOf(screenPlayGameSpDpTp.getBinding().pointsInput.getText()).trim());
                                                 screenPlayGameSpDpTp.getBinding().dateTitle.setText(String.valueOf(remainingBalance));
                                                 screenPlayGameSpDpTp.walletBalance = remainingBalance;
                                                 Editable pointsEditable = screenPlayGameSpDpTp.getBinding().pointsInput.getText();
