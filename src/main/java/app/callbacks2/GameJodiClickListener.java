@@ -52,9 +52,9 @@ public final class GameJodiClickListener implements View.OnClickListener {
                 int gameId = ScreenGameDigitJodiPlay.gameId;
                 String digitInput = objScreenPlay.getBinding().bidDigitInput.getText().toString();
                 String countInput = objScreenPlay.getBinding().bidCountInput.getText().toString();
-                // Both bidDigitInput and bidCountInput must be non-empty before any add, whatever
-                // the game type, even though types other than "15" read digitInput instead.
-                if (digitInput.length() == 0 || countInput.length() == 0) {
+                // For type "15", both bidDigitInput and bidCountInput must be non-empty before any
+                // add. Other types read digitInput instead.
+                if (Intrinsics.areEqual(objScreenPlay.gameType, "15") && (digitInput.length() == 0 || countInput.length() == 0)) {
                     objScreenPlay.getBinding();
                     ViewHelper.showSnackbar("Please select both digits", objScreenPlay);
                     return;
@@ -90,7 +90,7 @@ public final class GameJodiClickListener implements View.OnClickListener {
                                         objScreenPlay.bidSession = "";
                                         String digit1 = objScreenPlay.getBinding().bidDigitInput.getText().toString();
                                         String digit2 = objScreenPlay.getBinding().bidCountInput.getText().toString();
-                                        int pointsValue = Integer.parseInt(String.valueOf(objScreenPlay.getBinding().pointsInput.getText()));
+                                        int pointsValue = Integer.parseInt(String.valueOf(objScreenPlay.getBinding().pointsInput.getText()).trim());
                                         if (digit1.length() == 0 || digit2.length() == 0) {
                                             objScreenPlay.getBinding();
                                             ViewHelper.showSnackbar("Please select both digits", objScreenPlay);
@@ -111,6 +111,10 @@ public final class GameJodiClickListener implements View.OnClickListener {
                                             i++;
                                         }
                                         List uniqueItems = CollectionsKt.distinct(arrayList);
+                                        if (uniqueItems.size() * pointsValue > objScreenPlay.walletBalance) {
+                                            ViewHelper.showSnackbar("Insufficient wallet Balance", objScreenPlay);
+                                            return;
+                                        }
                                         Iterator it = uniqueItems.iterator();
                                         while (it.hasNext()) {
                                             objScreenPlay.bidList.add(new BidEntry((String) it.next(), "", String.valueOf(pointsValue), objScreenPlay.gameType, objScreenPlay.bidSession));
@@ -171,7 +175,11 @@ public final class GameJodiClickListener implements View.OnClickListener {
                                         } else {
                                             arrayList = CollectionsKt.emptyList();
                                         }
-                                        int pointsValue = Integer.parseInt(String.valueOf(objScreenPlay.getBinding().pointsInput.getText()));
+                                        int pointsValue = Integer.parseInt(String.valueOf(objScreenPlay.getBinding().pointsInput.getText()).trim());
+                                        if (arrayList.size() * pointsValue > objScreenPlay.walletBalance) {
+                                            ViewHelper.showSnackbar("Insufficient wallet Balance", objScreenPlay);
+                                            return;
+                                        }
                                         Iterator it2 = arrayList.iterator();
                                         while (it2.hasNext()) {
                                             // Entries for types "15" and "8" are appended without
@@ -206,7 +214,7 @@ public final class GameJodiClickListener implements View.OnClickListener {
                                         }
                                         String digitText = objScreenPlay.getBinding().digitInput.getText().toString();
                                         String closeDigitText = objScreenPlay.getBinding().closeDigitInput.getText().toString();
-                                        BidEntry bidEntry = new BidEntry(digitText, closeDigitText, String.valueOf(objScreenPlay.getBinding().pointsInput.getText()), objScreenPlay.gameType, objScreenPlay.bidSession);
+                                        BidEntry bidEntry = new BidEntry(digitText, closeDigitText, String.valueOf(objScreenPlay.getBinding().pointsInput.getText()).trim(), objScreenPlay.gameType, objScreenPlay.bidSession);
                                         // An existing bid on the same digit is replaced and its points refunded
                                         Iterator it3 = objScreenPlay.bidList.iterator();
                                         while (true) {
@@ -233,7 +241,7 @@ public final class GameJodiClickListener implements View.OnClickListener {
                                         // The refund happens before the deduction. A balance of
                                         // 1000 with an old 50-point bid replaced by 80 goes 1000 →
                                         // 1050 → 970.
-                                        int remainingBalance = objScreenPlay.walletBalance - Integer.parseInt(String.valueOf(objScreenPlay.getBinding().pointsInput.getText()));
+                                        int remainingBalance = objScreenPlay.walletBalance - Integer.parseInt(String.valueOf(objScreenPlay.getBinding().pointsInput.getText()).trim());
                                         objScreenPlay.getBinding().gameDateText.setText(String.valueOf(remainingBalance));
                                         objScreenPlay.walletBalance = remainingBalance;
                                         Editable text6 = objScreenPlay.getBinding().pointsInput.getText();
