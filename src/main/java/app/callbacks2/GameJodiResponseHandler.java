@@ -37,12 +37,15 @@ public final class GameJodiResponseHandler implements Callback {
     public void onResponse(Call call, Response response) {
         switch (mode) {
             case 0: {
-                // If the body is null, checkNotNull throws before the loader is touched. The
-                // loading dialog then stays up.
+                // If the body is null, the call is passed to onFailure, which dismisses the
+                // loader and shows the failure toast.
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
                 JsonObject root = (JsonObject) response.body();
-                Intrinsics.checkNotNull(root);
+                if (root == null) {
+                    onFailure(call, new IllegalStateException("HTTP " + response.code()));
+                    return;
+                }
                 // When status is false the screen keeps its previous min, max and date. Only the
                 // loader is dismissed.
                 if (root.get("status").getAsBoolean()) {
@@ -83,7 +86,10 @@ public final class GameJodiResponseHandler implements Callback {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
                 JsonObject root = (JsonObject) response.body();
-                Intrinsics.checkNotNull(root);
+                if (root == null) {
+                    onFailure(call, new IllegalStateException("HTTP " + response.code()));
+                    return;
+                }
                 boolean status = root.get("status").getAsBoolean();
                 // msg is read before the status test but is used only by the failure toast.
                 String msg = root.get("msg").getAsString();
