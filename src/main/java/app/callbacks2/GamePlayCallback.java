@@ -81,8 +81,11 @@ public final class GamePlayCallback implements Callback {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
                 Object body = response.body();
-                // A null body throws here, before any of the dismiss blocks below run, so the
-                // loading dialog stays up.
+                // A null body is handled the same way as a failed request.
+                if (body == null) {
+                    onFailure(call, new IllegalStateException("Empty response body"));
+                    break;
+                }
                 Intrinsics.checkNotNull(body);
                 JsonObject json = (JsonObject) body;
                 if (json.get("status").getAsBoolean()) {
@@ -131,6 +134,10 @@ public final class GamePlayCallback implements Callback {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
                 Object body = response.body();
+                if (body == null) {
+                    onFailure(call, new IllegalStateException("Empty response body"));
+                    break;
+                }
                 Intrinsics.checkNotNull(body);
                 JsonObject json = (JsonObject) body;
                 boolean isSuccess = json.get("status").getAsBoolean();
