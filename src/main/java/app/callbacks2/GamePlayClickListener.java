@@ -144,7 +144,7 @@ public final class GamePlayClickListener implements View.OnClickListener {
                                 ViewHelper.showSnackbar("Select Odd or Even", screenGamePlayOddEven);
                                 return;
                             }
-                            int points = Integer.parseInt(String.valueOf(screenGamePlayOddEven.getBinding().mPointsInput.getText()));
+                            int points = Integer.parseInt(String.valueOf(screenGamePlayOddEven.getBinding().mPointsInput.getText()).trim());
                             ArrayList digits = new ArrayList();
                             int digit = 0;
                             // Odd gives 1, 3, 5, 7, 9 and even gives 0, 2, 4, 6, 8, so this always
@@ -157,6 +157,11 @@ public final class GamePlayClickListener implements View.OnClickListener {
                                     digits.add(String.valueOf(digit));
                                 }
                                 digit++;
+                            }
+                            if (digits.size() * points > screenGamePlayOddEven.walletBalance) {
+                                screenGamePlayOddEven.getBinding();
+                                ViewHelper.showSnackbar("Insufficient wallet Balance", screenGamePlayOddEven);
+                                return;
                             }
                             Iterator iterator = digits.iterator();
                             while (iterator.hasNext()) {
@@ -217,7 +222,12 @@ public final class GamePlayClickListener implements View.OnClickListener {
                                     }
                                 }
                             }
-                            int pointsPerBid = Integer.parseInt(String.valueOf(screenGamePlayOddEven.getBinding().mPointsInput.getText()));
+                            int pointsPerBid = Integer.parseInt(String.valueOf(screenGamePlayOddEven.getBinding().mPointsInput.getText()).trim());
+                            if (patterns.size() * pointsPerBid > screenGamePlayOddEven.walletBalance) {
+                                screenGamePlayOddEven.getBinding();
+                                ViewHelper.showSnackbar("Insufficient wallet Balance", screenGamePlayOddEven);
+                                return;
+                            }
                             Iterator patternIterator = patterns.iterator();
                             while (patternIterator.hasNext()) {
                                 String pattern = (String) patternIterator.next();
@@ -254,7 +264,7 @@ public final class GamePlayClickListener implements View.OnClickListener {
                             }
                             String openDigit = screenGamePlayOddEven.getBinding().mDigitInput.getText().toString();
                             String closeDigit = screenGamePlayOddEven.getBinding().mCloseDigitInput.getText().toString();
-                            String points = String.valueOf(screenGamePlayOddEven.getBinding().mPointsInput.getText());
+                            String points = String.valueOf(screenGamePlayOddEven.getBinding().mPointsInput.getText()).trim();
                             String gameType = screenGamePlayOddEven.gameType;
                             Intrinsics.checkNotNull(gameType);
                             BidEntry newBid = new BidEntry(openDigit, closeDigit, points, gameType, screenGamePlayOddEven.sessionType);
@@ -280,7 +290,7 @@ public final class GamePlayClickListener implements View.OnClickListener {
                                 break;
                             }
                             bids.add(newBid);
-                            int remainingBalance = screenGamePlayOddEven.walletBalance - Integer.parseInt(String.valueOf(screenGamePlayOddEven.getBinding().mPointsInput.getText()));
+                            int remainingBalance = screenGamePlayOddEven.walletBalance - Integer.parseInt(String.valueOf(screenGamePlayOddEven.getBinding().mPointsInput.getText()).trim());
                             screenGamePlayOddEven.getBinding().mWalletBalance.setText(String.valueOf(remainingBalance));
                             screenGamePlayOddEven.walletBalance = remainingBalance;
                             Editable pointsEditable = screenGamePlayOddEven.getBinding().mPointsInput.getText();
