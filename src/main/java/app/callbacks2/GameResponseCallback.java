@@ -62,12 +62,14 @@ public final class GameResponseCallback implements Callback<JsonObject> {
                 // branches do not depend on each other.
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
+                if (bodyMissing(response)) {
+                    return;
+                }
                 // The body is cast to JsonObject without a type check, so a body of any other type
                 // throws ClassCastException here.
                 JsonObject result = (JsonObject)response.body();
-                // The body is asserted non-null, so a missing body throws here before the loading
-                // dialog below is dismissed, and the dialog stays on screen. Cases 3 and 6 dismiss
-                // it before reading the body, so they do not leave it showing.
+                // The body is asserted non-null. A missing body was already handled above, where
+                // the loading dialog is dismissed and a toast is shown.
                 Intrinsics.checkNotNull(result);
                 // The values returned by i("status") and i("msg") are used here without null
                 // checks. Only cases 3 and 6 fall back to false and to "Unknown error" when those
@@ -147,6 +149,9 @@ public final class GameResponseCallback implements Callback<JsonObject> {
             case 1:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
+                if (bodyMissing(response)) {
+                    return;
+                }
                 result = (JsonObject)response.body();
                 Intrinsics.checkNotNull(result);
                 status = result.get("status").getAsBoolean();
@@ -202,6 +207,9 @@ public final class GameResponseCallback implements Callback<JsonObject> {
             case 2:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
+                if (bodyMissing(response)) {
+                    return;
+                }
                  result = (JsonObject)response.body();
                 Intrinsics.checkNotNull(result);
                 status = result.get("status").getAsBoolean();
@@ -323,6 +331,9 @@ public final class GameResponseCallback implements Callback<JsonObject> {
             case 4:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
+                if (bodyMissing(response)) {
+                    return;
+                }
                  result = (JsonObject)response.body();
                 Intrinsics.checkNotNull(result);
                 status = result.get("status").getAsBoolean();
@@ -381,6 +392,9 @@ public final class GameResponseCallback implements Callback<JsonObject> {
             case 5:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
+                if (bodyMissing(response)) {
+                    return;
+                }
                  result = (JsonObject)response.body();
                 Intrinsics.checkNotNull(result);
                 status = result.get("status").getAsBoolean();
@@ -505,6 +519,9 @@ public final class GameResponseCallback implements Callback<JsonObject> {
                 Intrinsics.checkNotNullParameter(response, "response");
                  // Any screenType other than 0 to 6 ends up here, so screen must then be a
                  // SingleDigitBulk or the cast below throws.
+                if (bodyMissing(response)) {
+                    return;
+                }
                  result = (JsonObject)response.body();
                 Intrinsics.checkNotNull(result);
                 status = result.get("status").getAsBoolean();
@@ -729,5 +746,23 @@ public final class GameResponseCallback implements Callback<JsonObject> {
                 // SingleDigitBulk for this cast to succeed.
                 ViewHelper.showToast(((SingleDigitBulk) this.screen).getApplicationContext(), "Something Went Wrong");
         }
+    }
+
+    // Clears the loading dialog and shows a toast when the reply carries no body.
+    private boolean bodyMissing(Response response) {
+        if (response.body() != null) {
+            return false;
+        }
+        try {
+            if (LoadingDialogHolder.dialog != null && LoadingDialogHolder.dialog.isShowing()) {
+                LoadingDialogHolder.dialog.dismiss();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            LoadingDialogHolder.dialog = null;
+        }
+        ViewHelper.showToast(this.screen.getApplicationContext(), "No response from server");
+        return true;
     }
 }
