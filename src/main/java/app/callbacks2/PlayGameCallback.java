@@ -26,6 +26,10 @@ public final class PlayGameCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
+        if (response.body() == null) {
+            onFailure(call, new Throwable("HTTP " + response.code()));
+            return;
+        }
         switch (mode) {
             case 0:
                 // The body must hold a boolean "status". The limit and date keys are read only
