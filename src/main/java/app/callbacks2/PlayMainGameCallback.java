@@ -40,8 +40,11 @@ public final class PlayMainGameCallback implements Callback {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
                 JsonObject root = (JsonObject) response.body();
-                // If the body is null, checkNotNull throws before the loader is dismissed.
-                Intrinsics.checkNotNull(root);
+                // If the body is null, the call is handled as a failure so the loader is dismissed.
+                if (root == null) {
+                    onFailure(call, new IllegalStateException("Response body is null"));
+                    return;
+                }
                 // A false status keeps the old min, max and date. The loader is dismissed either
                 // way.
                 if (root.get("status").getAsBoolean()) {
