@@ -98,7 +98,7 @@ public final class RedBracketClickListener implements View.OnClickListener {
                                     GameAdapter gameAdapter;
                                     if (isBracketGame) {
                                         activity.session = "";
-                                        String pointsText = String.valueOf(activity.getBinding().mPointsInput.getText());
+                                        String pointsText = String.valueOf(activity.getBinding().mPointsInput.getText()).trim();
                                         if (pointsText.length() == 0) {
                                             activity.getBinding();
                                             ViewHelper.showSnackbar("Enter Points", activity);
@@ -126,6 +126,11 @@ public final class RedBracketClickListener implements View.OnClickListener {
                                             // Full bracket: the ten numbers with both digits the
                                             // same.
                                             numbers = ArraysKt.asList(new String[]{"00", "11", "22", "33", "44", "55", "66", "77", "88", "99"});
+                                        }
+                                        if (numbers.size() * points > activity.walletBalance) {
+                                            activity.getBinding();
+                                            ViewHelper.showSnackbar("Insufficient wallet Balance", activity);
+                                            return;
                                         }
                                         for (String number : numbers) {
                                             String amount = String.valueOf(points);
@@ -164,7 +169,7 @@ public final class RedBracketClickListener implements View.OnClickListener {
                                         }
                                         String secondText = activity.getBinding().mSecondInput.getText().toString();
                                         String firstText = activity.getBinding().mFirstInput.getText().toString();
-                                        String pointsValue = String.valueOf(activity.getBinding().mPointsInput.getText());
+                                        String pointsValue = String.valueOf(activity.getBinding().mPointsInput.getText()).trim();
                                         String gameType = activity.gameType;
                                         Intrinsics.checkNotNull(gameType);
                                         BidEntry newBid = new BidEntry(secondText, firstText, pointsValue, gameType, activity.session);
@@ -187,7 +192,7 @@ public final class RedBracketClickListener implements View.OnClickListener {
                                         // The deduction comes after any refund. For example, a
                                         // balance of 500 with an earlier bid of 50 on the same
                                         // number becomes 550, and a new bid of 80 leaves 470.
-                                        int remaining = activity.walletBalance - Integer.parseInt(String.valueOf(activity.getBinding().mPointsInput.getText()));
+                                        int remaining = activity.walletBalance - Integer.parseInt(String.valueOf(activity.getBinding().mPointsInput.getText()).trim());
                                         activity.getBinding().mWalletBalance.setText(String.valueOf(remaining));
                                         activity.walletBalance = remaining;
                                         Editable pointsEditable = activity.getBinding().mPointsInput.getText();
@@ -238,7 +243,12 @@ public final class RedBracketClickListener implements View.OnClickListener {
                                             // below are still cleared.
                                             numbers = CollectionsKt.emptyList();
                                         }
-                                        int points = Integer.parseInt(String.valueOf(activity.getBinding().mPointsInput.getText()));
+                                        int points = Integer.parseInt(String.valueOf(activity.getBinding().mPointsInput.getText()).trim());
+                                        if (numbers.size() * points > activity.walletBalance) {
+                                            activity.getBinding();
+                                            ViewHelper.showSnackbar("Insufficient wallet Balance", activity);
+                                            return;
+                                        }
                                         for (String number : numbers) {
                                             String amount = String.valueOf(points);
                                             String gameType = activity.gameType;
