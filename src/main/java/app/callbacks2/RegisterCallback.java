@@ -225,9 +225,24 @@ public final class RegisterCallback implements Callback {
                 final ScreenRegister screenRegister2 = this.screen;
                 // Any mode other than 0 is the registration reply.
                 JsonObject body2 = (JsonObject) response.body();
+                if (body2 == null) {
+                    try {
+                        Dialog dialog11 = LoadingDialogHolder.dialog;
+                        if (dialog11 != null && dialog11.isShowing()) {
+                            dialog11.dismiss();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    } finally {
+                        LoadingDialogHolder.dialog = null;
+                    }
+                    ViewHelper.showToast(screenRegister2.getApplicationContext(), "Empty response");
+                    return;
+                }
                 final JsonObject json = body2;
                 boolean booleanValue = json.get("status").getAsBoolean();
-                final String msgText = json.get("msg").getAsString();
+                JsonElement msgElement2 = json.get("msg");
+                final String msgText = msgElement2 != null ? msgElement2.getAsString() : "Something Went Wrong";
 
                 if (booleanValue) {
                     JsonElement mobileElement2 = json.get("mobile");
