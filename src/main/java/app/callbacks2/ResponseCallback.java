@@ -103,7 +103,10 @@ public final class ResponseCallback implements Callback {
                     LoadingDialogHolder.dialog = null;
                 }
                 Object body = response.body();
-                Intrinsics.checkNotNull(body);
+                if (body == null) {
+                    ViewHelper.showToast((ScreenUserProfile) target, "Invalid server response");
+                    break;
+                }
                 JsonObject jsonObject2 = (JsonObject) body;
                 boolean success = jsonObject2.get("status").getAsBoolean();
                 String message = jsonObject2.get("msg").getAsString();
@@ -131,7 +134,10 @@ public final class ResponseCallback implements Callback {
                     LoadingDialogHolder.dialog = null;
                 }
                 Object walletBody = response.body();
-                Intrinsics.checkNotNull(walletBody);
+                if (walletBody == null) {
+                    ViewHelper.showToast(((ScreenWalletManage) target).getApplicationContext(), "Invalid server response");
+                    break;
+                }
                 JsonObject jsonObject3 = (JsonObject) walletBody;
                 boolean walletSuccess = jsonObject3.get("status").getAsBoolean();
                 String walletMessage = jsonObject3.get("msg").getAsString();
