@@ -37,10 +37,13 @@ public final class ScreenGamePlayCallback implements Callback {
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                // Retrofit returns a null body for an unsuccessful HTTP status. checkNotNull then
-                // throws here, so such a response never reaches onFailure.
+                // Retrofit returns a null body for an unsuccessful HTTP status. Such a response is
+                // passed on to onFailure.
                 Object body = response.body();
-                Intrinsics.checkNotNull(body);
+                if (body == null) {
+                    onFailure(call, new Exception("HTTP " + response.code()));
+                    return;
+                }
                 JsonObject jsonobj = (JsonObject) body;
                 // Both "status" and "msg" must be present. Gson's get() returns null for a missing
                 // key, and the chained call then throws NullPointerException.
@@ -95,7 +98,10 @@ public final class ScreenGamePlayCallback implements Callback {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
                 Object body2 = response.body();
-                Intrinsics.checkNotNull(body2);
+                if (body2 == null) {
+                    onFailure(call, new Exception("HTTP " + response.code()));
+                    return;
+                }
                 JsonObject jsonobj2 = (JsonObject) body2;
                 if (jsonobj2.get("status").getAsBoolean()) {
                     // Bid limits are kept as the strings the server sent. No numeric parsing or
