@@ -508,7 +508,7 @@ public final class SingleDigitBulkClickListener2 implements View.OnClickListener
                             bulk.getBinding();
                             ViewHelper.showSnackbar("please enter Close Pana", bulk);
                         } else {
-                            ArrayList closeCheckList = bulk.openPanas;
+                            ArrayList closeCheckList = bulk.closePanas;
                             Intrinsics.checkNotNull(closeCheckList);
                             if (BidValidator.isInList(bulk.getBinding().secondaryInput, closeCheckList)) {
                                 bulk.submitBid();
