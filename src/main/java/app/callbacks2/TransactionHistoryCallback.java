@@ -152,7 +152,7 @@ public final class TransactionHistoryCallback implements Callback {
                             // drops it.
                             String amountStr = "0";
 
-                            if (jsonElement4 != null) {
+                            if (jsonElement4 != null && !jsonElement4.isJsonNull()) {
                                 amountStr = jsonElement4.getAsString();
                             }
 
@@ -171,7 +171,7 @@ public final class TransactionHistoryCallback implements Callback {
 
                             String date = "";
 
-                            if (jsonElement5 != null) {
+                            if (jsonElement5 != null && !jsonElement5.isJsonNull()) {
                                 date = jsonElement5.getAsString();
                             }
 
@@ -190,17 +190,17 @@ public final class TransactionHistoryCallback implements Callback {
 
                             String note = "";
 
-                            if (jsonElement6 != null) {
+                            if (jsonElement6 != null && !jsonElement6.isJsonNull()) {
                                 note = jsonElement6.getAsString();
                             }
 
                             if (note == null) note = "";
 
-                            // "0.00" applies only when the key is absent. A present key keeps its
-                            // own value.
+                            // "0.00" applies only when the key is absent or null. A present key
+                            // keeps its own value.
                             String balance = "0.00";
 
-                            if (obj.has("balance")) {
+                            if (obj.has("balance") && !obj.get("balance").isJsonNull()) {
                                 balance = obj.get("balance").getAsString();
                             }
 
@@ -301,7 +301,7 @@ public final class TransactionHistoryCallback implements Callback {
 
                             String date2 = "";
 
-                            if (jsonElement12 != null) {
+                            if (jsonElement12 != null && !jsonElement12.isJsonNull()) {
                                 date2 = jsonElement12.getAsString();
                             }
 
@@ -318,7 +318,7 @@ public final class TransactionHistoryCallback implements Callback {
 
                             String desc = "";
 
-                            if (jsonElement13 != null) desc = jsonElement13.getAsString();
+                            if (jsonElement13 != null && !jsonElement13.isJsonNull()) desc = jsonElement13.getAsString();
 
                             if (desc == null) desc = "";
 
@@ -327,7 +327,7 @@ public final class TransactionHistoryCallback implements Callback {
                             // A missing or null amount becomes "0", with no numeric check.
                             String amount2Plain = "";
 
-                            if (jsonElement14 != null) {
+                            if (jsonElement14 != null && !jsonElement14.isJsonNull()) {
 
                                 amount2Plain = jsonElement14.getAsString();
 
@@ -355,7 +355,7 @@ public final class TransactionHistoryCallback implements Callback {
 
                             String closeBalance = "0.00";
 
-                            if (jsonObject4.has("balance")) {
+                            if (jsonObject4.has("balance") && !jsonObject4.get("balance").isJsonNull()) {
                                 closeBalance = jsonObject4.get("balance").getAsString();
                             }
 
@@ -462,7 +462,7 @@ public final class TransactionHistoryCallback implements Callback {
 
                                     String paymentReceipt = "";
 
-                                    if (paymentReceiptElem != null) paymentReceipt = paymentReceiptElem.getAsString();
+                                    if (paymentReceiptElem != null && !paymentReceiptElem.isJsonNull()) paymentReceipt = paymentReceiptElem.getAsString();
 
                                     if (paymentReceipt == null) paymentReceipt = "";
 
@@ -470,7 +470,7 @@ public final class TransactionHistoryCallback implements Callback {
 
                                     String remark = "";
 
-                                    if (remarkElem != null) remark = remarkElem.getAsString();
+                                    if (remarkElem != null && !remarkElem.isJsonNull()) remark = remarkElem.getAsString();
 
                                     if (remark == null) remark = "";
 
