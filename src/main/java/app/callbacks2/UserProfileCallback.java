@@ -73,6 +73,9 @@ public final class UserProfileCallback implements Callback<JsonObject> {
         switch (this.kind) {
             case 0: {
                 JsonObject body = response.body();
+                if (body == null) {
+                    return;
+                }
                 // Views are filled only when status is true. A false status leaves the previous
                 // texts in place.
                 if (body.get("status").getAsBoolean()) {
@@ -103,6 +106,10 @@ public final class UserProfileCallback implements Callback<JsonObject> {
                 // The dialog is closed before the body is read, so it goes away even if reading
                 // the body throws.
                 JsonObject body = response.body();
+                if (body == null) {
+                    ViewHelper.showToast(this.screen, "Something Went Wrong");
+                    return;
+                }
                 boolean asBoolean = body.get("status").getAsBoolean();
                 // The server message is shown whether the update succeeded or not.
                 ViewHelper.showToast(this.screen, body.get("msg").getAsString());
@@ -132,6 +139,10 @@ public final class UserProfileCallback implements Callback<JsonObject> {
                     LoadingDialogHolder.dialog = null;
                 }
                 JsonObject body = response.body();
+                if (body == null) {
+                    ViewHelper.showToast(this.screen, "Something Went Wrong");
+                    return;
+                }
                 if (body.get("status").getAsBoolean()) {
                     JsonArray profileArray = body.get("profile").getAsJsonArray();
                     int size = profileArray.size();
