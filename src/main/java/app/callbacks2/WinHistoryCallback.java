@@ -67,21 +67,21 @@ public final class WinHistoryCallback implements Callback {
                                 // getAsJsonObject throws on anything else.
                                 JsonObject asJsonObject = jsonArray.get(i).getAsJsonObject();
                                 JsonElement transactionNoteElement = asJsonObject.get("transaction_note");
-                                String transactionNote = transactionNoteElement != null ? transactionNoteElement.getAsString() : null;
+                                String transactionNote = transactionNoteElement != null && !transactionNoteElement.isJsonNull() ? transactionNoteElement.getAsString() : null;
                                 // Absent fields become "", so WinRecord never receives null. For
                                 // example, {"amount":"50"} gives WinRecord("", "50", "", "").
                                 if (transactionNote == null) transactionNote = "";
 
                                 JsonElement amountElement = asJsonObject.get("amount");
-                                String amount = amountElement != null ? amountElement.getAsString() : null;
+                                String amount = amountElement != null && !amountElement.isJsonNull() ? amountElement.getAsString() : null;
                                 if (amount == null) amount = "";
 
                                 JsonElement winingDateElement = asJsonObject.get("wining_date");
-                                String winingDate = winingDateElement != null ? winingDateElement.getAsString() : null;
+                                String winingDate = winingDateElement != null && !winingDateElement.isJsonNull() ? winingDateElement.getAsString() : null;
                                 if (winingDate == null) winingDate = "";
 
                                 JsonElement txRequestNumberElement = asJsonObject.get("tx_request_number");
-                                String txRequestNumber = txRequestNumberElement != null ? txRequestNumberElement.getAsString() : null;
+                                String txRequestNumber = txRequestNumberElement != null && !txRequestNumberElement.isJsonNull() ? txRequestNumberElement.getAsString() : null;
                                 if (txRequestNumber == null) txRequestNumber = "";
 
                                 WinRecord winRecord = new WinRecord(transactionNote, amount, winingDate, txRequestNumber);
