@@ -36,11 +36,11 @@ public final class ExecutorProvider implements ComponentFactory {
         // hand callers a dispatcher built on a different qualified executor.
         switch (this.index) {
             case 0:
-                Object d = componentContainer.get(new Qualified(Background.class, Executor.class));
+                Object d = componentContainer.get(new Qualified(Lightweight.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(d, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 return ExecutorsKt.from((Executor) d);
             case 1:
-                Object d2 = componentContainer.get(new Qualified(Lightweight.class, Executor.class));
+                Object d2 = componentContainer.get(new Qualified(Background.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(d2, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 return ExecutorsKt.from((Executor) d2);
             case 2:
