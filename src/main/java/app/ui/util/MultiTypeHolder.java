@@ -24,6 +24,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import backend.BackendRegistry;
@@ -565,10 +566,11 @@ public final class MultiTypeHolder implements InsetsListener, BitmapDecodeListen
         switch (this.kind) {
             case 5:
                 boolean result = false;
-                if (obj instanceof ValuePair) {
-                    if (this.primary != null
-                            ? false
-                            : this.secondary == null) {
+                if (obj instanceof MultiTypeHolder) {
+                    MultiTypeHolder other = (MultiTypeHolder) obj;
+                    if (other.kind == 5
+                            && Objects.equals(this.primary, other.primary)
+                            && Objects.equals(this.secondary, other.secondary)) {
                         result = true;
                     }
                 }
