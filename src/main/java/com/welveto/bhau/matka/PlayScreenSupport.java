@@ -147,7 +147,12 @@ public abstract class PlayScreenSupport extends AppCompatActivity implements Res
         if (points.contains(".") || points.contains(",") || points.contains("-")) {
             return "please enter integer points value only";
         }
-        int value = Integer.parseInt(points);
+        int value;
+        try {
+            value = Integer.parseInt(points);
+        } catch (NumberFormatException e) {
+            return "please enter integer points value only";
+        }
         if (value < Integer.parseInt(minAmount)) {
             return "Min Amount to bid is " + minAmount;
         }
