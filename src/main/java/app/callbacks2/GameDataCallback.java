@@ -83,9 +83,12 @@ public final class GameDataCallback implements Callback {
             case 0:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                // A null body makes checkNotNull throw before any field is read.
+                // A null body is handled as a failed request, before any field is read.
                 Object obj = response.body();
-                Intrinsics.checkNotNull(obj);
+                if (obj == null) {
+                    onFailure(call, new IllegalStateException("Empty response"));
+                    return;
+                }
                 JsonObject jsonObject = (JsonObject) obj;
                 // status picks the branch. msg is read first because it becomes the toast text
                 // when status is false, so both keys must be present even on success.
@@ -164,7 +167,10 @@ public final class GameDataCallback implements Callback {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
                 Object obj2 = response.body();
-                Intrinsics.checkNotNull(obj2);
+                if (obj2 == null) {
+                    onFailure(call, new IllegalStateException("Empty response"));
+                    return;
+                }
                 JsonObject jsonObject2 = (JsonObject) obj2;
                 // The chart URL is stored before the list is rebuilt. A missing key throws here
                 // and leaves items untouched.
