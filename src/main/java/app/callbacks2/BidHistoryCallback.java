@@ -88,19 +88,19 @@ public final class BidHistoryCallback implements Callback<JsonObject> {
                                 JsonObject bidObj = bidDataArray.get(i).getAsJsonObject();
                                 ArrayList bidList = screen.bidList;
                                 JsonElement gameNameElement = bidObj.get("game_name");
-                                // Each missing field becomes "" so BidHistoryItem never receives
+                                // Each missing or null field becomes "" so BidHistoryItem never receives
                                 // null.
-                                String gameName = gameNameElement != null ? gameNameElement.getAsString() : null;
+                                String gameName = gameNameElement != null && !gameNameElement.isJsonNull() ? gameNameElement.getAsString() : null;
                                 if (gameName == null) {
                                     gameName = "";
                                 }
                                 JsonElement panaElement = bidObj.get("pana");
-                                String pana = panaElement != null ? panaElement.getAsString() : null;
+                                String pana = panaElement != null && !panaElement.isJsonNull() ? panaElement.getAsString() : null;
                                 if (pana == null) {
                                     pana = "";
                                 }
                                 JsonElement bidDateElement = bidObj.get("bid_date");
-                                String bidDate = bidDateElement != null ? bidDateElement.getAsString() : null;
+                                String bidDate = bidDateElement != null && !bidDateElement.isJsonNull() ? bidDateElement.getAsString() : null;
                                 if (bidDate == null) {
                                     bidDate = "";
                                 }
@@ -124,12 +124,12 @@ public final class BidHistoryCallback implements Callback<JsonObject> {
                                     formattedDate = bidDate;
                                 }
                                 JsonElement pointsElement = bidObj.get("points");
-                                String points = pointsElement != null ? pointsElement.getAsString() : null;
+                                String points = pointsElement != null && !pointsElement.isJsonNull() ? pointsElement.getAsString() : null;
                                 if (points == null) {
                                     points = "";
                                 }
                                 JsonElement digitsElement = bidObj.get("digits");
-                                String digits = digitsElement != null ? digitsElement.getAsString() : null;
+                                String digits = digitsElement != null && !digitsElement.isJsonNull() ? digitsElement.getAsString() : null;
                                 if (digits == null) {
                                     digits = "";
                                 }
@@ -185,39 +185,39 @@ public final class BidHistoryCallback implements Callback<JsonObject> {
                                 JsonObject bidObj = bidDataArray.get(i).getAsJsonObject();
                                 ArrayList bidList = screen.bidList;
                                 JsonElement gameNameElement = bidObj.get("game_name");
-                                String gameName = gameNameElement != null ? gameNameElement.getAsString() : null;
+                                String gameName = gameNameElement != null && !gameNameElement.isJsonNull() ? gameNameElement.getAsString() : null;
                                 if (gameName == null) {
                                     gameName = "";
                                 }
                                 JsonElement panaElement = bidObj.get("pana");
-                                String pana = panaElement != null ? panaElement.getAsString() : null;
+                                String pana = panaElement != null && !panaElement.isJsonNull() ? panaElement.getAsString() : null;
                                 if (pana == null) {
                                     pana = "";
                                 }
                                 JsonElement sessionElement = bidObj.get("session");
-                                String session = sessionElement != null ? sessionElement.getAsString() : null;
+                                String session = sessionElement != null && !sessionElement.isJsonNull() ? sessionElement.getAsString() : null;
                                 if (session == null) {
                                     session = "";
                                 }
                                 // Type 1 stores bid_date exactly as received; no date reformatting
                                 // happens here.
                                 JsonElement bidDateElement = bidObj.get("bid_date");
-                                String bidDate = bidDateElement != null ? bidDateElement.getAsString() : null;
+                                String bidDate = bidDateElement != null && !bidDateElement.isJsonNull() ? bidDateElement.getAsString() : null;
                                 if (bidDate == null) {
                                     bidDate = "";
                                 }
                                 JsonElement pointsElement = bidObj.get("points");
-                                String points = pointsElement != null ? pointsElement.getAsString() : null;
+                                String points = pointsElement != null && !pointsElement.isJsonNull() ? pointsElement.getAsString() : null;
                                 if (points == null) {
                                     points = "";
                                 }
                                 JsonElement digitsElement = bidObj.get("digits");
-                                String digits = digitsElement != null ? digitsElement.getAsString() : null;
+                                String digits = digitsElement != null && !digitsElement.isJsonNull() ? digitsElement.getAsString() : null;
                                 if (digits == null) {
                                     digits = "";
                                 }
                                 JsonElement closeDigitsElement = bidObj.get("closedigits");
-                                String closeDigits = closeDigitsElement != null ? closeDigitsElement.getAsString() : null;
+                                String closeDigits = closeDigitsElement != null && !closeDigitsElement.isJsonNull() ? closeDigitsElement.getAsString() : null;
                                 if (closeDigits == null) {
                                     closeDigits = "";
                                 }
@@ -266,37 +266,37 @@ public final class BidHistoryCallback implements Callback<JsonObject> {
                                 JsonObject bidObj = bidDataArray.get(i).getAsJsonObject();
                                 ArrayList bidList = screen.bidList;
                                 JsonElement gameNameElement = bidObj.get("game_name");
-                                String gameName = gameNameElement != null ? gameNameElement.getAsString() : null;
+                                String gameName = gameNameElement != null && !gameNameElement.isJsonNull() ? gameNameElement.getAsString() : null;
                                 if (gameName == null) {
                                     gameName = "";
                                 }
                                 JsonElement panaElement = bidObj.get("pana");
-                                String pana = panaElement != null ? panaElement.getAsString() : null;
+                                String pana = panaElement != null && !panaElement.isJsonNull() ? panaElement.getAsString() : null;
                                 if (pana == null) {
                                     pana = "";
                                 }
                                 JsonElement sessionElement = bidObj.get("session");
-                                String session = sessionElement != null ? sessionElement.getAsString() : null;
+                                String session = sessionElement != null && !sessionElement.isJsonNull() ? sessionElement.getAsString() : null;
                                 if (session == null) {
                                     session = "";
                                 }
                                 JsonElement bidDateElement = bidObj.get("bid_date");
-                                String bidDate = bidDateElement != null ? bidDateElement.getAsString() : null;
+                                String bidDate = bidDateElement != null && !bidDateElement.isJsonNull() ? bidDateElement.getAsString() : null;
                                 if (bidDate == null) {
                                     bidDate = "";
                                 }
                                 JsonElement pointsElement = bidObj.get("points");
-                                String points = pointsElement != null ? pointsElement.getAsString() : null;
+                                String points = pointsElement != null && !pointsElement.isJsonNull() ? pointsElement.getAsString() : null;
                                 if (points == null) {
                                     points = "";
                                 }
                                 JsonElement digitsElement = bidObj.get("digits");
-                                String digits = digitsElement != null ? digitsElement.getAsString() : null;
+                                String digits = digitsElement != null && !digitsElement.isJsonNull() ? digitsElement.getAsString() : null;
                                 if (digits == null) {
                                     digits = "";
                                 }
                                 JsonElement closeDigitsElement = bidObj.get("closedigits");
-                                String closeDigits = closeDigitsElement != null ? closeDigitsElement.getAsString() : null;
+                                String closeDigits = closeDigitsElement != null && !closeDigitsElement.isJsonNull() ? closeDigitsElement.getAsString() : null;
                                 if (closeDigits == null) {
                                     closeDigits = "";
                                 }
