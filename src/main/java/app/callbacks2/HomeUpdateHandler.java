@@ -8,6 +8,7 @@ import android.widget.Button;
 import com.welveto.bhau.R;
 import com.welveto.bhau.matka.ScreenHome;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -34,8 +35,8 @@ public final class HomeUpdateHandler implements Response.Listener<String>, Swipe
     }
 
     public final void onVersionCheckResponse(Object response) {
-        // Nothing is caught quietly here. A missing JSON key, a non-numeric version_code or a
-        // package lookup failure is rethrown unchanged.
+        // A malformed reply (not JSON, a missing key or a non-numeric version_code) shows no
+        // dialog. A package lookup failure is rethrown unchanged.
         try {
             String jsonResponse = (String) response;
             ScreenHome owner = this.screen;
@@ -73,6 +74,9 @@ public final class HomeUpdateHandler implements Response.Listener<String>, Swipe
                 dialog.show();
             }
         } catch (Throwable e) {
+            if (e instanceof JSONException) {
+                return;
+            }
             // Rethrow checked exceptions unchanged
             throw sneakyThrow(e);
         }
