@@ -19,6 +19,7 @@ import com.welveto.bhau.matka.BankDetails;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -37,8 +38,8 @@ public final class BankDetailsCallback implements Response.Listener<String>, Res
 
     @Override
     public final void onResponse(String obj) {
-        // Checked JSONExceptions from parsing are rethrown unchecked through sneakyThrow instead
-        // of being swallowed.
+        // A malformed reply is dropped; other exceptions are rethrown unchecked through
+        // sneakyThrow.
         try {
             int mode = this.mode;
             BankDetails screen = this.screen;
@@ -106,6 +107,9 @@ public final class BankDetailsCallback implements Response.Listener<String>, Res
                     }
             }
         } catch (Throwable thrown) {
+            if (thrown instanceof JSONException) {
+                return;
+            }
             throw sneakyThrow(thrown);
         }
     }
