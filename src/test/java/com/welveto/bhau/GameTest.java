@@ -266,6 +266,8 @@ public class GameTest {
         int before = wallet(play);
         add(play, "3", "5");
         assertEquals("Min Amount to bid is 10", AppHost.snackbar());
+        add(play, "3", "12345678901");
+        assertEquals("Max Amount to bid is 10000", AppHost.snackbar());
         assertEquals(List.of(), rows(play));
         assertEquals(before, wallet(play));
     }
@@ -430,7 +432,12 @@ public class GameTest {
         int before = wallet(play);
         type(play, R.id.leftNumber, "3");
         type(play, R.id.rightNumber, "7");
-        type(play, R.id.etMainGamePoints, "10");
+        // One bid's points fit the wallet, the nineteen bids' points don't.
+        type(play, R.id.etMainGamePoints, String.valueOf(before / 19 + 10));
+        play.findViewById(R.id.mainGameProceedBtn).performClick();
+        assertEquals("Insufficient wallet Balance", AppHost.snackbar());
+        assertEquals(List.of(), rows(play));
+        type(play, R.id.etMainGamePoints, "10 ");
         play.findViewById(R.id.mainGameProceedBtn).performClick();
         assertEquals(19, rows(play).size());
         assertEquals("Bid Placed", submit(play));
@@ -446,6 +453,10 @@ public class GameTest {
         play.findViewById(R.id.mainGameProceedBtn).performClick();
         assertEquals("Select Odd or Even", AppHost.snackbar());
         ((RadioButton) play.findViewById(R.id.rbEven)).setChecked(true);
+        type(play, R.id.etMainGamePoints, String.valueOf(before / 5 + 10));
+        play.findViewById(R.id.mainGameProceedBtn).performClick();
+        assertEquals("Insufficient wallet Balance", AppHost.snackbar());
+        assertEquals(List.of(), rows(play));
         type(play, R.id.etMainGamePoints, "10");
         play.findViewById(R.id.mainGameProceedBtn).performClick();
         assertEquals(List.of("0", "2", "4", "6", "8"), rows(play));
@@ -462,6 +473,10 @@ public class GameTest {
         play.findViewById(R.id.mainGameProceedBtn).performClick();
         assertEquals("Select Half or Full Red Bracket", AppHost.snackbar());
         ((RadioButton) play.findViewById(R.id.rbHalfRedBracket)).setChecked(true);
+        type(play, R.id.etMainGamePoints, String.valueOf(before / 10 + 10));
+        play.findViewById(R.id.mainGameProceedBtn).performClick();
+        assertEquals("Insufficient wallet Balance", AppHost.snackbar());
+        assertEquals(List.of(), rows(play));
         type(play, R.id.etMainGamePoints, "10");
         play.findViewById(R.id.mainGameProceedBtn).performClick();
         assertEquals(List.of("05", "16", "27", "38", "49", "50", "61", "72", "83", "94"), rows(play));
@@ -481,6 +496,11 @@ public class GameTest {
         ((CheckBox) play.findViewById(R.id.cb_sp)).setChecked(true);
         ((CheckBox) play.findViewById(R.id.cb_dp)).setChecked(true);
         assertFalse(((CheckBox) play.findViewById(R.id.cb_sp)).isChecked());
+        type(play, R.id.etMainGameCloseDigit, "2");
+        type(play, R.id.etMainGamePoints, String.valueOf(before / 9 + 10));
+        play.findViewById(R.id.mainGameProceedBtn).performClick();
+        assertEquals("Insufficient wallet Balance", AppHost.snackbar());
+        assertEquals(List.of(), rows(play));
         type(play, R.id.etMainGameCloseDigit, "2");
         type(play, R.id.etMainGamePoints, "10");
         play.findViewById(R.id.mainGameProceedBtn).performClick();
