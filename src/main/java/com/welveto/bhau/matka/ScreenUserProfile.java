@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.welveto.bhau.R;
 
-import d6.CheckedChangeHandler;
+import listeners.CheckedChangeHandler;
 
 import app.dialog.LoadingDialogHolder;
 

@@ -1,4 +1,4 @@
-package d6;
+package listeners;
 
 import android.app.Activity;
 import android.widget.CompoundButton;
