@@ -7,7 +7,7 @@ import android.database.Cursor;
 
 import com.welveto.bhau.matka.ScreenHome;
 
-import e0.ProgressUpdateRunnable;
+import tasks.ProgressUpdateRunnable;
 import tasks.DialogDismissRunnable;
 import kotlin.jvm.internal.Intrinsics;
 

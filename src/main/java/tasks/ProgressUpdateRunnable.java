@@ -1,4 +1,4 @@
-package e0;
+package tasks;
 
 import android.app.ProgressDialog;
 
