@@ -11,7 +11,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Lambda;
-import q6.RequestCallback;
 
 /**
  * mode 0 applies a visual state; any other mode handles a crash.

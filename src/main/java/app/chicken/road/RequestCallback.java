@@ -1,8 +1,6 @@
-package q6;
+package app.chicken.road;
 
 import android.util.Log;
-
-import app.chicken.road.ResponseCallback;
 
 import org.json.JSONObject;
 
