@@ -20,7 +20,7 @@ import com.welveto.bhau.matka.ShimmerButton;
 
 /**
  * Binds the Gali Desawar play screen. Its ids are those of the starline play screen, so it fills
- * PlayGameBindingBase in the same order as PlayMainGameBinding3.
+ * PlayGameBindingBase in the same order as PlayMainGameStarlineBinding.
  */
 public final class PlayMainGameBinding extends PlayGameBindingBase  {
 

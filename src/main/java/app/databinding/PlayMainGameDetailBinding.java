@@ -22,7 +22,7 @@ import com.welveto.bhau.matka.ShimmerButton;
 
 /**
  * Binds the main game detail layout. Slot numbers belong to this class only: scrollView is slot 8
- * here but slot 1 in PlayMainGameBinding2, so indices cannot be copied between them.
+ * here but slot 1 in PlayMainGameSpDpTpBinding, so indices cannot be copied between them.
  */
 public final class PlayMainGameDetailBinding extends PlayMainGameBaseBinding {
     public static final SparseIntArray viewIds;

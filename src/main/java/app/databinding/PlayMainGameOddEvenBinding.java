@@ -45,7 +45,7 @@ public final class PlayMainGameOddEvenBinding extends PlayMainGameOddEvenBaseBin
         sViewIndexes.put(R.id.rbMainGameOpenSession, 16);
         sViewIndexes.put(R.id.rbMainGameCloseSession, 17);
         // The odd/even group takes slots 18 to 20. From tvMainGameDigit onward, every slot sits
-        // one higher than in PlayMainGameBinding5.
+        // one higher than in PlayMainGameDigitJodiBinding.
         sViewIndexes.put(R.id.radioGroupOddEven, 18);
         sViewIndexes.put(R.id.rbOdd, 19);
         sViewIndexes.put(R.id.rbEven, 20);

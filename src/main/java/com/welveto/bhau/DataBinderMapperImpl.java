@@ -40,11 +40,11 @@ import app.databinding.PasswordResetBinding;
 import app.databinding.PaymentReceiptBinding;
 import app.databinding.PlayGameCardBinding;
 import app.databinding.PlayMainGameBinding;
-import app.databinding.PlayMainGameBinding2;
-import app.databinding.PlayMainGameBinding3;
-import app.databinding.PlayMainGameBinding4;
-import app.databinding.PlayMainGameBinding5;
-import app.databinding.PlayMainGameBinding6;
+import app.databinding.PlayMainGameSpDpTpBinding;
+import app.databinding.PlayMainGameStarlineBinding;
+import app.databinding.PlayMainGameSingleDigitBulkBinding;
+import app.databinding.PlayMainGameDigitJodiBinding;
+import app.databinding.PlayMainGameRedBracketBinding;
 import app.databinding.PlayMainGameDetailBinding;
 import app.databinding.PlayMainGameOddEvenBinding;
 import app.databinding.ProfileBinding;
@@ -214,7 +214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 8:
                     String str9 = "The tag for activity_screen_game_digit_jodi_play is invalid. Received: ";
                     if ("layout/activity_screen_game_digit_jodi_play_0".equals(tag)) {
-                        return new PlayMainGameBinding5(view);
+                        return new PlayMainGameDigitJodiBinding(view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus(str9, tag));
                 case 9:
@@ -226,7 +226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 10:
                     String str11 = "The tag for activity_screen_game_play_red_bracket is invalid. Received: ";
                     if ("layout/activity_screen_game_play_red_bracket_0".equals(tag)) {
-                        return new PlayMainGameBinding6(view);
+                        return new PlayMainGameRedBracketBinding(view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus(str11, tag));
                 case 11:
@@ -268,7 +268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 17:
                     String str18 = "The tag for activity_screen_play_game_sp_dp_tp is invalid. Received: ";
                     if ("layout/activity_screen_play_game_sp_dp_tp_0".equals(tag)) {
-                        return new PlayMainGameBinding2(view);
+                        return new PlayMainGameSpDpTpBinding(view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus(str18, tag));
                 case 18:
@@ -280,7 +280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 19:
                     String str20 = "The tag for activity_screen_play_starline_game is invalid. Received: ";
                     if ("layout/activity_screen_play_starline_game_0".equals(tag)) {
-                        return new PlayMainGameBinding3(view);
+                        return new PlayMainGameStarlineBinding(view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus(str20, tag));
                 case 20:
@@ -364,7 +364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 33:
                     String str34 = "The tag for activity_single_digit_bulk is invalid. Received: ";
                     if ("layout/activity_single_digit_bulk_0".equals(tag)) {
-                        return new PlayMainGameBinding4(view);
+                        return new PlayMainGameSingleDigitBulkBinding(view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus(str34, tag));
                 case 34:

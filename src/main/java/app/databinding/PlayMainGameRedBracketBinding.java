@@ -13,7 +13,7 @@ import com.welveto.bhau.R;
  * Binding for the main play screen. It holds no binding expressions, so its only state is the
  * dirty flag.
  */
-public final class PlayMainGameBinding6 extends PlaySessionBaseBinding {
+public final class PlayMainGameRedBracketBinding extends PlaySessionBaseBinding {
 
     /**
      * Maps each view id to its slot in the array that mapBindings fills. Slot 0 is the root and is
@@ -70,7 +70,7 @@ public final class PlayMainGameBinding6 extends PlaySessionBaseBinding {
     public final void executeBindings() {
         // Only clears the flag, since there are no expressions to evaluate. It uses the same lock
         // as hasPendingBindings so a reader sees the cleared value.
-        synchronized (PlayMainGameBinding6.this) {
+        synchronized (PlayMainGameRedBracketBinding.this) {
                 dirtyFlags = 0;
             }
     }
@@ -82,14 +82,14 @@ public final class PlayMainGameBinding6 extends PlaySessionBaseBinding {
                 return dirtyFlags != 0;
             }
     }
-    public PlayMainGameBinding6(@NonNull View root) {
+    public PlayMainGameRedBracketBinding(@NonNull View root) {
         // 37 is the largest slot in PLAY_MAIN_GAME_VIEW_IDS plus one for the root. Adding a view
         // means adding a map entry and raising this size.
         this(root, ViewDataBinding.mapBindings(root, 37, PLAY_MAIN_GAME_VIEW_IDS));
     }
 
     // Receives the views mapped once by the public constructor
-    private PlayMainGameBinding6(@NonNull View root, Object[] bindings) {
+    private PlayMainGameRedBracketBinding(@NonNull View root, Object[] bindings) {
 
         // Each index must match its slot in PLAY_MAIN_GAME_VIEW_IDS and its position in the
         // parent's parameter list. A wrong index throws ClassCastException when the types differ,

@@ -20,7 +20,7 @@ import com.welveto.bhau.matka.ShimmerButton;
  * Binds the play-game screen. Each view sits in a fixed slot of the bindings array, and the
  * constructor reads those slots by number.
  */
-public final class PlayMainGameBinding4 extends MultiPlayGameBindingBase {
+public final class PlayMainGameSingleDigitBulkBinding extends MultiPlayGameBindingBase {
 
     /**
      * Maps view id to slot. Slot 0 is never put here, yet the constructor reads it as the root
@@ -78,14 +78,14 @@ public final class PlayMainGameBinding4 extends MultiPlayGameBindingBase {
 
     public long dirtyFlags;
 
-    public PlayMainGameBinding4(View view) {
+    public PlayMainGameSingleDigitBulkBinding(View view) {
         // 44 is the array length: the highest slot, 43, plus one. Adding an id with slot 44 or
         // more needs this raised.
         this(view, mapBindings(view, 44, viewIndexById));
     }
 
     // Views are mapped once and handed over by index.
-    private PlayMainGameBinding4(View view, Object[] bindings) {
+    private PlayMainGameSingleDigitBulkBinding(View view, Object[] bindings) {
         // Each cast must match the view type at that slot, or construction throws
         // ClassCastException. Argument order must follow the superclass constructor, since many
         // arguments share a type and a swap would still compile.

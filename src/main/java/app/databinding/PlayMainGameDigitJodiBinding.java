@@ -20,7 +20,7 @@ import com.welveto.bhau.matka.ShimmerButton;
 /**
  * Binding for the main play screen. It holds no variables, so a rebind only clears the dirty flag.
  */
-public final class PlayMainGameBinding5 extends PlayMainGameBindingBase {
+public final class PlayMainGameDigitJodiBinding extends PlayMainGameBindingBase {
 
     /**
      * Maps each view id to its slot in the array built by mapBindings. Slots must stay unique and
@@ -73,13 +73,13 @@ public final class PlayMainGameBinding5 extends PlayMainGameBindingBase {
      */
     public long mDirtyFlags = -1L;
 
-    public PlayMainGameBinding5(View root) {
+    public PlayMainGameDigitJodiBinding(View root) {
         // 36 is the slot count: the highest slot here, 35, plus one for the root in slot 0.
         this(root, ViewDataBinding.mapBindings(root, 36, sViewIndexes));
     }
 
     // views holds the layout's views by slot, slot 0 being the root
-    private PlayMainGameBinding5(View root, Object[] views) {
+    private PlayMainGameDigitJodiBinding(View root, Object[] views) {
         // Arguments are positional, so each slot must follow the base constructor's parameter
         // order. Each cast must match the view's class in the layout, or construction throws
         // ClassCastException. Slots such as 1, 2 and 15 are mapped but not passed on.

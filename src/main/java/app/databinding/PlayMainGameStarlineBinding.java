@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.welveto.bhau.R;
 
-public final class PlayMainGameBinding3 extends PlayGameBindingBase {
+public final class PlayMainGameStarlineBinding extends PlayGameBindingBase {
 
     /**
      * Slot for each view id. Slot 0 is not listed; the constructor casts it to ConstraintLayout.
@@ -45,13 +45,13 @@ public final class PlayMainGameBinding3 extends PlayGameBindingBase {
         viewIdIndexMap.put(R.id.mainGameSubmitBtn, 29);
     }
 
-    public PlayMainGameBinding3(View root) {
+    public PlayMainGameStarlineBinding(View root) {
         // 30 is the highest slot (29) plus one.
         this(root, mapBindings(root, 30, viewIdIndexMap));
     }
 
     // Receives the views found by mapBindings, indexed as in viewIdIndexMap.
-    private PlayMainGameBinding3(View root, Object[] bindings) {
+    private PlayMainGameStarlineBinding(View root, Object[] bindings) {
         // Arguments follow the PlayGameBindingBase parameter order, not slot order. For example,
         // closeDigitInput takes slot 18 before digitInput takes 15, and closeSessionRadio takes 13
         // before openSessionRadio takes 12.

@@ -23,7 +23,7 @@ import com.welveto.bhau.matka.ShimmerButton;
  * Binds the main game play layout. viewIds gives each view id a slot index in the array from
  * mapBindings, and slot 0 is the root.
  */
-public final class PlayMainGameBinding2 extends MainGameFormBinding {
+public final class PlayMainGameSpDpTpBinding extends MainGameFormBinding {
     /**
      * Maps layout id to slot index. Indices must stay unique and below the size passed to
      * mapBindings.
@@ -78,12 +78,12 @@ public final class PlayMainGameBinding2 extends MainGameFormBinding {
     /**
      * 34 is the highest slot (33) plus one. Adding a view to viewIds means raising it.
      */
-    public PlayMainGameBinding2(View view) {
+    public PlayMainGameSpDpTpBinding(View view) {
         // Collects the layout's views by the indices listed in viewIds
         this(view, ViewDataBinding.mapBindings(view, 34, viewIds));
     }
 
-    private PlayMainGameBinding2(View view, Object[] bindings) {
+    private PlayMainGameSpDpTpBinding(View view, Object[] bindings) {
         // Argument order must follow the superclass constructor. A slot of the wrong type throws
         // ClassCastException here, but two swapped slots of the same type compile and bind the
         // wrong view.
