@@ -119,16 +119,16 @@ public final class GameAdapter extends RecyclerView.Adapter {
                     if (isSingleDigit) {
                         String session = bidItem.session;
                         if (Intrinsics.areEqual(session, "Open")) {
-                            // 8 is View.GONE and 0 is View.VISIBLE. Single digits show the session
+                            // Single digits show the session
                             // row and hide the sangam row.
-                            sangamRow.setVisibility(8);
-                            sessionRow.setVisibility(0);
+                            sangamRow.setVisibility(View.GONE);
+                            sessionRow.setVisibility(View.VISIBLE);
                             digitLabel.setText("Open Digit :");
                             digitText.setText(digit);
                             sessionText.setText(session);
                         } else if (Intrinsics.areEqual(session, "Close")) {
-                            sangamRow.setVisibility(8);
-                            sessionRow.setVisibility(0);
+                            sangamRow.setVisibility(View.GONE);
+                            sessionRow.setVisibility(View.VISIBLE);
                             digitLabel.setText("Close Digit :");
                             digitText.setText(digit);
                             sessionText.setText(session);
@@ -136,8 +136,8 @@ public final class GameAdapter extends RecyclerView.Adapter {
                     }
                     // Jodi bids carry no session, so both extra rows are hidden.
                     if (Intrinsics.areEqual(gameType, "Jodi Digit")) {
-                        sessionRow.setVisibility(8);
-                        sangamRow.setVisibility(8);
+                        sessionRow.setVisibility(View.GONE);
+                        sangamRow.setVisibility(View.GONE);
                         digitLabel.setText("Digit :");
                         digitText.setText(digit);
                     }
@@ -145,14 +145,14 @@ public final class GameAdapter extends RecyclerView.Adapter {
                     if (Intrinsics.areEqual(gameType, "Single Pana") || Intrinsics.areEqual(gameType, "Double Pana") || Intrinsics.areEqual(gameType, "Triple Pana")) {
                         String session = bidItem.session;
                         if (Intrinsics.areEqual(session, "Open")) {
-                            sangamRow.setVisibility(8);
-                            sessionRow.setVisibility(0);
+                            sangamRow.setVisibility(View.GONE);
+                            sessionRow.setVisibility(View.VISIBLE);
                             digitLabel.setText("Open Pana :");
                             digitText.setText(digit);
                             sessionText.setText(session);
                         } else if (Intrinsics.areEqual(session, "Close")) {
-                            sangamRow.setVisibility(8);
-                            sessionRow.setVisibility(0);
+                            sangamRow.setVisibility(View.GONE);
+                            sessionRow.setVisibility(View.VISIBLE);
                             digitLabel.setText("Close Pana :");
                             digitText.setText(digit);
                             sessionText.setText(session);
@@ -162,14 +162,14 @@ public final class GameAdapter extends RecyclerView.Adapter {
                     if (Intrinsics.areEqual(gameType, "SP Motor") || Intrinsics.areEqual(gameType, "DP Motor") || Intrinsics.areEqual(gameType, "TP Motor") || Intrinsics.areEqual(gameType, "SP DP TP")) {
                         String session = bidItem.session;
                         if (Intrinsics.areEqual(session, "Open")) {
-                            sangamRow.setVisibility(8);
-                            sessionRow.setVisibility(0);
+                            sangamRow.setVisibility(View.GONE);
+                            sessionRow.setVisibility(View.VISIBLE);
                             digitLabel.setText("Open Pana :");
                             digitText.setText(digit);
                             sessionText.setText(session);
                         } else if (Intrinsics.areEqual(session, "Close")) {
-                            sangamRow.setVisibility(8);
-                            sessionRow.setVisibility(0);
+                            sangamRow.setVisibility(View.GONE);
+                            sessionRow.setVisibility(View.VISIBLE);
                             digitLabel.setText("Close Pana :");
                             digitText.setText(digit);
                             sessionText.setText(session);
@@ -178,8 +178,8 @@ public final class GameAdapter extends RecyclerView.Adapter {
                     // Full Sangam shows both panas and no session. digit is the open pana and
                     // secondDigit is the close pana.
                     if (Intrinsics.areEqual(gameType, "Full Sangam")) {
-                        sangamRow.setVisibility(0);
-                        sessionRow.setVisibility(8);
+                        sangamRow.setVisibility(View.VISIBLE);
+                        sessionRow.setVisibility(View.GONE);
                         digitText.setText(digit);
                         String secondDigit = bidItem.secondDigit;
                         bidBinding.secondDigitText.setText(secondDigit);
@@ -191,8 +191,8 @@ public final class GameAdapter extends RecyclerView.Adapter {
                     if (Intrinsics.areEqual(gameType, "Half Sangam")) {
                         String session = bidItem.session;
                         if (Intrinsics.areEqual(session, "Open")) {
-                            sangamRow.setVisibility(0);
-                            sessionRow.setVisibility(0);
+                            sangamRow.setVisibility(View.VISIBLE);
+                            sessionRow.setVisibility(View.VISIBLE);
                             digitLabel.setText("Open Digit :");
                             bidBinding.secondDigitLabel.setText("Close Pana :");
                             digitText.setText(digit);
@@ -201,8 +201,8 @@ public final class GameAdapter extends RecyclerView.Adapter {
                             // and session are written.
                             return;
                         } else {
-                            sangamRow.setVisibility(0);
-                            sessionRow.setVisibility(0);
+                            sangamRow.setVisibility(View.VISIBLE);
+                            sessionRow.setVisibility(View.VISIBLE);
                             digitLabel.setText("Close Digit :");
                             bidBinding.secondDigitLabel.setText("Open Pana :");
                             digitText.setText(digit);
@@ -223,15 +223,15 @@ public final class GameAdapter extends RecyclerView.Adapter {
                     View sangamRow = bidBinding.sangamRow;
                     View sessionRow = bidBinding.sessionRow;
                     if (isSingleDigit) {
-                        sangamRow.setVisibility(8);
-                        sessionRow.setVisibility(8);
+                        sangamRow.setVisibility(View.GONE);
+                        sessionRow.setVisibility(View.GONE);
                         digitLabel.setText("Digit :");
                         digitText.setText(digit);
                         return;
                     }
                     if (Intrinsics.areEqual(bidItem.gameType, "Single Pana") || Intrinsics.areEqual(bidItem.gameType, "Double Pana") || Intrinsics.areEqual(bidItem.gameType, "Triple Pana")) {
-                        sangamRow.setVisibility(8);
-                        sessionRow.setVisibility(8);
+                        sangamRow.setVisibility(View.GONE);
+                        sessionRow.setVisibility(View.GONE);
                         digitLabel.setText("Pana :");
                         digitText.setText(digit);
                         return;
@@ -241,8 +241,8 @@ public final class GameAdapter extends RecyclerView.Adapter {
                 // Rewrites name, type, date and amount, which were already set above, and hides
                 // both extra rows.
                 if (Intrinsics.areEqual((String) gameAdapter.status, "galidesawar")) {
-                    bidBinding.sangamRow.setVisibility(8);
-                    bidBinding.sessionRow.setVisibility(8);
+                    bidBinding.sangamRow.setVisibility(View.GONE);
+                    bidBinding.sessionRow.setVisibility(View.GONE);
                     bidBinding.gameNameText.setText(bidItem.gameName);
                     bidBinding.gameTypeText.setText("(" + bidItem.gameType + ")");
                     bidBinding.digitLabel.setText("Digit :");
@@ -306,7 +306,7 @@ public final class GameAdapter extends RecyclerView.Adapter {
                 card.clearAnimation();
                 View pulseView = cardBinding.pulseView;
                 pulseView.clearAnimation();
-                pulseView.setVisibility(8);
+                pulseView.setVisibility(View.GONE);
                 card.setClickable(true);
                 ScreenClickListener screenClickListener = new ScreenClickListener(context, 11, gameItem);
                 cardBinding.infoButton.setOnClickListener(screenClickListener);
@@ -320,7 +320,7 @@ public final class GameAdapter extends RecyclerView.Adapter {
                     statusText.setTextColor(Color.parseColor("#D6242A"));
                     statusBackground.setBackgroundColor(Color.parseColor("#FDECEC"));
                     pulseView.clearAnimation();
-                    pulseView.setVisibility(8);
+                    pulseView.setVisibility(View.GONE);
                     playCircle.setBackgroundResource(R.drawable.bg_circle2);
                     playIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.close));
                     playIcon.setColorFilter(Color.parseColor("#D6242A"));
@@ -338,7 +338,7 @@ public final class GameAdapter extends RecyclerView.Adapter {
                     playIcon.setColorFilter(Color.parseColor("#D4A94A"));
                     // The pulse is made visible before the animation starts so the animation is
                     // seen.
-                    pulseView.setVisibility(0);
+                    pulseView.setVisibility(View.VISIBLE);
                     pulseView.startAnimation(AnimationUtils.loadAnimation(context, R.anim.pulse_anim));
                     MarketClickAction marketClickAction = new MarketClickAction(bettingStatus, gameBoxViewHolder, context, gameItem, 1);
                     card.setOnClickListener(new DismissClickListener(marketClickAction, 2));

@@ -125,7 +125,7 @@ public final class ChatCallback implements Response.Listener, Response.ErrorList
                             Intrinsics.throwUninitializedPropertyAccessException("layoutPreview");
                             throw null;
                         }
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                         ImageView imageView = chat.previewImage;
                         if (imageView == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("ivPreview");

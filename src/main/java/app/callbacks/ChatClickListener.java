@@ -141,7 +141,7 @@ public final class ChatClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("layoutPreview");
                         throw null;
                     }
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     ImageView imageView = chat.previewImage;
                     if (imageView != null) {
                         imageView.setImageDrawable(null);

@@ -324,7 +324,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                 if (((ScreenNotification) holder).notices.size() > 0) {
                     NotificationBinding binding = ((ScreenNotification) holder).binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.emptyText.setVisibility(8);
+                    binding.emptyText.setVisibility(View.GONE);
                     try {
                         try {
                             Dialog dialog = LoadingDialogHolder.dialog;
@@ -343,7 +343,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                 } else {
                     NotificationBinding binding = ((ScreenNotification) holder).binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.emptyText.setVisibility(0);
+                    binding.emptyText.setVisibility(View.VISIBLE);
                     try {
                         try {
                             Dialog dialog = LoadingDialogHolder.dialog;

@@ -92,8 +92,8 @@ public final class BidItemRemoveListener implements View.OnClickListener {
                         gameScreen.getBinding().radioClose.setEnabled(true);
                     }
 
-                    // 8 is View.GONE, so the submit button is hidden until a bid is added again.
-                    gameScreen.getBinding().btnSubmit.setVisibility(8);
+                    // The submit button is hidden until a bid is added again.
+                    gameScreen.getBinding().btnSubmit.setVisibility(View.GONE);
                 }
 
                 gameScreen.refreshBidSummary();
@@ -129,7 +129,7 @@ public final class BidItemRemoveListener implements View.OnClickListener {
                         gameScreen.getBinding().radioClose.setEnabled(true);
                     }
 
-                    gameScreen.getBinding().btnSubmit.setVisibility(8);
+                    gameScreen.getBinding().btnSubmit.setVisibility(View.GONE);
                 }
 
                 gameScreen.refreshBidSummary();
@@ -165,7 +165,7 @@ public final class BidItemRemoveListener implements View.OnClickListener {
                         gameScreen.getBinding().radioClose.setEnabled(true);
                     }
 
-                    gameScreen.getBinding().btnSubmit.setVisibility(8);
+                    gameScreen.getBinding().btnSubmit.setVisibility(View.GONE);
                 }
 
                 gameScreen.refreshBidSummary();
@@ -194,7 +194,7 @@ public final class BidItemRemoveListener implements View.OnClickListener {
                 // This screen has no open/close session radios, so only the submit button is
                 // hidden.
                 if (this.listPlayGame.size() == 0) {
-                    gameScreen.getBinding().btnSubmit.setVisibility(8);
+                    gameScreen.getBinding().btnSubmit.setVisibility(View.GONE);
                 }
 
                 gameScreen.refreshBidSummary();
@@ -230,7 +230,7 @@ public final class BidItemRemoveListener implements View.OnClickListener {
                         gameScreen.getBinding().radioClose.setEnabled(true);
                     }
 
-                    gameScreen.getBinding().btnSubmit.setVisibility(8);
+                    gameScreen.getBinding().btnSubmit.setVisibility(View.GONE);
                 }
 
                 gameScreen.refreshBidSummary();
@@ -270,7 +270,7 @@ public final class BidItemRemoveListener implements View.OnClickListener {
                         gameScreen.getBinding().radioClose.setEnabled(true);
                     }
 
-                    gameScreen.getBinding().btnSubmit.setVisibility(8);
+                    gameScreen.getBinding().btnSubmit.setVisibility(View.GONE);
                 }
 
                 gameScreen.refreshBidSummary();
@@ -297,7 +297,7 @@ public final class BidItemRemoveListener implements View.OnClickListener {
                 binding.txtWalletBalance.setText(updatedTotal);
 
                 if (this.listPlayGame.size() == 0) {
-                    gameScreen.getBinding().btnSubmit.setVisibility(8);
+                    gameScreen.getBinding().btnSubmit.setVisibility(View.GONE);
                 }
 
                 gameScreen.refreshBidSummary();
@@ -378,7 +378,7 @@ public final class BidItemRemoveListener implements View.OnClickListener {
                         gameScreen.getBinding().radioClose.setEnabled(true);
                     }
 
-                    gameScreen.getBinding().btnSubmit.setVisibility(8);
+                    gameScreen.getBinding().btnSubmit.setVisibility(View.GONE);
                 }
 
                 return;

@@ -291,10 +291,10 @@ public final class GameBidClickListener implements View.OnClickListener {
                                             // Compares one bid's points with the balance. Points
                                             // equal to the whole balance are allowed.
                                             if (Integer.parseInt(balanceText.subSequence(balanceStart, balanceEnd + 1).toString()) <= screenPlayGameSpDpTp.walletBalance) {
-                                                // 0 is View.VISIBLE. The proceed button is shown as
+                                                // The proceed button is shown as
                                                 // soon as validation passes, before any bid is
                                                 // added.
-                                                screenPlayGameSpDpTp.getBinding().proceedButton.setVisibility(0);
+                                                screenPlayGameSpDpTp.getBinding().proceedButton.setVisibility(View.VISIBLE);
                                                 ArrayList bids = screenPlayGameSpDpTp.bidList;
                                                 // Game type "1" turns one ank into several bids, one
                                                 // per matching patti. Every other type adds a single
@@ -368,13 +368,13 @@ public final class GameBidClickListener implements View.OnClickListener {
                                                     screenPlayGameSpDpTp.onBidsUpdated();
                                                     return;
                                                 }
-                                                // 0 is View.VISIBLE. When the close-digit layout
+                                                // When the close-digit layout
                                                 // shows, the session follows the checked button and
                                                 // the opposite button is disabled, so later bids on
                                                 // this screen keep that session. When the layout is
                                                 // hidden, the session is empty. If neither button is
                                                 // checked, the session keeps its previous value.
-                                                if (screenPlayGameSpDpTp.getBinding().closeDigitLayout.getVisibility() == 0) {
+                                                if (screenPlayGameSpDpTp.getBinding().closeDigitLayout.getVisibility() == View.VISIBLE) {
                                                     if (screenPlayGameSpDpTp.getBinding().closeSessionButton.isChecked()) {
                                                         screenPlayGameSpDpTp.session = "Open";
                                                         screenPlayGameSpDpTp.getBinding().openSessionButton.setEnabled(false);

@@ -1,5 +1,6 @@
 package app.callbacks2;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.MultiViewAdapter;
@@ -217,7 +218,7 @@ public final class GameDataCallback implements Callback {
                 // An empty result shows the no-data layout (0 is VISIBLE). Otherwise the layout is
                 // hidden with 8 (GONE). Both paths close the loading dialog.
                 if (arrayList.size() == 0) {
-                    screenStarlineManage2.getBinding().noDataLayout.setVisibility(0);
+                    screenStarlineManage2.getBinding().noDataLayout.setVisibility(View.VISIBLE);
                     try {
                         if (LoadingDialogHolder.dialog != null && LoadingDialogHolder.dialog.isShowing()) {
                             LoadingDialogHolder.dialog.dismiss();
@@ -228,7 +229,7 @@ public final class GameDataCallback implements Callback {
                         LoadingDialogHolder.dialog = null;
                     }
                 } else {
-                    screenStarlineManage2.getBinding().noDataLayout.setVisibility(8);
+                    screenStarlineManage2.getBinding().noDataLayout.setVisibility(View.GONE);
                     try {
                         if (LoadingDialogHolder.dialog != null && LoadingDialogHolder.dialog.isShowing()) {
                             LoadingDialogHolder.dialog.dismiss();

@@ -197,11 +197,11 @@ public final class GameJodiClickListener implements View.OnClickListener {
                                         bids = objScreenPlay.bidList;
                                         objScreenPlay.bidAdapter = new GameAdapter(objScreenPlay, bids, objScreenPlay);
                                     } else {
-                                        // 0 is View.VISIBLE. When the close digit row is shown,
+                                        // When the close digit row is shown,
                                         // the radio not chosen is disabled, so later bids stay in
                                         // the same session. If neither radio is checked,
                                         // bidSession keeps its previous value.
-                                        if (objScreenPlay.getBinding().closeDigitLayout.getVisibility() == 0) {
+                                        if (objScreenPlay.getBinding().closeDigitLayout.getVisibility() == View.VISIBLE) {
                                             if (objScreenPlay.getBinding().closeSessionRadio.isChecked()) {
                                                 objScreenPlay.bidSession = "Open";
                                                 objScreenPlay.getBinding().openSessionRadio.setEnabled(false);

@@ -127,9 +127,9 @@ public final class GamePlayClickListener implements View.OnClickListener {
                 }
                 if (Integer.parseInt(String.valueOf(screenGamePlayOddEven.getBinding().mPointsInput.getText()).trim()) <= Integer.parseInt(screenGamePlayOddEven.maxBid)) {
                     if (Integer.parseInt(String.valueOf(screenGamePlayOddEven.getBinding().mPointsInput.getText()).trim()) <= screenGamePlayOddEven.walletBalance) {
-                        // 0 is View.VISIBLE. The submit button appears once any bid has been
+                        // The submit button appears once any bid has been
                         // added.
-                        screenGamePlayOddEven.getBinding().mSubmitButton.setVisibility(0);
+                        screenGamePlayOddEven.getBinding().mSubmitButton.setVisibility(View.VISIBLE);
                         // Game type "16" expands one amount into a bid on every odd or every even
                         // digit. Type "8" expands a three-digit entry into six patterns. Every
                         // other type adds a single bid.
@@ -247,11 +247,11 @@ public final class GamePlayClickListener implements View.OnClickListener {
                             pointsEditable.clear();
                             screenGamePlayOddEven.adapter = new GameAdapter(screenGamePlayOddEven, bids, screenGamePlayOddEven);
                         } else {
-                            // 0 is View.VISIBLE. While the session choice is shown, picking one
+                            // While the session choice is shown, picking one
                             // session disables the other radio, so later bids on this screen stay
                             // in one session. If neither radio is checked, sessionType keeps its
                             // previous value.
-                            if (screenGamePlayOddEven.getBinding().mSessionLayout.getVisibility() == 0) {
+                            if (screenGamePlayOddEven.getBinding().mSessionLayout.getVisibility() == View.VISIBLE) {
                                 if (screenGamePlayOddEven.getBinding().mRbOpenSession.isChecked()) {
                                     screenGamePlayOddEven.sessionType = "Open";
                                     screenGamePlayOddEven.getBinding().mRbCloseSession.setEnabled(false);

@@ -45,7 +45,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 screenUserProfile.getBinding().emailInput.setEnabled(true);
                 screenUserProfile.getBinding().saveButton.setEnabled(true);
                 screenUserProfile.getBinding().saveButton.setBackgroundResource(R.drawable.btn_bg);
-                screenUserProfile.getBinding().editButton.setVisibility(8);
+                screenUserProfile.getBinding().editButton.setVisibility(View.GONE);
                 return;
             case 1:
                 int i2 = ScreenUserProfile.flag;

@@ -87,9 +87,9 @@ public final class RedBracketClickListener implements View.OnClickListener {
                             if (Integer.parseInt(String.valueOf(activity.getBinding().mPointsInput.getText()).trim()) <= Integer.parseInt(activity.maxBidAmount)) {
                                 // The entered amount is compared against the whole wallet balance.
                                 if (Integer.parseInt(String.valueOf(activity.getBinding().mPointsInput.getText()).trim()) <= activity.walletBalance) {
-                                    // A value of 0 is View.VISIBLE. Submit appears once a bid has
+                                    // Submit appears once a bid has
                                     // passed these checks.
-                                    activity.getBinding().mSubmitButton.setVisibility(0);
+                                    activity.getBinding().mSubmitButton.setVisibility(View.VISIBLE);
                                     // Game type "17" bids on a fixed bracket of ten numbers, type
                                     // "8" expands one three-digit entry into several numbers, and
                                     // every other type places a single bid.
@@ -152,11 +152,11 @@ public final class RedBracketClickListener implements View.OnClickListener {
                                         activity.getBinding().mRbFourth.setChecked(false);
                                         gameAdapter = new GameAdapter(activity, bids, activity);
                                     } else if (!Intrinsics.areEqual(activity.gameType, "8")) {
-                                        // A value of 0 is View.VISIBLE. Picking a session disables
+                                        // Picking a session disables
                                         // the other option, so later bids stay in the same
                                         // session. If neither option is checked, session keeps the
                                         // value it already had.
-                                        if (activity.getBinding().mSessionLayout.getVisibility() == 0) {
+                                        if (activity.getBinding().mSessionLayout.getVisibility() == View.VISIBLE) {
                                             if (activity.getBinding().mRbThird.isChecked()) {
                                                 activity.session = "Open";
                                                 activity.getBinding().mRbSecond.setEnabled(false);

@@ -1,5 +1,6 @@
 package app.callbacks2;
 
+import android.view.View;
 import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -380,9 +381,9 @@ public final class TransactionHistoryCallback implements Callback {
 
                 Intrinsics.checkNotNullParameter(response, "response");
 
-                // 8 is View.GONE. This case uses the binding's progress bar and never touches
+                // This case uses the binding's progress bar and never touches
                 // LoadingDialogHolder.
-                transaction.getBinding().progressBar.setVisibility(8);
+                transaction.getBinding().progressBar.setVisibility(View.GONE);
 
                 JsonObject json3 = (JsonObject) response.body();
 
@@ -631,7 +632,7 @@ public final class TransactionHistoryCallback implements Callback {
                 Intrinsics.checkNotNullParameter(th, "t");
 
                 // The default case hides its progress bar rather than closing the shared dialog.
-                transaction.getBinding().progressBar.setVisibility(8);
+                transaction.getBinding().progressBar.setVisibility(View.GONE);
 
                 ViewHelper.showToast(transaction.getApplicationContext(), "Something Went Wrong");
 

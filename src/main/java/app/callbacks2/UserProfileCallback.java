@@ -1,5 +1,6 @@
 package app.callbacks2;
 
+import android.view.View;
 import android.app.Dialog;
 
 import app.databinding.ProfileBindingBase;
@@ -118,9 +119,9 @@ public final class UserProfileCallback implements Callback<JsonObject> {
                     this.screen.getBinding().userEmailInput.setEnabled(false);
                     this.screen.getBinding().profileSubmitButton.setEnabled(false);
                     this.screen.getBinding().profileSubmitButton.setBackgroundResource(R.drawable.disabled_btn);
-                    // 0 is View.VISIBLE. After success the inputs and the submit button are
+                    // After success the inputs and the submit button are
                     // locked, then the profile is fetched again to show the saved values.
-                    this.screen.getBinding().editProfileLayout.setVisibility(0);
+                    this.screen.getBinding().editProfileLayout.setVisibility(View.VISIBLE);
                     this.screen.fetchProfile();
                     return;
                 }

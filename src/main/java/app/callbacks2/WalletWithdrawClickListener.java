@@ -117,7 +117,7 @@ public final class WalletWithdrawClickListener implements View.OnClickListener {
                     if (str3 == null || str3.length() == 0) {
                         screenWalletWithdrawFund.getBinding();
                         ViewHelper.showMessage("Please select payment method", screenWalletWithdrawFund);
-                    } else if (screenWalletWithdrawFund.getBinding().kycNotice.getVisibility() == 0) {
+                    } else if (screenWalletWithdrawFund.getBinding().kycNotice.getVisibility() == View.VISIBLE) {
                         screenWalletWithdrawFund.getBinding();
                         ViewHelper.showMessage("Please complete KYC / Link payment method first", screenWalletWithdrawFund);
                     } else {

@@ -1,5 +1,6 @@
 package app.chicken.road;
 
+import android.view.View;
 import android.widget.Toast;
 
 import java.util.HashMap;
@@ -63,7 +64,7 @@ public final class ChickenSurfaceHandler extends Lambda implements Function1 {
                         ((ChickenUiCallback) chickenRoadView.listener).game.betLocked = false;
                         ((ChickenUiCallback) chickenRoadView.listener).game.startButton.setEnabled(true);
                         ((ChickenUiCallback) chickenRoadView.listener).game.cashoutButton.setEnabled(false);
-                        ((ChickenUiCallback) chickenRoadView.listener).game.cashoutButton.setVisibility(8);
+                        ((ChickenUiCallback) chickenRoadView.listener).game.cashoutButton.setVisibility(View.GONE);
                         ((ChickenUiCallback) chickenRoadView.listener).game.betInput.setEnabled(true);
                         ((ChickenUiCallback) chickenRoadView.listener).game.difficultyGroup.setEnabled(true);
                         ((ChickenUiCallback) chickenRoadView.listener).game.multiplierView.setText("GAME OVER");

@@ -1,5 +1,6 @@
 package app.chicken.road;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.welveto.bhau.game.Chiken;
@@ -22,7 +23,7 @@ public final class ChickenUiCallback extends ActivityGameCallback {
         chiken.startButton.setEnabled(true);
         chiken.cashoutButton.setEnabled(false);
         // Visibility 8 is GONE, so the cashout button is hidden.
-        chiken.cashoutButton.setVisibility(8);
+        chiken.cashoutButton.setVisibility(View.GONE);
         chiken.betInput.setEnabled(true);
         chiken.difficultyGroup.setEnabled(true);
         chiken.statusView.setText("🏆 Cash Out: " + points + " demo points");
@@ -36,7 +37,7 @@ public final class ChickenUiCallback extends ActivityGameCallback {
         chiken.startButton.setEnabled(false);
         chiken.cashoutButton.setEnabled(true);
         // Visibility 0 is VISIBLE.
-        chiken.cashoutButton.setVisibility(0);
+        chiken.cashoutButton.setVisibility(View.VISIBLE);
         chiken.betInput.setEnabled(false);
         chiken.difficultyGroup.setEnabled(false);
         chiken.statusView.setText("🐔 Chicken is running...");
@@ -49,7 +50,7 @@ public final class ChickenUiCallback extends ActivityGameCallback {
         if (!chiken.roundRunning) {
             chiken.startButton.setEnabled(true);
             chiken.cashoutButton.setEnabled(false);
-            chiken.cashoutButton.setVisibility(8);
+            chiken.cashoutButton.setVisibility(View.GONE);
             chiken.betInput.setEnabled(true);
             chiken.difficultyGroup.setEnabled(true);
         }

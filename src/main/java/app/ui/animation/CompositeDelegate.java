@@ -271,9 +271,9 @@ public final class CompositeDelegate implements InstanceProvider, ObjectFactory,
          // Only a page within half a width of the center is VISIBLE; the other becomes INVISIBLE,
          // so one page shows at a time.
          if ((double)position < 0.5D && (double)position > -0.5D) {
-            page.setVisibility(0);
+            page.setVisibility(View.VISIBLE);
          } else {
-            page.setVisibility(4);
+            page.setVisibility(View.INVISIBLE);
          }
 
          if (!(position < -1.0F)) {
@@ -297,11 +297,11 @@ public final class CompositeDelegate implements InstanceProvider, ObjectFactory,
       case 6:
          page.setTranslationX(-position * (float)page.getWidth());
          if (Math.abs(position) <= 0.5D) {
-            page.setVisibility(0);
+            page.setVisibility(View.VISIBLE);
             page.setScaleX(1.0F - Math.abs(position));
             page.setScaleY(1.0F - Math.abs(position));
          } else if (Math.abs(position) > 0.5D) {
-            page.setVisibility(8);
+            page.setVisibility(View.GONE);
          }
 
          if (!(position < -1.0F)) {
@@ -422,11 +422,11 @@ public final class CompositeDelegate implements InstanceProvider, ObjectFactory,
          // At exactly |position| 0.5 neither branch runs, so visibility and scale keep whatever
          // the previous call set.
          if (Math.abs(position) < 0.5D) {
-            page.setVisibility(0);
+            page.setVisibility(View.VISIBLE);
             page.setScaleX(1.0F - Math.abs(position));
             page.setScaleY(1.0F - Math.abs(position));
          } else if (Math.abs(position) > 0.5D) {
-            page.setVisibility(8);
+            page.setVisibility(View.GONE);
          }
 
          if (!(position < -1.0F)) {
@@ -451,9 +451,9 @@ public final class CompositeDelegate implements InstanceProvider, ObjectFactory,
          page.setTranslationX(-position * (float)page.getWidth());
          page.setCameraDistance(20000.0F);
          if ((double)position < 0.5D && (double)position > -0.5D) {
-            page.setVisibility(0);
+            page.setVisibility(View.VISIBLE);
          } else {
-            page.setVisibility(4);
+            page.setVisibility(View.INVISIBLE);
          }
 
          if (!(position < -1.0F)) {
@@ -487,9 +487,9 @@ public final class CompositeDelegate implements InstanceProvider, ObjectFactory,
          page.setTranslationX(-position * (float)page.getWidth());
          page.setCameraDistance(20000.0F);
          if ((double)position < 0.5D && (double)position > -0.5D) {
-            page.setVisibility(0);
+            page.setVisibility(View.VISIBLE);
          } else {
-            page.setVisibility(4);
+            page.setVisibility(View.INVISIBLE);
          }
 
          if (!(position < -1.0F)) {

@@ -1,5 +1,6 @@
 package com.welveto.bhau.game;
 
+import android.view.View;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.EditText;
@@ -176,7 +177,7 @@ public final class Chiken extends AppCompatActivity {
         Button cashoutButton2 = cashoutButton;
         cashoutButton2.setEnabled(false);
         Button cashBtn = cashoutButton;
-        cashBtn.setVisibility(8);
+        cashBtn.setVisibility(View.GONE);
         Button newCashBtn = cashoutButton;
         String s = "\uD83D\uDCB0 CASH OUT";
         newCashBtn.setText(s);

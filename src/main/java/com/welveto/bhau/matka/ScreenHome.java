@@ -407,11 +407,11 @@ public final class ScreenHome extends AppCompatActivity {
         // other value restores only frameAddPoints. The status fields start as "", so no branch
         // here fires until they have been set.
         if (Intrinsics.areEqual(screenHome.paymentStatus, "0")) {
-            ((FrameLayout) screenHome.frameAddPoints.getValue()).setVisibility(8);
-            ((LinearLayout) screenHome.cardAddPoints.getValue()).setVisibility(8);
-            ((FrameLayout) screenHome.frameWithdraw.getValue()).setVisibility(8);
+            ((FrameLayout) screenHome.frameAddPoints.getValue()).setVisibility(View.GONE);
+            ((LinearLayout) screenHome.cardAddPoints.getValue()).setVisibility(View.GONE);
+            ((FrameLayout) screenHome.frameWithdraw.getValue()).setVisibility(View.GONE);
         } else {
-            ((FrameLayout) screenHome.frameAddPoints.getValue()).setVisibility(0);
+            ((FrameLayout) screenHome.frameAddPoints.getValue()).setVisibility(View.VISIBLE);
         }
         // The showMaintenance flag lets only the first "1" status open the maintenance screen,
         // even if this method runs again. finishAffinity then closes this screen and those below

@@ -1,5 +1,6 @@
 package com.welveto.bhau.matka;
 
+import android.view.View;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -232,12 +233,12 @@ public final class ScreenWalletWithdrawFund extends AppCompatActivity {
         if (isActive) {
             binding.accountText.setText(displayText);
             getBinding().accountText.setTextColor(Color.parseColor("#222222"));
-            getBinding().linkAccountButton.setVisibility(8);
+            getBinding().linkAccountButton.setVisibility(View.GONE);
             return;
         }
         binding.accountText.setText(displayText.concat(" (Not Linked)"));
         getBinding().accountText.setTextColor(Color.parseColor("#C62828"));
-        getBinding().linkAccountButton.setVisibility(0);
+        getBinding().linkAccountButton.setVisibility(View.VISIBLE);
     }
 
     @Override

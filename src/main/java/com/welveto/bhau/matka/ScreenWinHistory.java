@@ -1,5 +1,6 @@
 package com.welveto.bhau.matka;
 
+import android.view.View;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -287,14 +288,14 @@ public final class ScreenWinHistory extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        binding.emptyView.setVisibility(8);
+        binding.emptyView.setVisibility(View.GONE);
         WinHistoryBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             binding2 = binding3;
         }
-        binding2.historyRecyclerView.setVisibility(0);
+        binding2.historyRecyclerView.setVisibility(View.VISIBLE);
     }
 
     public final void updateEmptyState() {
@@ -305,24 +306,24 @@ public final class ScreenWinHistory extends AppCompatActivity {
             binding = null;
         }
         if (this.winList.isEmpty()) {
-            binding.emptyView.setVisibility(0);
+            binding.emptyView.setVisibility(View.VISIBLE);
             WinHistoryBinding binding3 = this.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 binding2 = binding3;
             }
-            binding2.historyRecyclerView.setVisibility(8);
+            binding2.historyRecyclerView.setVisibility(View.GONE);
             return;
         }
-        binding.emptyView.setVisibility(8);
+        binding.emptyView.setVisibility(View.GONE);
         WinHistoryBinding binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             binding2 = binding4;
         }
-        binding2.historyRecyclerView.setVisibility(0);
+        binding2.historyRecyclerView.setVisibility(View.VISIBLE);
     }
 
     public final void updateDateFields() {

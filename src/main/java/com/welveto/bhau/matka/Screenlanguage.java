@@ -110,7 +110,7 @@ public final class Screenlanguage extends AppCompatActivity {
             Pair pair = (Pair) it.next();
             View view = (View) pair.getFirst();
             view.setBackgroundResource(com.welveto.bhau.R.drawable.language_box_outline);
-            ((View) pair.getSecond()).setVisibility(8);
+            ((View) pair.getSecond()).setVisibility(View.GONE);
         }
         selectedView.setBackgroundResource(com.welveto.bhau.R.drawable.language_box_selected);
         Map map2 = this.languageMap;
@@ -133,7 +133,7 @@ public final class Screenlanguage extends AppCompatActivity {
         Pair pair2 = (Pair) match;
         View view2 = pair2 != null ? (View) pair2.getSecond() : null;
         if (view2 != null) {
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
         }
     }
 }

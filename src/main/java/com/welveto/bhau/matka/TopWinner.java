@@ -229,26 +229,26 @@ public final class TopWinner extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("cardMarketRunning");
                 throw null;
             }
-            cardView.setVisibility(0);
+            cardView.setVisibility(View.VISIBLE);
             RecyclerView recyclerView3 = this.winnerRecycler;
             if (recyclerView3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("recyclerWinner");
                 throw null;
             }
-            recyclerView3.setVisibility(8);
+            recyclerView3.setVisibility(View.GONE);
         } else {
             CardView cardView2 = this.marketCard;
             if (cardView2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("cardMarketRunning");
                 throw null;
             }
-            cardView2.setVisibility(8);
+            cardView2.setVisibility(View.GONE);
             RecyclerView recyclerView4 = this.winnerRecycler;
             if (recyclerView4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("recyclerWinner");
                 throw null;
             }
-            recyclerView4.setVisibility(0);
+            recyclerView4.setVisibility(View.VISIBLE);
         }
         new Handler(Looper.getMainLooper()).postDelayed(new TickerRunnable(2, this), 15000L);
     }
