@@ -47,7 +47,7 @@ public final class ChartClickListener implements View.OnClickListener {
                 // the check on it passes, a click only shows a toast and calls loadGameResults
                 // instead of opening the chart screen.
                 if (StringsKt.isBlank(chart.status)) {
-                    Toast.makeText(chart, "Starline chart loading, please wait...", 0).show();
+                    Toast.makeText(chart, "Starline chart loading, please wait...", Toast.LENGTH_SHORT).show();
                     chart.loadGameResults();
                     return;
                 }
@@ -62,7 +62,7 @@ public final class ChartClickListener implements View.OnClickListener {
                 // The Gali URL is kept in chart.message. The same rule applies: until the check
                 // passes, a click shows a toast and calls loadMarketRates.
                 if (StringsKt.isBlank(chart.message)) {
-                    Toast.makeText(chart, "Gali chart loading, please wait...", 0).show();
+                    Toast.makeText(chart, "Gali chart loading, please wait...", Toast.LENGTH_SHORT).show();
                     chart.loadMarketRates();
                     return;
                 }

@@ -138,7 +138,7 @@ public final class ChatCallback implements Response.Listener, Response.ErrorList
                     }
                     // On a send that is refused, the server's ResponseMsg is shown and the input
                     // is kept for another try.
-                    Toast.makeText(chat, jSONObject3.optString("ResponseMsg"), 0).show();
+                    Toast.makeText(chat, jSONObject3.optString("ResponseMsg"), Toast.LENGTH_SHORT).show();
                     return;
             }
         } catch (Throwable th) {
@@ -156,7 +156,7 @@ public final class ChatCallback implements Response.Listener, Response.ErrorList
         int i = Chat.initialIndex;
         Chat chat = this.chat;
         Intrinsics.checkNotNullParameter(chat, "this$0");
-        Toast.makeText(chat, "Message sending failed " + apiException.getMessage(), 0).show();
+        Toast.makeText(chat, "Message sending failed " + apiException.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     // Rethrows checked exceptions without declaring them.

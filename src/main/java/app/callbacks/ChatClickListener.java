@@ -128,7 +128,7 @@ public final class ChatClickListener implements View.OnClickListener {
                             throw null;
                         }
                     }
-                    Toast.makeText(chat, "Please type message or select an image", 0).show();
+                    Toast.makeText(chat, "Please type message or select an image", Toast.LENGTH_SHORT).show();
                     return;
                 default:
                     int i4 = Chat.initialIndex;

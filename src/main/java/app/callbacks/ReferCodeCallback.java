@@ -38,7 +38,7 @@ public final class ReferCodeCallback implements Response.Listener, Response.Erro
         ReferCode referCode = this.referCode;
         Intrinsics.checkNotNullParameter(referCode, "this$0");
         // The same toast is shown for every type, whatever the error.
-        Toast.makeText(referCode, "Server Error", 0).show();
+        Toast.makeText(referCode, "Server Error", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class ReferCodeCallback implements Response.Listener, Response.Erro
                         }
                         return;
                     }
-                    Toast.makeText(referCode, jSONObject.optString("message"), 0).show();
+                    Toast.makeText(referCode, jSONObject.optString("message"), Toast.LENGTH_SHORT).show();
                     return;
                 // The default label handles type 1 and any unknown type. Putting it before case 2
                 // does not stop case 2 from matching.
@@ -122,7 +122,7 @@ public final class ReferCodeCallback implements Response.Listener, Response.Erro
             }
         } catch (JSONException e) {
             // A malformed or incomplete reply is reported like any other server error.
-            Toast.makeText(this.referCode, "Server Error", 0).show();
+            Toast.makeText(this.referCode, "Server Error", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -975,7 +975,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                         table.getClass();
                         msg = "Server error";
                     }
-                    Toast.makeText(table, msg, 0).show();
+                    Toast.makeText(table, msg, Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:
@@ -1288,7 +1288,7 @@ public final class ResponseHandler implements Callback<JsonObject> {
                     ScreenTimeTable table = (ScreenTimeTable) holder;
                     int unusedFlag = ScreenTimeTable.flag;
                     table.getClass();
-                    Toast.makeText(table, "Internet / Server Error", 0).show();
+                    Toast.makeText(table, "Internet / Server Error", Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:

@@ -127,7 +127,7 @@ public final class BankDetailsCallback implements Response.Listener<String>, Res
             case 1:
                 int i2 = BankDetails.ZERO;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
-                Toast.makeText(screen, "Failed", 0).show();
+                Toast.makeText(screen, "Failed", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -518,7 +518,7 @@ public final class BidClickListener implements View.OnClickListener {
                 // An empty bid list stops submission here with a short toast (duration 0 is
                 // Toast.LENGTH_SHORT). The submit button stays enabled.
                 if (game.bidList.isEmpty()) {
-                    Toast.makeText(game, "Please add at least one bid before submitting.", 0).show();
+                    Toast.makeText(game, "Please add at least one bid before submitting.", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Disabled before the dialog opens, so further taps on submit raise no more click

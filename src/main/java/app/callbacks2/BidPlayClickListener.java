@@ -240,7 +240,7 @@ public final class BidPlayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(game, "this$0");
                 // With no bids nothing is submitted, and the short toast is the only feedback.
                 if (game.bids.isEmpty()) {
-                    Toast.makeText(game, "Please add at least one bid before submitting.", 0).show();
+                    Toast.makeText(game, "Please add at least one bid before submitting.", Toast.LENGTH_SHORT).show();
                 } else {
                     // Disabled before the dialog opens so further taps cannot stack a second
                     // confirmation dialog. Nothing in this method turns it back on.

@@ -211,13 +211,12 @@ public final class GaliDesawarClickListener3 implements View.OnClickListener {
             default: {
                 int screenCode = ScreenPlayGaliDesawarGame.screenCode;
 
-                // Submitting with no bids only shows a short toast; duration 0 is
-                // Toast.LENGTH_SHORT.
+                // Submitting with no bids only shows a short toast.
                 if (this.gameScreen.bidList.isEmpty()) {
                     Toast.makeText(
                             this.gameScreen,
                             "Please add at least one bid before submitting.",
-                            0
+                            Toast.LENGTH_SHORT
                     ).show();
                 } else {
                     // The screen's submit button is disabled before the dialog opens, so a second

@@ -491,7 +491,7 @@ public final class GameBidClickListener implements View.OnClickListener {
                 // An empty list only shows a short toast and leaves the proceed button enabled.
                 // Duration 0 is Toast.LENGTH_SHORT.
                 if (screenPlayGameSpDpTp.bidList.isEmpty()) {
-                    Toast.makeText(screenPlayGameSpDpTp, "Please add at least one bid before submitting.", 0).show();
+                    Toast.makeText(screenPlayGameSpDpTp, "Please add at least one bid before submitting.", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // The proceed button is disabled before the dialog opens, so repeated taps cannot

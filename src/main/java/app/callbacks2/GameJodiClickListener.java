@@ -289,7 +289,7 @@ public final class GameJodiClickListener implements View.OnClickListener {
                 int gameId = ScreenGameDigitJodiPlay.gameId;
                 if (objScreenPlay.bidList.isEmpty()) {
                     // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(objScreenPlay, "Please add at least one bid before submitting.", 0).show();
+                    Toast.makeText(objScreenPlay, "Please add at least one bid before submitting.", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // This listener disables reset as the confirmation opens and never enables it

@@ -330,7 +330,7 @@ public final class GamePlayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(screenGamePlayOddEven, "this$0");
                 // With no bids, submitting only shows a toast. Duration 0 is Toast.LENGTH_SHORT.
                 if (screenGamePlayOddEven.bids.isEmpty()) {
-                    Toast.makeText(screenGamePlayOddEven, "Please add at least one bid before submitting.", 0).show();
+                    Toast.makeText(screenGamePlayOddEven, "Please add at least one bid before submitting.", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // The button is disabled before the dialog opens, so it cannot start a second

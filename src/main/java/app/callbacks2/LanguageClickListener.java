@@ -48,7 +48,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 // A null selection means nothing was picked, so nothing is saved and no restart
                 // happens.
                 if (str == null) {
-                    Toast.makeText(screen, "Please select a language", 0).show();
+                    Toast.makeText(screen, "Please select a language", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     // Both values go to the private "UserPref" file through separate editors.

@@ -298,7 +298,7 @@ public final class RedBracketClickListener implements View.OnClickListener {
                 // Submitting requires at least one bid in the list.
                 if (activity.bidList.isEmpty()) {
                     // A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(activity, "Please add at least one bid before submitting.", 0).show();
+                    Toast.makeText(activity, "Please add at least one bid before submitting.", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // The button is disabled while the confirmation is open, so another tap cannot

@@ -126,7 +126,7 @@ public final class RegisterCallback implements Callback {
                             } finally {
                                 LoadingDialogHolder.dialog = null;
                             }
-                            Toast.makeText(screenRegister.getApplicationContext(), "User ID missing", 0).show();
+                            Toast.makeText(screenRegister.getApplicationContext(), "User ID missing", Toast.LENGTH_SHORT).show();
                             return;
                         }
 
@@ -188,7 +188,7 @@ public final class RegisterCallback implements Callback {
                             msg = "Login failed";
                         }
                         Context appContext5 = screenRegister.getApplicationContext();
-                        Toast.makeText(appContext5, msg, 0).show();
+                        Toast.makeText(appContext5, msg, Toast.LENGTH_SHORT).show();
                     }
 
                     // Runs for both a true and a false status. The success popup is a separate
@@ -218,7 +218,7 @@ public final class RegisterCallback implements Callback {
                 } finally {
                     LoadingDialogHolder.dialog = null;
                 }
-                Toast.makeText(screenRegister.getApplicationContext(), "Empty response", 0).show();
+                Toast.makeText(screenRegister.getApplicationContext(), "Empty response", Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {

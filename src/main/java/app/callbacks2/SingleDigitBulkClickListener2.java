@@ -538,7 +538,7 @@ public final class SingleDigitBulkClickListener2 implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(bulk, "this$0");
                 // With no bids the dialog never opens and the submit button stays enabled.
                 if (bulk.bids.isEmpty()) {
-                    Toast.makeText(bulk, "Please add at least one bid before submitting.", 0).show();
+                    Toast.makeText(bulk, "Please add at least one bid before submitting.", Toast.LENGTH_SHORT).show();
                 } else {
                     // The button is disabled before the dialog is built, so a second tap cannot
                     // stack another dialog. This listener never re-enables it.

@@ -52,7 +52,7 @@ public final class ChickenClickListener implements View.OnClickListener {
                     double bet = chiken.readBetAmount();
                     if (bet <= 0.0d) {
                         // Toast duration 0 is LENGTH_SHORT.
-                        Toast.makeText(chiken, "Enter a valid bet amount", 0).show();
+                        Toast.makeText(chiken, "Enter a valid bet amount", Toast.LENGTH_SHORT).show();
                         chiken.betInput.requestFocus();
                         return;
                     }

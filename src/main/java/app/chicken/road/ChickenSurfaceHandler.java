@@ -70,7 +70,7 @@ public final class ChickenSurfaceHandler extends Lambda implements Function1 {
                         ((ChickenUiCallback) chickenRoadView.listener).game.multiplierView.setText("GAME OVER");
                         ((ChickenUiCallback) chickenRoadView.listener).game.potentialWinView.setText("Potential Win: ₹0.00");
                         ((ChickenUiCallback) chickenRoadView.listener).game.statusView.setText("\ud83d\udd25 Chicken fry ho gayi! Game Over");
-                        Toast.makeText(((ChickenUiCallback) chickenRoadView.listener).game, "Chicken Fry! Game Over", 0).show();
+                        Toast.makeText(((ChickenUiCallback) chickenRoadView.listener).game, "Chicken Fry! Game Over", Toast.LENGTH_SHORT).show();
                     }
 
                     // Redraws even without a listener so the burn state is shown.

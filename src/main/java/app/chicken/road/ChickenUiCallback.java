@@ -27,7 +27,7 @@ public final class ChickenUiCallback extends ActivityGameCallback {
         chiken.betInput.setEnabled(true);
         chiken.difficultyGroup.setEnabled(true);
         chiken.statusView.setText("🏆 Cash Out: " + points + " demo points");
-        Toast.makeText(chiken, "Cash Out: " + points + " demo points", 0).show();
+        Toast.makeText(chiken, "Cash Out: " + points + " demo points", Toast.LENGTH_SHORT).show();
     }
 
     public final void onRoundStarted(String roundId) {
@@ -57,6 +57,6 @@ public final class ChickenUiCallback extends ActivityGameCallback {
 
         chiken.statusView.setText(message);
         // Toast duration 0 is LENGTH_SHORT.
-        Toast.makeText(chiken, message, 0).show();
+        Toast.makeText(chiken, message, Toast.LENGTH_SHORT).show();
     }
 }
