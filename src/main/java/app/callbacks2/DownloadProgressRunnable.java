@@ -40,7 +40,7 @@ public final class DownloadProgressRunnable implements Runnable {
             ProgressDialog progressDialog = this.progressDialog;
             Intrinsics.checkNotNullParameter(progressDialog, "$progressDialog");
             boolean running = true;
-            // The loop stops at 100 percent, at status 8 or on failure. If the query finds no row, running
+            // The loop stops at 100 percent, on success or on failure. If the query finds no row, running
             // stays true and polling continues.
             while (running) {
                 DownloadManager.Query query = new DownloadManager.Query();
@@ -59,9 +59,8 @@ public final class DownloadProgressRunnable implements Runnable {
                             running = false;
                         }
                     }
-                    // 8 is DownloadManager.STATUS_SUCCESSFUL
                     int status = cursorQuery.getInt(cursorQuery.getColumnIndexOrThrow("status"));
-                    if (status == 8 || status == DownloadManager.STATUS_FAILED) {
+                    if (status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED) {
                         running = false;
                     }
                 }
