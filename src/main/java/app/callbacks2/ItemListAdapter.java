@@ -58,13 +58,13 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_add_fund, parent, false);
                 Intrinsics.checkNotNull(v);
-                return new WithdrawViewHolder(v);
+                return new AddFundViewHolder(v);
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 View v2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_live_withdrawal, parent, false);
                 Intrinsics.checkNotNull(v2);
-                return new WithdrawViewHolder2(v2);
+                return new LiveWithdrawalViewHolder(v2);
             }
             default: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
@@ -82,7 +82,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.type) {
             case 0: {
-                WithdrawViewHolder viewHolder = (WithdrawViewHolder) holder;
+                AddFundViewHolder viewHolder = (AddFundViewHolder) holder;
                 RecentAddData item = (RecentAddData) this.items.get(position);
                 viewHolder.userNameView.setText(item.userName);
                 viewHolder.withdrawAmountView.setText(item.amount);
@@ -90,7 +90,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
                 return;
             }
             case 1: {
-                WithdrawViewHolder2 viewHolder2 = (WithdrawViewHolder2) holder;
+                LiveWithdrawalViewHolder viewHolder2 = (LiveWithdrawalViewHolder) holder;
                 LiveWithdrawalModel item2 = (LiveWithdrawalModel) this.items.get(position);
                 viewHolder2.userName.setText(item2.name);
                 viewHolder2.withdrawAmount.setText(item2.amount);

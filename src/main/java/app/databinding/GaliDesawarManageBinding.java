@@ -12,7 +12,7 @@ import com.welveto.bhau.matka.ShimmerButton;
 
 /**
  * The Gali Desawar market list screen's binding under the name ScreenGaliDesawarManage and
- * GameDataCallback2 use; the views are held by StarlineMarketBindingBase.
+ * GaliDesawarDataCallback use; the views are held by StarlineMarketBindingBase.
  */
 public abstract class GaliDesawarManageBinding extends StarlineMarketBindingBase {
     // Other names callers use for these views: the same view objects.

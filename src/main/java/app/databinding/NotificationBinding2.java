@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.welveto.bhau.R;
 
 /**
- * Binds the notifications screen. Like GameItemBinding2, it passes no child views to its base.
+ * Binds the notifications screen. Like TimeTableItemBinding, it passes no child views to its base.
  */
 public final class NotificationBinding2 extends SimpleBindingBase {
     public static final SparseIntArray notificationViewIds = new SparseIntArray();

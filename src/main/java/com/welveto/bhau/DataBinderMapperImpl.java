@@ -25,9 +25,9 @@ import app.databinding.ForgotPasswordBinding;
 import app.databinding.GameCardBinding;
 import app.databinding.GameCardItemBinding;
 import app.databinding.GameItemBinding;
-import app.databinding.GameItemBinding2;
+import app.databinding.TimeTableItemBinding;
 import app.databinding.GamePlayBinding;
-import app.databinding.GameRatesBinding2;
+import app.databinding.GameRatesBindingImpl;
 import app.databinding.GameTimeCardBinding;
 import app.databinding.LanguageSelectBinding;
 import app.databinding.LoginBinding;
@@ -232,7 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 11:
                     String str12 = "The tag for activity_screen_game_rates is invalid. Received: ";
                     if ("layout/activity_screen_game_rates_0".equals(tag)) {
-                        return new GameRatesBinding2(view);
+                        return new GameRatesBindingImpl(view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus(str12, tag));
                 case 12:
@@ -431,7 +431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 40:
                     String str40 = "The tag for item_time_table is invalid. Received: ";
                     if ("layout/item_time_table_0".equals(tag)) {
-                        return new GameItemBinding2(view);
+                        return new TimeTableItemBinding(view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus(str40, tag));
                 case 41:

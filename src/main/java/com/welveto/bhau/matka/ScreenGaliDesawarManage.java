@@ -11,9 +11,9 @@ import app.adapter.MultiViewAdapter;
 
 import app.callbacks.ApiService;
 
-import app.callbacks2.GaliDesawarClickListener2;
+import app.callbacks2.GaliDesawarManageClickListener;
 
-import app.callbacks2.GameDataCallback2;
+import app.callbacks2.GaliDesawarDataCallback;
 
 import app.databinding.GaliDesawarManageBinding;
 
@@ -81,10 +81,10 @@ public final class ScreenGaliDesawarManage extends AppCompatActivity {
         } else {
             ViewHelper.showToast(this, "something went wrong");
         }
-        getBinding().bidHistoryButton.setOnClickListener(new GaliDesawarClickListener2(this, 0));
-        getBinding().walletButton.setOnClickListener(new GaliDesawarClickListener2(this, 1));
-        getBinding().backButton.setOnClickListener(new GaliDesawarClickListener2(this, 2));
-        getBinding().historyButton.setOnClickListener(new GaliDesawarClickListener2(this, 3));
+        getBinding().bidHistoryButton.setOnClickListener(new GaliDesawarManageClickListener(this, 0));
+        getBinding().walletButton.setOnClickListener(new GaliDesawarManageClickListener(this, 1));
+        getBinding().backButton.setOnClickListener(new GaliDesawarManageClickListener(this, 2));
+        getBinding().historyButton.setOnClickListener(new GaliDesawarManageClickListener(this, 3));
         getBinding().swipeRefresh.setOnRefreshListener(new ActionRunnable(17, this));
     }
 
@@ -97,7 +97,7 @@ public final class ScreenGaliDesawarManage extends AppCompatActivity {
         throw null;
     }
 
-    // Accessors GameDataCallback2 uses for the list reply.
+    // Accessors GaliDesawarDataCallback uses for the list reply.
     public final void setFilterText(String filterText) {
         this.filterText = filterText;
     }
@@ -115,7 +115,7 @@ public final class ScreenGaliDesawarManage extends AppCompatActivity {
     }
 
     /**
-     * Shows the loading dialog, then posts environment, key and token. GameDataCallback2 case 0
+     * Shows the loading dialog, then posts environment, key and token. GaliDesawarDataCallback case 0
      * receives the reply.
      */
     public final void loadRecords() {
@@ -129,12 +129,12 @@ public final class ScreenGaliDesawarManage extends AppCompatActivity {
         Intrinsics.checkNotNull(apiService);
         Call<JsonObject> call = apiService.galidisswarGame(jsonObject);
         Intrinsics.checkNotNull(call);
-        call.enqueue(new GameDataCallback2(this, 0));
+        call.enqueue(new GaliDesawarDataCallback(this, 0));
     }
 
     /**
      * Same request body as loadRecords but a different endpoint, with no loading dialog. The reply
-     * goes to GameDataCallback2 case 1.
+     * goes to GaliDesawarDataCallback case 1.
      */
     public final void loadRecordsAlt() {
         JsonObject jsonObject = new JsonObject();
@@ -145,6 +145,6 @@ public final class ScreenGaliDesawarManage extends AppCompatActivity {
         Intrinsics.checkNotNull(apiService);
         Call<JsonObject> call = apiService.galidisswarGameRates(jsonObject);
         Intrinsics.checkNotNull(call);
-        call.enqueue(new GameDataCallback2(this, 1));
+        call.enqueue(new GaliDesawarDataCallback(this, 1));
     }
 }

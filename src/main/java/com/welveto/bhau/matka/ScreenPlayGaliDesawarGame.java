@@ -7,7 +7,7 @@ import com.welveto.bhau.R;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.callbacks2.GaliDesawarClickListener3;
+import app.callbacks2.GaliDesawarPlayClickListener;
 import app.model.GaliDesawarGameItem;
 
 /**
@@ -54,8 +54,8 @@ public final class ScreenPlayGaliDesawarGame extends PlayScreenSupport.OneSessio
                 break;
         }
         show(game.gameName, entries, kind == 2 ? "Jodi" : "Digit");
-        binding.proceedButton.setOnClickListener(new GaliDesawarClickListener3(this, kind));
-        binding.backButton.setOnClickListener(new GaliDesawarClickListener3(this, 3));
-        binding.submitButton.setOnClickListener(new GaliDesawarClickListener3(this, 4));
+        binding.proceedButton.setOnClickListener(new GaliDesawarPlayClickListener(this, kind));
+        binding.backButton.setOnClickListener(new GaliDesawarPlayClickListener(this, 3));
+        binding.submitButton.setOnClickListener(new GaliDesawarPlayClickListener(this, 4));
     }
 }

@@ -19,7 +19,7 @@ import app.callbacks2.BulkModeListener;
 import app.callbacks2.DigitClickListener;
 import app.callbacks2.JodiAddRunnable;
 import app.callbacks2.SingleDigitBulkClickListener;
-import app.callbacks2.SingleDigitBulkClickListener2;
+import app.callbacks2.SingleDigitBulkFormClickListener;
 import app.databinding.MultiPlayGameBindingBase;
 import app.model.BidEntry;
 import app.model.GameChartItem;
@@ -85,7 +85,7 @@ public final class SingleDigitBulk extends PlayScreenSupport {
 
         binding.countText.setText(game.gameName);
         binding.betsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        // Per game: the name sent with the bids, the add check of SingleDigitBulkClickListener2
+        // Per game: the name sent with the bids, the add check of SingleDigitBulkFormClickListener
         // and the labels of BulkModeListener.
         int addAction;
         int labelMode = -1;
@@ -124,9 +124,9 @@ public final class SingleDigitBulk extends PlayScreenSupport {
             }
         }
 
-        binding.addButton.setOnClickListener(new SingleDigitBulkClickListener2(this, addAction));
-        binding.backButton.setOnClickListener(new SingleDigitBulkClickListener2(this, 11));
-        binding.submitButton.setOnClickListener(new SingleDigitBulkClickListener2(this, 12));
+        binding.addButton.setOnClickListener(new SingleDigitBulkFormClickListener(this, addAction));
+        binding.backButton.setOnClickListener(new SingleDigitBulkFormClickListener(this, 11));
+        binding.submitButton.setOnClickListener(new SingleDigitBulkFormClickListener(this, 12));
 
         // The number keyed so far, shared by every key (the listeners also carry a tap time).
         Ref.ObjectRef lastClickedNumber = new Ref.ObjectRef();
@@ -210,7 +210,7 @@ public final class SingleDigitBulk extends PlayScreenSupport {
     }
 
     /**
-     * Adds the number in the number field (checked by SingleDigitBulkClickListener2) at the entered
+     * Adds the number in the number field (checked by SingleDigitBulkFormClickListener) at the entered
      * points; a bid on the same number is replaced and its points refunded. The points stay for the
      * next number.
      */

@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  * One listener class for several buttons. i picks the action: 0 opens bid history, 1 opens win
  * history, 2 goes back, and any other value opens the game chart.
  */
-public final class GaliDesawarClickListener2 implements View.OnClickListener {
+public final class GaliDesawarManageClickListener implements View.OnClickListener {
 
     public final int i;
     public final ScreenGaliDesawarManage screen;
 
 
-    public GaliDesawarClickListener2(ScreenGaliDesawarManage screen, int i) {
+    public GaliDesawarManageClickListener(ScreenGaliDesawarManage screen, int i) {
         this.i = i;
         this.screen = screen;
     }

@@ -12,7 +12,7 @@ import com.welveto.bhau.R;
 /**
  * Binding for the game rates screen. It holds no expressions, only the dirty flag.
  */
-public final class GameRatesBinding2 extends GameRatesBinding {
+public final class GameRatesBindingImpl extends GameRatesBinding {
 
     public static final SparseIntArray GAME_RATES_VIEW_IDS;
 
@@ -49,7 +49,7 @@ public final class GameRatesBinding2 extends GameRatesBinding {
     }
     @Override
     public final void executeBindings() {
-        synchronized (GameRatesBinding2.this) {
+        synchronized (GameRatesBindingImpl.this) {
                 dirtyFlags = 0;
             }
     }
@@ -61,12 +61,12 @@ public final class GameRatesBinding2 extends GameRatesBinding {
                 return dirtyFlags != 0;
             }
     }
-    public GameRatesBinding2(@NonNull View root) {
+    public GameRatesBindingImpl(@NonNull View root) {
         this(root, ViewDataBinding.mapBindings(root, 25, GAME_RATES_VIEW_IDS));
     }
 
     // Receives the views mapped once by the public constructor
-    private GameRatesBinding2(@NonNull View root, Object[] bindings) {
+    private GameRatesBindingImpl(@NonNull View root, Object[] bindings) {
 
         // Only the back image and the second value view of each row are passed, in the parent's
         // order: double pana (15), full sangam (24), half sangam (21), jodi (9), single digit (6),

@@ -23,11 +23,11 @@ import java.util.ArrayList;
  * dialog. Every branch reads the screen's fields and lists at click time, so one instance can stay
  * attached for the screen's whole lifetime.
  */
-public final class SingleDigitBulkClickListener2 implements View.OnClickListener {
+public final class SingleDigitBulkFormClickListener implements View.OnClickListener {
     public final int action;
     public final SingleDigitBulk bulk;
 
-    public SingleDigitBulkClickListener2(SingleDigitBulk bulk, int action) {
+    public SingleDigitBulkFormClickListener(SingleDigitBulk bulk, int action) {
         this.action = action;
         this.bulk = bulk;
     }

@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Each id is looked up once per row view, so the layout passed in has to contain tvUserName,
  * tvWithdrawAmount and tvTimeAgo.
  */
-public final class WithdrawViewHolder extends RecyclerView.ViewHolder {
+public final class AddFundViewHolder extends RecyclerView.ViewHolder {
     public final TextView userNameView;
     public final TextView withdrawAmountView;
     public final TextView timeAgoView;
 
-    public WithdrawViewHolder(View view) {
+    public AddFundViewHolder(View view) {
         super(view);
         View viewFindViewById = view.findViewById(R.id.tvUserName);
         Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");

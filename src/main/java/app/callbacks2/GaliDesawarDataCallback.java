@@ -23,7 +23,7 @@ import retrofit2.Response;
 import java.util.ArrayList;
 
 // Mode 0 loads the Gali/Desawar game list, any other mode loads the rate ticker text.
-public final class GameDataCallback2 implements Callback {
+public final class GaliDesawarDataCallback implements Callback {
 
     /**
      * Selects what this callback does: 0 parses the game list, and any other value only updates
@@ -32,7 +32,7 @@ public final class GameDataCallback2 implements Callback {
     public final int mode;
     public final ScreenGaliDesawarManage screen;
 
-    public GameDataCallback2(ScreenGaliDesawarManage screen, int mode) {
+    public GaliDesawarDataCallback(ScreenGaliDesawarManage screen, int mode) {
         this.mode = mode;
         this.screen = screen;
     }

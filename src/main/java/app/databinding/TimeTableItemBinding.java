@@ -10,7 +10,7 @@ import com.welveto.bhau.R;
 /**
  * Binds a game list item. Its base class keeps no view fields, only the root.
  */
-public final class GameItemBinding2 extends SimpleBindingBase {
+public final class TimeTableItemBinding extends SimpleBindingBase {
     public static final SparseIntArray gameItemViewIds = new SparseIntArray();
     public long dirtyFlags = -1L;
 
@@ -24,13 +24,13 @@ public final class GameItemBinding2 extends SimpleBindingBase {
         gameItemViewIds.put(R.id.closeTime, 7);
     }
 
-    public GameItemBinding2(View root) {
+    public TimeTableItemBinding(View root) {
         // 8 is one more than the highest slot, 7, and slot 0 is the root CardView.
         this(root, mapBindings(root, 8, gameItemViewIds));
     }
 
     // Takes the views of the layout, looked up once before the super constructor runs
-    private GameItemBinding2(View root, Object[] views) {
+    private TimeTableItemBinding(View root, Object[] views) {
         // The lookup has already run, because the argument is evaluated before this constructor
         // starts.
         super(0, root, null);

@@ -22,13 +22,13 @@ import java.util.ArrayList;
  * digit, 1 and 2 check the entered pana against two different lists, 3 goes back, and any other
  * value opens the submit confirmation.
  */
-public final class GaliDesawarClickListener3 implements View.OnClickListener {
+public final class GaliDesawarPlayClickListener implements View.OnClickListener {
 
     public final int caseIndex;
 
     public final ScreenPlayGaliDesawarGame gameScreen;
 
-    public GaliDesawarClickListener3(ScreenPlayGaliDesawarGame gameScreen, int caseIndex) {
+    public GaliDesawarPlayClickListener(ScreenPlayGaliDesawarGame gameScreen, int caseIndex) {
         this.caseIndex = caseIndex;
         this.gameScreen = gameScreen;
     }

@@ -10,12 +10,12 @@ import com.welveto.bhau.R;
 /**
  * Looks up the three row TextViews once per inflated row so binding can reuse them.
  */
-public final class WithdrawViewHolder2 extends RecyclerView.ViewHolder {
+public final class LiveWithdrawalViewHolder extends RecyclerView.ViewHolder {
     public final TextView userName;
     public final TextView withdrawAmount;
     public final TextView timeAgo;
 
-    public WithdrawViewHolder2(View itemView) {
+    public LiveWithdrawalViewHolder(View itemView) {
         super(itemView);
         // If an id is missing from the layout, the field holds null.
         View findViewById = itemView.findViewById(R.id.tvUserName);
