@@ -31,17 +31,14 @@ public final class ChartClickListener implements View.OnClickListener {
         Chart chart = this.chart;
         switch (i) {
             case 0:
-                int i2 = Chart.initialIndex;
                 Intrinsics.checkNotNullParameter(chart, "this$0");
                 chart.onBackPressed();
                 return;
             case 1:
-                int i3 = Chart.initialIndex;
                 Intrinsics.checkNotNullParameter(chart, "this$0");
                 chart.startActivity(new Intent(chart, (Class<?>) ScreenSideChart.class));
                 return;
             case 2:
-                int i4 = Chart.initialIndex;
                 Intrinsics.checkNotNullParameter(chart, "this$0");
                 // The Starline URL is kept in chart.status, which ChartUrlCallback fills. Until
                 // the check on it passes, a click only shows a toast and calls loadGameResults
@@ -57,7 +54,6 @@ public final class ChartClickListener implements View.OnClickListener {
                 chart.startActivity(intent);
                 return;
             default:
-                int i5 = Chart.initialIndex;
                 Intrinsics.checkNotNullParameter(chart, "this$0");
                 // The Gali URL is kept in chart.message. The same rule applies: until the check
                 // passes, a click shows a toast and calls loadMarketRates.

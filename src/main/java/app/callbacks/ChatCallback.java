@@ -42,7 +42,6 @@ public final class ChatCallback implements Response.Listener, Response.ErrorList
             switch (this.index) {
                 case 0:
                     String str = (String) obj;
-                    int i4 = Chat.initialIndex;
                     Intrinsics.checkNotNullParameter(chat, "this$0");
                     JSONObject jSONObject = new JSONObject(str);
                     // For the list, any ResponseCode other than "1" is dropped silently with no
@@ -104,7 +103,6 @@ public final class ChatCallback implements Response.Listener, Response.ErrorList
                     return;
                 default:
                     NetworkResponse responseBytes = (NetworkResponse) obj;
-                    int i6 = Chat.initialIndex;
                     Intrinsics.checkNotNullParameter(chat, "this$0");
                     byte[] bArr = responseBytes.data;
                     Intrinsics.checkNotNullExpressionValue(bArr, "data");

@@ -44,14 +44,12 @@ public final class ChatClickListener implements View.OnClickListener {
                     chat.finish();
                     return;
                 case 1:
-                    int i2 = Chat.initialIndex;
                     Intrinsics.checkNotNullParameter(chat, "this$0");
                     // The picked image comes back with chat.pickImageRequestCode as its request
                     // code.
                     chat.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), chat.pickImageRequestCode);
                     return;
                 case 2:
-                    int i3 = Chat.initialIndex;
                     Intrinsics.checkNotNullParameter(chat, "this$0");
                     EditText editText = chat.messageInput;
                     if (editText == null) {
@@ -131,7 +129,6 @@ public final class ChatClickListener implements View.OnClickListener {
                     Toast.makeText(chat, "Please type message or select an image", Toast.LENGTH_SHORT).show();
                     return;
                 default:
-                    int i4 = Chat.initialIndex;
                     Intrinsics.checkNotNullParameter(chat, "this$0");
                     // Repeats the preview reset done after a successful send, but leaves the text
                     // field alone.

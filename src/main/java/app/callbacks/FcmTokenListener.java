@@ -32,13 +32,10 @@ public final class FcmTokenListener implements Response.ErrorListener, OnComplet
                 int i = ReferCode.EMPTY_FLAG;
                 return;
             case 1:
-                int i2 = ReferCode.EMPTY_FLAG;
                 return;
             case 2:
-                int i3 = BankDetails.ZERO;
                 return;
             default:
-                int i4 = ScreenHome.INITIAL_FLAG;
                 return;
         }
     }

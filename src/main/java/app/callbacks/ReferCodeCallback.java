@@ -85,7 +85,6 @@ public final class ReferCodeCallback implements Response.Listener, Response.Erro
                 // does not stop case 2 from matching.
                 default:
                     String str2 = (String) obj;
-                    int i2 = ReferCode.EMPTY_FLAG;
                     ReferCode referCode2 = this.referCode;
                     Intrinsics.checkNotNullParameter(referCode2, "this$0");
                     // getString throws when qr_url is missing. The catch below reports that
@@ -99,7 +98,6 @@ public final class ReferCodeCallback implements Response.Listener, Response.Erro
                     return;
                 case 2:
                     String str3 = (String) obj;
-                    int i3 = ReferCode.EMPTY_FLAG;
                     ReferCode referCode3 = this.referCode;
                     Intrinsics.checkNotNullParameter(referCode3, "this$0");
                     JSONObject jSONObject2 = new JSONObject(str3);

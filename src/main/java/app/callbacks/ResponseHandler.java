@@ -967,11 +967,9 @@ public final class ResponseHandler implements Callback<JsonObject> {
                         }
                         msg = body.get("msg").getAsString();
                         Intrinsics.checkNotNullExpressionValue(msg, "getAsString(...)");
-                        int unusedFlag = ScreenTimeTable.flag;
                         table.getClass();
                     } else {
                         table = (ScreenTimeTable) holder;
-                        int unusedFlag = ScreenTimeTable.flag;
                         table.getClass();
                         msg = "Server error";
                     }
@@ -1286,7 +1284,6 @@ public final class ResponseHandler implements Callback<JsonObject> {
                         LoadingDialogHolder.dialog = null;
                     }
                     ScreenTimeTable table = (ScreenTimeTable) holder;
-                    int unusedFlag = ScreenTimeTable.flag;
                     table.getClass();
                     Toast.makeText(table, "Internet / Server Error", Toast.LENGTH_SHORT).show();
                     return;

@@ -30,7 +30,6 @@ public final class SupportClickListener implements View.OnClickListener {
                 support.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
-                int i2 = Support.EMPTY_FLAG;
                 Support support2 = this.support;
                 Intrinsics.checkNotNullParameter(support2, "this$0");
                 // A new Chat activity is started on every click.

@@ -46,7 +46,6 @@ public final class BankDetailsCallback implements Response.Listener<String>, Res
             switch (mode) {
                 default:
                     String response = (String) obj;
-                    int i = BankDetails.ZERO;
                     Intrinsics.checkNotNullParameter(screen, "this$0");
                     JSONObject jSONObject = new JSONObject(response);
                     // A false status leaves the form unchanged and shows no message.
@@ -64,7 +63,6 @@ public final class BankDetailsCallback implements Response.Listener<String>, Res
                     return;
                 case 0:
                     String response2 = (String) obj;
-                    int i2 = BankDetails.ZERO;
                     Intrinsics.checkNotNullParameter(screen, "this$0");
                     Dialog dialog = new Dialog(screen);
                     dialog.setContentView(R.layout.pop_up_bank_details);
@@ -82,7 +80,6 @@ public final class BankDetailsCallback implements Response.Listener<String>, Res
                 case 2:
                     // Mode 2 receives the IFSC lookup's JSON text.
                     JSONObject response3 = new JSONObject(obj);
-                    int i3 = BankDetails.ZERO;
                     Intrinsics.checkNotNullParameter(screen, "this$0");
                     try {
                         String bank = response3.getString("BANK");
@@ -120,12 +117,10 @@ public final class BankDetailsCallback implements Response.Listener<String>, Res
         BankDetails screen = this.screen;
         switch (mode) {
             default:
-                int i = BankDetails.ZERO;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.binding.etIfsc.setError("Invalid IFSC");
                 return;
             case 1:
-                int i2 = BankDetails.ZERO;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 Toast.makeText(screen, "Failed", Toast.LENGTH_SHORT).show();
                 return;

@@ -26,7 +26,6 @@ public final class BankDetailsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.actionType;
-        int i2 = BankDetails.ZERO;
         BankDetails screen = this.bankDetails;
         switch (i) {
             case 0:

@@ -29,48 +29,41 @@ public final class BidDashboardClickListener implements View.OnClickListener {
         switch (action) {
             // Action 0 closes the dashboard without starting another screen.
             case 0:
-                int i = BidDashboard.ZERO;
                 Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 dashboard.finish();
                 break;
             // Actions 1 and 2 both open the main-game bid history.
             case 1:
-                int i2 = BidDashboard.ZERO;
                 Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 Intent intent = new Intent(dashboard, ScreenBidHistory.class);
                 intent.putExtra("location", "mainGame");
                 dashboard.startActivity(intent);
                 break;
             case 2:
-                int i3 = BidDashboard.ZERO;
                 Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 Intent intent2 = new Intent(dashboard, ScreenBidHistory.class);
                 intent2.putExtra("location", "mainGame");
                 dashboard.startActivity(intent2);
                 break;
             case 3:
-                int i4 = BidDashboard.ZERO;
                 Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 Intent intent3 = new Intent(dashboard, ScreenBidHistory.class);
                 intent3.putExtra("location", "starlineGame");
                 dashboard.startActivity(intent3);
                 break;
             case 4:
-                int i5 = BidDashboard.ZERO;
                 Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 Intent intent4 = new Intent(dashboard, ScreenWinHistory.class);
                 intent4.putExtra("location", "starlineGame");
                 dashboard.startActivity(intent4);
                 break;
             case 5:
-                int i6 = BidDashboard.ZERO;
                 Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 Intent intent5 = new Intent(dashboard, ScreenBidHistory.class);
                 intent5.putExtra("location", "galidesawar");
                 dashboard.startActivity(intent5);
                 break;
             case 6:
-                int i7 = BidDashboard.ZERO;
                 Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 Intent intent6 = new Intent(dashboard, ScreenWinHistory.class);
                 intent6.putExtra("location", "galidesawar");
@@ -78,7 +71,6 @@ public final class BidDashboardClickListener implements View.OnClickListener {
                 break;
             // Any action above 6 lands here and opens the main-game win history.
             default:
-                int i8 = BidDashboard.ZERO;
                 Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 Intent intent7 = new Intent(dashboard, ScreenWinHistory.class);
                 intent7.putExtra("location", "mainGame");

@@ -73,7 +73,6 @@ public final class BidHistoryCallback implements Callback<JsonObject> {
                     if (!(body == null || (msgElement = body.get("msg")) == null)) {
                         ViewHelper.showToast(screen, msgElement.getAsString());
                     }
-                    int unused = ScreenBidHistory.initialValue;
                 } else {
                     // A missing or non-array bid_data is still a success: no rows are added, but
                     // the adapter is notified and the empty state refreshed.
@@ -173,7 +172,6 @@ public final class BidHistoryCallback implements Callback<JsonObject> {
                     if (!(body == null || (msgElement = body.get("msg")) == null)) {
                         ViewHelper.showToast(screen, msgElement.getAsString());
                     }
-                    int unused = ScreenBidHistory.initialValue;
                 } else {
                     if (body.has("bid_data")) {
                         JsonElement bidData = body.get("bid_data");
@@ -255,7 +253,6 @@ public final class BidHistoryCallback implements Callback<JsonObject> {
                     if (!(body == null || (msgElement = body.get("msg")) == null)) {
                         ViewHelper.showToast(screen, msgElement.getAsString());
                     }
-                    int unused = ScreenBidHistory.initialValue;
                 } else {
                     if (body.has("bid_data")) {
                         JsonElement bidData = body.get("bid_data");

@@ -57,7 +57,6 @@ public final class BidItemRemoveListener implements View.OnClickListener {
 
             case 0: {
                 ScreenGameDigitJodiPlay gameScreen = (ScreenGameDigitJodiPlay) this.gameScreen;
-                int screenCode = ScreenGameDigitJodiPlay.screenCode;
 
                 // The list is changed before the adapter is told, so the adapter sees the new size
                 // when it rebinds.
@@ -102,7 +101,6 @@ public final class BidItemRemoveListener implements View.OnClickListener {
 
             case 1: {
                 ScreenGamePlayOddEven gameScreen = (ScreenGamePlayOddEven) this.gameScreen;
-                int screenCode = ScreenGamePlayOddEven.screenCode;
 
                 this.listPlayGame.remove(this.itemPosition);
                 RecyclerView.Adapter betAdapter = gameScreen.adapter;
@@ -138,7 +136,6 @@ public final class BidItemRemoveListener implements View.OnClickListener {
 
             case 2: {
                 ScreenGamePlayRedBracket gameScreen = (ScreenGamePlayRedBracket) this.gameScreen;
-                int screenCode = ScreenGamePlayRedBracket.screenCode;
 
                 this.listPlayGame.remove(this.itemPosition);
                 RecyclerView.Adapter betAdapter = gameScreen.bidAdapter;
@@ -174,7 +171,6 @@ public final class BidItemRemoveListener implements View.OnClickListener {
 
             case 3: {
                 ScreenPlayGaliDesawarGame gameScreen = (ScreenPlayGaliDesawarGame) this.gameScreen;
-                int screenCode = ScreenPlayGaliDesawarGame.screenCode;
 
                 this.listPlayGame.remove(this.itemPosition);
                 RecyclerView.Adapter betAdapter = gameScreen.betAdapter;
@@ -203,7 +199,6 @@ public final class BidItemRemoveListener implements View.OnClickListener {
 
             case 4: {
                 ScreenPlayGameSpDpTp gameScreen = (ScreenPlayGameSpDpTp) this.gameScreen;
-                int screenCode = ScreenPlayGameSpDpTp.screenCode;
 
                 this.listPlayGame.remove(this.itemPosition);
                 RecyclerView.Adapter betAdapter = gameScreen.adapter;
@@ -239,7 +234,6 @@ public final class BidItemRemoveListener implements View.OnClickListener {
 
             case 5: {
                 ScreenPlayMainGame gameScreen = (ScreenPlayMainGame) this.gameScreen;
-                int screenCode = ScreenPlayMainGame.screenCode;
 
                 this.listPlayGame.remove(this.itemPosition);
                 RecyclerView.Adapter betAdapter = gameScreen.bidAdapter;
@@ -279,7 +273,6 @@ public final class BidItemRemoveListener implements View.OnClickListener {
 
             case 6: {
                 ScreenPlayStarlineGame gameScreen = (ScreenPlayStarlineGame) this.gameScreen;
-                int screenCode = ScreenPlayStarlineGame.screenCode;
 
                 this.listPlayGame.remove(this.itemPosition);
                 RecyclerView.Adapter betAdapter = gameScreen.betAdapter;
@@ -306,7 +299,6 @@ public final class BidItemRemoveListener implements View.OnClickListener {
 
             default: {
                 SingleDigitBulk gameScreen = (SingleDigitBulk) this.gameScreen;
-                int screenCode = SingleDigitBulk.screenCode;
 
                 this.listPlayGame.remove(this.itemPosition);
 

@@ -24,7 +24,6 @@ public final class BulkModeListener implements RadioGroup.OnCheckedChangeListene
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         switch (this.kind) {
             case 0:
-                int i5 = SingleDigitBulk.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.bulk, "this$0");
                 SingleDigitBulk singleDigitBulk = this.bulk;
                 // The checked button is found through the group's checked id, not the id passed
@@ -45,7 +44,6 @@ public final class BulkModeListener implements RadioGroup.OnCheckedChangeListene
                     return;
                 }
             case 1:
-                int i6 = SingleDigitBulk.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.bulk, "this$0");
                 SingleDigitBulk singleDigitBulk3 = this.bulk;
                 singleDigitBulk3.selectedRadio = (RadioButton) singleDigitBulk3.findViewById(singleDigitBulk3.getBinding().betTypeGroup.getCheckedRadioButtonId());
@@ -62,7 +60,6 @@ public final class BulkModeListener implements RadioGroup.OnCheckedChangeListene
                     return;
                 }
             case 2:
-                int i7 = SingleDigitBulk.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.bulk, "this$0");
                 SingleDigitBulk singleDigitBulk5 = this.bulk;
                 singleDigitBulk5.selectedRadio = (RadioButton) singleDigitBulk5.findViewById(singleDigitBulk5.getBinding().betTypeGroup.getCheckedRadioButtonId());
@@ -79,7 +76,6 @@ public final class BulkModeListener implements RadioGroup.OnCheckedChangeListene
                     return;
                 }
             case 3:
-                int i8 = SingleDigitBulk.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.bulk, "this$0");
                 SingleDigitBulk singleDigitBulk7 = this.bulk;
                 singleDigitBulk7.selectedRadio = (RadioButton) singleDigitBulk7.findViewById(singleDigitBulk7.getBinding().betTypeGroup.getCheckedRadioButtonId());
@@ -96,7 +92,6 @@ public final class BulkModeListener implements RadioGroup.OnCheckedChangeListene
                     return;
                 }
             default:
-                int i9 = SingleDigitBulk.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.bulk, "this$0");
                 SingleDigitBulk singleDigitBulk9 = this.bulk;
                 singleDigitBulk9.selectedRadio = (RadioButton) singleDigitBulk9.findViewById(singleDigitBulk9.getBinding().betTypeGroup.getCheckedRadioButtonId());

@@ -63,7 +63,6 @@ public final class CheckUserClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i2 = CheckUser.ZERO;
                 Intrinsics.checkNotNullParameter(this.checkUser, "this$0");
                 this.checkUser.startActivity(new Intent(this.checkUser, (Class<?>) ScreenRegister.class));
                 return;

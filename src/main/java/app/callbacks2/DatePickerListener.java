@@ -32,7 +32,6 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 // Modes 0 and 1 require owner to be a ScreenWinHistory, and any other mode
                 // requires a ScreenBidHistory. A mismatch throws at the cast.
                 ScreenWinHistory history = (ScreenWinHistory) owner;
-                int marker = ScreenWinHistory.staticMarker;
                 Intrinsics.checkNotNullParameter(history, "this$0");
                 Calendar calendar = history.fromDate;
                 // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH. The picker's month
@@ -46,7 +45,6 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
             }
             case 1: {
                 ScreenWinHistory history = (ScreenWinHistory) owner;
-                int marker = ScreenWinHistory.staticMarker;
                 Intrinsics.checkNotNullParameter(history, "this$0");
                 Calendar calendar = history.toDate;
                 calendar.set(1, year);
@@ -58,7 +56,6 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
             }
             default: {
                 ScreenBidHistory history = (ScreenBidHistory) owner;
-                int marker = ScreenBidHistory.staticMarker;
                 Intrinsics.checkNotNullParameter(history, "this$0");
                 // Only the date moves here; the time-of-day fields of selectedDate keep their
                 // previous values.

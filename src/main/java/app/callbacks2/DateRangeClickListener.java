@@ -35,7 +35,6 @@ public final class DateRangeClickListener implements View.OnClickListener {
         ScreenWinHistory winHistoryActivity = this.screen;
         switch (action) {
             case 0:
-                int fromPlaceholder = ScreenWinHistory.placeholder;
                 Intrinsics.checkNotNullParameter(winHistoryActivity, "this$0");
                 Intrinsics.checkNotNullParameter(datePickerListener, "$dateSetListenerFrom");
                 Calendar fromCalendar = winHistoryActivity.fromCalendar;
@@ -47,7 +46,6 @@ public final class DateRangeClickListener implements View.OnClickListener {
                 datePickerDialog.show();
                 return;
             default:
-                int toPlaceholder = ScreenWinHistory.placeholder;
                 Intrinsics.checkNotNullParameter(winHistoryActivity, "this$0");
                 Intrinsics.checkNotNullParameter(datePickerListener, "$dateSetListenerTo");
                 Calendar toCalendar = winHistoryActivity.toCalendar;

@@ -21,7 +21,6 @@ public final class DialogSizeListener implements DialogInterface.OnShowListener 
 
     @Override // android.content.DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
-        int i = ScreenHome.INITIAL_FLAG;
         Dialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         Window window = dialog.getWindow();

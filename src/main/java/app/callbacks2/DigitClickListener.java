@@ -39,7 +39,6 @@ public final class DigitClickListener implements View.OnClickListener {
         // with its parameter name in the message, instead of inside the handler.
         switch (i) {
             case 0:
-                int i2 = SingleDigitBulk.classInit;
                 Intrinsics.checkNotNullParameter(singleDigitBulk, "this$0");
                 Intrinsics.checkNotNullParameter(clickedNumberHolder, "$lastClickedNumber");
                 Intrinsics.checkNotNullParameter(clickTimeHolder, "$lastClickTime");
@@ -48,35 +47,30 @@ public final class DigitClickListener implements View.OnClickListener {
                 SingleDigitBulk.handleDigitClick(singleDigitBulk, clickedNumberHolder, clickTimeHolder, "5");
                 break;
             case 1:
-                int i3 = SingleDigitBulk.classInit;
                 Intrinsics.checkNotNullParameter(singleDigitBulk, "this$0");
                 Intrinsics.checkNotNullParameter(clickedNumberHolder, "$lastClickedNumber");
                 Intrinsics.checkNotNullParameter(clickTimeHolder, "$lastClickTime");
                 SingleDigitBulk.handleDigitClick(singleDigitBulk, clickedNumberHolder, clickTimeHolder, "6");
                 break;
             case 2:
-                int i4 = SingleDigitBulk.classInit;
                 Intrinsics.checkNotNullParameter(singleDigitBulk, "this$0");
                 Intrinsics.checkNotNullParameter(clickedNumberHolder, "$lastClickedNumber");
                 Intrinsics.checkNotNullParameter(clickTimeHolder, "$lastClickTime");
                 SingleDigitBulk.handleDigitClick(singleDigitBulk, clickedNumberHolder, clickTimeHolder, "7");
                 break;
             case 3:
-                int i5 = SingleDigitBulk.classInit;
                 Intrinsics.checkNotNullParameter(singleDigitBulk, "this$0");
                 Intrinsics.checkNotNullParameter(clickedNumberHolder, "$lastClickedNumber");
                 Intrinsics.checkNotNullParameter(clickTimeHolder, "$lastClickTime");
                 SingleDigitBulk.handleDigitClick(singleDigitBulk, clickedNumberHolder, clickTimeHolder, "8");
                 break;
             case 4:
-                int i6 = SingleDigitBulk.classInit;
                 Intrinsics.checkNotNullParameter(singleDigitBulk, "this$0");
                 Intrinsics.checkNotNullParameter(clickedNumberHolder, "$lastClickedNumber");
                 Intrinsics.checkNotNullParameter(clickTimeHolder, "$lastClickTime");
                 SingleDigitBulk.handleDigitClick(singleDigitBulk, clickedNumberHolder, clickTimeHolder, "9");
                 break;
             case 5:
-                int i7 = SingleDigitBulk.classInit;
                 Intrinsics.checkNotNullParameter(singleDigitBulk, "this$0");
                 Intrinsics.checkNotNullParameter(clickedNumberHolder, "$lastClickedNumber");
                 Intrinsics.checkNotNullParameter(clickTimeHolder, "$lastClickTime");
@@ -86,28 +80,24 @@ public final class DigitClickListener implements View.OnClickListener {
                 SingleDigitBulk.handleAltDigitClick(singleDigitBulk, clickedNumberHolder, clickTimeHolder, "3");
                 break;
             case 6:
-                int i8 = SingleDigitBulk.classInit;
                 Intrinsics.checkNotNullParameter(singleDigitBulk, "this$0");
                 Intrinsics.checkNotNullParameter(clickedNumberHolder, "$lastClickedNumber");
                 Intrinsics.checkNotNullParameter(clickTimeHolder, "$lastClickTime");
                 SingleDigitBulk.handleAltDigitClick(singleDigitBulk, clickedNumberHolder, clickTimeHolder, "4");
                 break;
             case 7:
-                int i9 = SingleDigitBulk.classInit;
                 Intrinsics.checkNotNullParameter(singleDigitBulk, "this$0");
                 Intrinsics.checkNotNullParameter(clickedNumberHolder, "$lastClickedNumber");
                 Intrinsics.checkNotNullParameter(clickTimeHolder, "$lastClickTime");
                 SingleDigitBulk.handleAltDigitClick(singleDigitBulk, clickedNumberHolder, clickTimeHolder, "5");
                 break;
             case 8:
-                int i10 = SingleDigitBulk.classInit;
                 Intrinsics.checkNotNullParameter(singleDigitBulk, "this$0");
                 Intrinsics.checkNotNullParameter(clickedNumberHolder, "$lastClickedNumber");
                 Intrinsics.checkNotNullParameter(clickTimeHolder, "$lastClickTime");
                 SingleDigitBulk.handleAltDigitClick(singleDigitBulk, clickedNumberHolder, clickTimeHolder, "6");
                 break;
             case 9:
-                int i11 = SingleDigitBulk.classInit;
                 Intrinsics.checkNotNullParameter(singleDigitBulk, "this$0");
                 Intrinsics.checkNotNullParameter(clickedNumberHolder, "$lastClickedNumber");
                 Intrinsics.checkNotNullParameter(clickTimeHolder, "$lastClickTime");
@@ -117,7 +107,6 @@ public final class DigitClickListener implements View.OnClickListener {
             // alternate handler. An out-of-range index still acts on a click rather than being
             // ignored.
             default:
-                int i12 = SingleDigitBulk.classInit;
                 Intrinsics.checkNotNullParameter(singleDigitBulk, "this$0");
                 Intrinsics.checkNotNullParameter(clickedNumberHolder, "$lastClickedNumber");
                 Intrinsics.checkNotNullParameter(clickTimeHolder, "$lastClickTime");

@@ -26,39 +26,32 @@ public final class DismissDialogListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (i) {
             case 0:
-                int i2 = ScreenHome.INITIAL_FLAG;
                 // The dialog is captured at construction, so each listener instance always closes
                 // that one dialog.
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 1:
-                int i3 = ScreenHome.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 2:
-                int i4 = ScreenHome.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 3:
-                int i5 = ScreenHome.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 4:
-                int i6 = ScreenHome.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 5:
-                int i7 = GameBoxViewHolder.TYPE;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             default:
-                int i8 = GameBoxViewHolder.TYPE;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;

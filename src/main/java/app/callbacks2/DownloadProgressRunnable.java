@@ -32,7 +32,6 @@ public final class DownloadProgressRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         try {
-            int i = ScreenHome.INITIAL_FLAG;
             DownloadManager downloadManager = this.downloadManager;
             Intrinsics.checkNotNullParameter(downloadManager, "$downloadManager");
             Activity activity = this.activity;

@@ -31,29 +31,24 @@ public final class FundNavListener implements View.OnClickListener {
         Fund fund = this.fund;
         switch (i) {
             case 0:
-                int i2 = Fund.ZERO;
                 Intrinsics.checkNotNullParameter(fund, "this$0");
                 // This only finishes Fund without starting anything, which acts like back.
                 fund.finish();
                 break;
             case 1:
-                int i3 = Fund.ZERO;
                 Intrinsics.checkNotNullParameter(fund, "this$0");
                 // Screens are started without finishing Fund, so back returns to it.
                 fund.startActivity(new Intent(fund, (Class<?>) ScreenWalletManage.class));
                 break;
             case 2:
-                int i4 = Fund.ZERO;
                 Intrinsics.checkNotNullParameter(fund, "this$0");
                 fund.startActivity(new Intent(fund, (Class<?>) ScreenWalletAddFund.class));
                 break;
             case 3:
-                int i5 = Fund.ZERO;
                 Intrinsics.checkNotNullParameter(fund, "this$0");
                 fund.startActivity(new Intent(fund, (Class<?>) ScreenWalletWithdrawFund.class));
                 break;
             case 4:
-                int i6 = Fund.ZERO;
                 Intrinsics.checkNotNullParameter(fund, "this$0");
                 // Both transaction routes open the same screen and differ only in the "location"
                 // extra. Index 4 sends "addpoint". Any other index outside 0 to 4, negatives
@@ -63,7 +58,6 @@ public final class FundNavListener implements View.OnClickListener {
                 fund.startActivity(intent);
                 break;
             default:
-                int i7 = Fund.ZERO;
                 Intrinsics.checkNotNullParameter(fund, "this$0");
                 Intent intent2 = new Intent(fund, (Class<?>) Transaction.class);
                 intent2.putExtra("location", "withdraw");

@@ -25,13 +25,11 @@ public final class GaliDesawarClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0: {
-                int requestCode = ScreenGaliDesawarGame.requestCode;
                 Intrinsics.checkNotNullParameter(this.game, "this$0");
                 this.game.onBackPressed();
                 return;
             }
             case 1: {
-                int requestCode = ScreenGaliDesawarGame.requestCode;
                 Intrinsics.checkNotNullParameter(this.game, "this$0");
                 Intent intent = new Intent(this.game, ScreenPlayGaliDesawarGame.class);
                 // clickType is sent as a String, not an int. All three play cases pass the same
@@ -42,7 +40,6 @@ public final class GaliDesawarClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int requestCode = ScreenGaliDesawarGame.requestCode;
                 Intrinsics.checkNotNullParameter(this.game, "this$0");
                 Intent intent = new Intent(this.game, ScreenPlayGaliDesawarGame.class);
                 intent.putExtra("clickType", "2");
@@ -52,7 +49,6 @@ public final class GaliDesawarClickListener implements View.OnClickListener {
             }
             // Type 3 and any unlisted type both send clickType "3".
             default: {
-                int requestCode = ScreenGaliDesawarGame.requestCode;
                 Intrinsics.checkNotNullParameter(this.game, "this$0");
                 Intent intent = new Intent(this.game, ScreenPlayGaliDesawarGame.class);
                 intent.putExtra("clickType", "3");

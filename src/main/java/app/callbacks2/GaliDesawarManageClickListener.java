@@ -34,7 +34,6 @@ public final class GaliDesawarManageClickListener implements View.OnClickListene
 
             case 0:
 
-                int i2 = ScreenGaliDesawarManage.defaultFlag;
 
                 Intrinsics.checkNotNullParameter(screen, "this$0");
 
@@ -49,7 +48,6 @@ public final class GaliDesawarManageClickListener implements View.OnClickListene
 
             case 1:
 
-                int i3 = ScreenGaliDesawarManage.defaultFlag;
 
                 Intrinsics.checkNotNullParameter(screen, "this$0");
 
@@ -63,7 +61,6 @@ public final class GaliDesawarManageClickListener implements View.OnClickListene
 
             case 2:
 
-                int i4 = ScreenGaliDesawarManage.defaultFlag;
 
                 Intrinsics.checkNotNullParameter(screen, "this$0");
 
@@ -73,7 +70,6 @@ public final class GaliDesawarManageClickListener implements View.OnClickListene
 
             default:
 
-                int i5 = ScreenGaliDesawarManage.defaultFlag;
 
                 Intrinsics.checkNotNullParameter(screen, "this$0");
 

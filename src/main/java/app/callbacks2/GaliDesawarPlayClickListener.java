@@ -42,7 +42,6 @@ public final class GaliDesawarPlayClickListener implements View.OnClickListener 
         switch (this.caseIndex) {
 
             case 0: {
-                int screenCode = ScreenPlayGaliDesawarGame.screenCode;
 
                 String enteredNumber = this.gameScreen.getBinding().edtNumber.getText().toString();
                 int start = 0;
@@ -100,7 +99,6 @@ public final class GaliDesawarPlayClickListener implements View.OnClickListener 
             }
 
             case 1: {
-                int screenCode = ScreenPlayGaliDesawarGame.screenCode;
 
                 String enteredPana = this.gameScreen.getBinding().edtNumber.getText().toString();
                 int start = 0;
@@ -151,7 +149,6 @@ public final class GaliDesawarPlayClickListener implements View.OnClickListener 
             }
 
             case 2: {
-                int screenCode = ScreenPlayGaliDesawarGame.screenCode;
 
                 String enteredPana = this.gameScreen.getBinding().edtNumber.getText().toString();
                 int start = 0;
@@ -202,14 +199,12 @@ public final class GaliDesawarPlayClickListener implements View.OnClickListener 
             }
 
             case 3: {
-                int screenCode = ScreenPlayGaliDesawarGame.screenCode;
 
                 this.gameScreen.onBackPressed();
                 return;
             }
 
             default: {
-                int screenCode = ScreenPlayGaliDesawarGame.screenCode;
 
                 // Submitting with no bids only shows a short toast.
                 if (this.gameScreen.bidList.isEmpty()) {

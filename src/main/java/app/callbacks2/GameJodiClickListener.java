@@ -49,7 +49,6 @@ public final class GameJodiClickListener implements View.OnClickListener {
         String message = "";
         switch (actionId) {
             case 0: {
-                int gameId = ScreenGameDigitJodiPlay.gameId;
                 String digitInput = objScreenPlay.getBinding().bidDigitInput.getText().toString();
                 String countInput = objScreenPlay.getBinding().bidCountInput.getText().toString();
                 // For type "15", both bidDigitInput and bidCountInput must be non-empty before any
@@ -281,12 +280,10 @@ public final class GameJodiClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int gameId = ScreenGameDigitJodiPlay.gameId;
                 objScreenPlay.onBackPressed();
                 return;
             }
             default: {
-                int gameId = ScreenGameDigitJodiPlay.gameId;
                 if (objScreenPlay.bidList.isEmpty()) {
                     // 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(objScreenPlay, "Please add at least one bid before submitting.", Toast.LENGTH_SHORT).show();

@@ -47,7 +47,6 @@ public final class GamePlayClickListener implements View.OnClickListener {
         ScreenGamePlayOddEven screenGamePlayOddEven = this.screen;
         switch (action) {
             case 0: {
-                int gameId = ScreenGamePlayOddEven.gameId;
                 Intrinsics.checkNotNullParameter(screenGamePlayOddEven, "this$0");
                 // The Odd/Even selection is checked before the session, the network and the
                 // amount. When several things are missing, this message is shown first.
@@ -320,13 +319,11 @@ public final class GamePlayClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int gameId = ScreenGamePlayOddEven.gameId;
                 Intrinsics.checkNotNullParameter(screenGamePlayOddEven, "this$0");
                 screenGamePlayOddEven.onBackPressed();
                 return;
             }
             default: {
-                int gameId = ScreenGamePlayOddEven.gameId;
                 Intrinsics.checkNotNullParameter(screenGamePlayOddEven, "this$0");
                 // With no bids, submitting only shows a toast. Duration 0 is Toast.LENGTH_SHORT.
                 if (screenGamePlayOddEven.bids.isEmpty()) {

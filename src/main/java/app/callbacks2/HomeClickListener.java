@@ -57,25 +57,21 @@ public final class HomeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                int flag = ScreenHome.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 this.screen.startActivity(new Intent(this.screen, ScreenNoticeBoard.class));
                 return;
             }
             case 1: {
-                int flag = ScreenHome.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 this.screen.startActivity(new Intent(this.screen, ScreenWalletAddFund.class));
                 return;
             }
             case 2: {
-                int flag = ScreenHome.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 this.screen.startActivity(new Intent(this.screen, ScreenWalletWithdrawFund.class));
                 return;
             }
             case 3: {
-                int flag = ScreenHome.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 // Pivot type 1 is Animation.RELATIVE_TO_SELF, so 0.5f, 0.5f turns the icon one
                 // full turn about its own centre over 800 ms.
@@ -93,7 +89,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int flag = ScreenHome.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 if (this.screen.getSwipeRefreshLayout() != null) {
                     this.screen.getSwipeRefreshLayout().setRefreshing(true);
@@ -105,31 +100,26 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int flag = ScreenHome.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 this.screen.startActivity(new Intent(this.screen, Support.class));
                 return;
             }
             case 6: {
-                int flag = ScreenHome.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 this.screen.startActivity(new Intent(this.screen, Chart.class));
                 return;
             }
             case 7: {
-                int flag = ScreenHome.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 this.screen.startActivity(new Intent(this.screen, ScreenUserProfile.class));
                 return;
             }
             case 8: {
-                int flag = ScreenHome.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 this.screen.startActivity(new Intent(this.screen, Fund.class));
                 return;
             }
             case 9: {
-                int flag = ScreenHome.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 Intent intent = new Intent(this.screen, ScreenBidHistory.class);
                 // Kinds 9 and 15 both send "location" as "mainGame", to bid history and win
@@ -139,7 +129,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-                int flag = ScreenHome.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 this.screen.startActivity(new Intent(this.screen, BidDashboard.class));
                 // overridePendingTransition has to come right after startActivity to apply to that
@@ -148,14 +137,12 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             }
             case 11: {
-                int flag = ScreenHome.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 this.screen.startActivity(new Intent(this.screen, Transaction.class));
                 this.screen.overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
                 return;
             }
             case 12: {
-                int flag = ScreenHome.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 // Kinds 11 and 12 are identical, so both open Transaction with the slide
                 // animation.
@@ -164,7 +151,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             }
             case 13: {
-                int flag = ScreenHome.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 Intent intent = new Intent(this.screen, Fund.class);
                 // Kinds 13 and 26 send the same four extras, to Fund and ScreenWalletAddFund. Kind
@@ -181,14 +167,12 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             }
             case 14: {
-                int flag = ScreenHome.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 this.screen.startActivity(new Intent(this.screen, Chat.class));
                 this.screen.overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
                 return;
             }
             case 15: {
-                int flag = ScreenHome.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 Intent intent = new Intent(this.screen, ScreenWinHistory.class);
                 intent.putExtra("location", "mainGame");
@@ -196,31 +180,26 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             }
             case 16: {
-                int flag = ScreenHome.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 this.screen.startActivity(new Intent(this.screen, ScreenGameRates.class));
                 return;
             }
             case 17: {
-                int flag = ScreenHome.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 this.screen.startActivity(new Intent(this.screen, ScreenTimeTable.class));
                 return;
             }
             case 18: {
-                int flag = ScreenHome.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 this.screen.startActivity(new Intent(this.screen, Screenlanguage.class));
                 return;
             }
             case 19: {
-                int flag = ScreenHome.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 this.screen.startActivity(new Intent(this.screen, ScreenHowToPlay.class));
                 return;
             }
             case 20: {
-                int flag = ScreenHome.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 // A plain-text share whose subject is statusText and whose body is statusText and
                 // pendingTitle separated by blank lines.
@@ -234,7 +213,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             }
             case 21: {
-                int flag = ScreenHome.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 Dialog dialog = new Dialog(this.screen);
                 dialog.setContentView(R.layout.pop_up);
@@ -253,7 +231,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             }
             case 22: {
-                int flag = ScreenHome.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 Intent intent = new Intent(this.screen, TopWinner.class);
                 intent.putExtra("gameList", this.screen.items);
@@ -261,7 +238,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             }
             case 23: {
-                int flag = ScreenHome.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 DrawerLayout drawerLayout = (DrawerLayout) this.screen.cardHome.getValue();
                 // Throws IllegalArgumentException when no drawer has the left gravity
@@ -269,20 +245,17 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             }
             case 24: {
-                int flag = ScreenHome.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 // Kinds 24 and 25 both open ScreenNotification.
                 this.screen.startActivity(new Intent(this.screen, ScreenNotification.class));
                 return;
             }
             case 25: {
-                int flag = ScreenHome.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 this.screen.startActivity(new Intent(this.screen, ScreenNotification.class));
                 return;
             }
             case 26: {
-                int flag = ScreenHome.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 Intent intent = new Intent(this.screen, ScreenWalletAddFund.class);
                 intent.putExtra("userName", PreferenceHelper.getString(this.screen, "userName"));
@@ -293,13 +266,11 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             }
             case 27: {
-                int flag = ScreenHome.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 this.screen.startActivity(new Intent(this.screen, ScreenStarlineManage.class));
                 return;
             }
             default: {
-                int flag = ScreenHome.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 this.screen.startActivity(new Intent(this.screen, ScreenGaliDesawarManage.class));
                 return;

@@ -32,7 +32,6 @@ public final class HomeDelayedTask implements Runnable {
         ScreenHome screenHome = this.screen;
         switch (kind) {
             case 0: {
-                int flag = ScreenHome.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(screenHome, "this$0");
                 // A task posted earlier can fire after the screen has closed, and showing a dialog
                 // then fails, so it returns without building one.
@@ -63,7 +62,6 @@ public final class HomeDelayedTask implements Runnable {
                 return;
             }
             case 1: {
-                int flag = ScreenHome.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(screenHome, "this$0");
                 // The spinner is turned off again at the end of this same call, whether or not a
                 // network was found.
@@ -77,13 +75,11 @@ public final class HomeDelayedTask implements Runnable {
                 return;
             }
             case 2: {
-                int flag = ScreenHome.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(screenHome, "this$0");
                 screenHome.getSwipeRefreshLayout().setRefreshing(false);
                 return;
             }
             default: {
-                int flag = ScreenHome.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(screenHome, "this$0");
                 screenHome.getSwipeRefreshLayout().setRefreshing(false);
                 return;

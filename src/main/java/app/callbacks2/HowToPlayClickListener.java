@@ -20,7 +20,6 @@ public final class HowToPlayClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0: {
-                int defaultFlag = ScreenHowToPlay.defaultFlag;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 ScreenHowToPlay screenHowToPlay = this.screen;
                 // The flag is flipped first, so both the saved value and updateTexts see the new
@@ -37,7 +36,6 @@ public final class HowToPlayClickListener implements View.OnClickListener {
             }
             // Any type other than 0 closes the screen.
             default: {
-                int defaultFlag = ScreenHowToPlay.defaultFlag;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 this.screen.finish();
                 return;

@@ -33,7 +33,6 @@ public final class JodiAddRunnable implements Runnable {
         SingleDigitBulk singleDigitBulk = this.bulk;
         switch (i) {
             case 0:
-                int i3 = SingleDigitBulk.classInit;
                 Intrinsics.checkNotNullParameter(singleDigitBulk, "this$0");
                 Intrinsics.checkNotNullParameter(jodi, "$jodi");
                 // The jodi is written into pointsInput before the add button is clicked at the
@@ -62,7 +61,6 @@ public final class JodiAddRunnable implements Runnable {
                 singleDigitBulk.getBinding().addButton.performClick();
                 break;
             case 1:
-                int i4 = SingleDigitBulk.classInit;
                 Intrinsics.checkNotNullParameter(singleDigitBulk, "this$0");
                 Intrinsics.checkNotNullParameter(jodi, "$jodi");
                 singleDigitBulk.getBinding().pointsInput.setText(jodi);
@@ -84,7 +82,6 @@ public final class JodiAddRunnable implements Runnable {
                 }
                 break;
             default:
-                int i5 = SingleDigitBulk.classInit;
                 Intrinsics.checkNotNullParameter(singleDigitBulk, "this$0");
                 Intrinsics.checkNotNullParameter(jodi, "$jodi");
                 singleDigitBulk.getBinding().pointsInput.setText(jodi);

@@ -37,12 +37,10 @@ public final class LanguageClickListener implements View.OnClickListener {
         Screenlanguage screen = this.screen;
         switch (i) {
             case 0:
-                int i2 = Screenlanguage.flag;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.onBackPressed();
                 return;
             default:
-                int i3 = Screenlanguage.flag;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 String str = screen.selectedLanguage;
                 // A null selection means nothing was picked, so nothing is saved and no restart

@@ -42,7 +42,6 @@ public final class MainGameClickListener implements View.OnClickListener {
 
                 ScreenMainGame screenMainGame2 = screenMainGame;
 
-                int i2 = ScreenMainGame.defaultFlag;
 
                 Intrinsics.checkNotNullParameter(screenMainGame2, "this$0");
 

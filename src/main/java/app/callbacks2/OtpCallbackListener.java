@@ -21,7 +21,6 @@ public final class OtpCallbackListener implements Listener, ErrorListener {
 
     @Override
     public final void onResponse(Object response) {
-        int i = ScreenOtp.SCREEN_ID;
         ScreenOtp objScreenOtp = screen;
         // On success the entered number becomes savedNumber. A new countdown timer starts on every
         // success.
@@ -32,7 +31,6 @@ public final class OtpCallbackListener implements Listener, ErrorListener {
 
     @Override
     public final void onErrorResponse(VolleyError e) {
-        int i = ScreenOtp.SCREEN_ID;
         ScreenOtp objScreenOtp = screen;
         // Failure leaves savedNumber unchanged and shows the exception message.
         Toast.makeText(objScreenOtp, "SMS Failed: " + e.getMessage(), Toast.LENGTH_SHORT).show();

@@ -26,7 +26,6 @@ public final class OtpClickListener implements View.OnClickListener {
     public void onClick(@Nullable View view) {
         switch (mode) {
             case 0: {
-                int index = ScreenOtp.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 // With no network the generic toast is shown, and the mobile number is checked
                 // only when connected.
@@ -49,7 +48,6 @@ public final class OtpClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int index = ScreenOtp.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 OtpBinding binding = screen.getBinding();

@@ -35,7 +35,6 @@ public final class PasswordChangeListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = ScreenUserProfile.flag;
         ScreenUserProfile screenUserProfile = this.profile;
         Intrinsics.checkNotNullParameter(screenUserProfile, "this$0");
         String oldPass = StringsKt.trim(String.valueOf(this.oldPassword.getText())).toString();

@@ -48,7 +48,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                 screenUserProfile.getBinding().editButton.setVisibility(View.GONE);
                 return;
             case 1:
-                int i2 = ScreenUserProfile.flag;
                 Intrinsics.checkNotNullParameter(screenUserProfile, "this$0");
                 boolean matches = Patterns.EMAIL_ADDRESS.matcher(StringsKt.trim(String.valueOf(screenUserProfile.getBinding().emailInput.getText())).toString()).matches();
                 // An empty email is accepted. Only a non-empty value must match the platform email
@@ -62,24 +61,20 @@ public final class ProfileClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                int i3 = ScreenUserProfile.flag;
                 Intrinsics.checkNotNullParameter(screenUserProfile, "this$0");
                 screenUserProfile.onBackPressed();
                 return;
             case 3:
-                int i4 = ScreenUserProfile.flag;
                 Intrinsics.checkNotNullParameter(screenUserProfile, "this$0");
                 // Logout needs confirmation. Because the dialog is not cancelable, only its
                 // buttons close it, and "No" just dismisses it.
                 new AlertDialog.Builder(screenUserProfile).setMessage("Are you sure you want to Logout?").setCancelable(false).setNegativeButton("No", null).setPositiveButton("Yes", new DialogFinishClickListener(screenUserProfile, 4)).show();
                 return;
             case 4:
-                int i5 = ScreenUserProfile.flag;
                 Intrinsics.checkNotNullParameter(screenUserProfile, "this$0");
                 screenUserProfile.startActivity(new Intent(screenUserProfile, (Class<?>) Screenlanguage.class));
                 return;
             case 5:
-                int i6 = ScreenUserProfile.flag;
                 Intrinsics.checkNotNullParameter(screenUserProfile, "this$0");
                 android.app.AlertDialog create = new AlertDialog.Builder(screenUserProfile).create();
                 View inflate = screenUserProfile.getLayoutInflater().inflate(R.layout.change_password_popup, (ViewGroup) null);
@@ -97,7 +92,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                 create.show();
                 return;
             case 6:
-                int i7 = ScreenUserProfile.flag;
                 Intrinsics.checkNotNullParameter(screenUserProfile, "this$0");
                 android.app.AlertDialog create2 = new AlertDialog.Builder(screenUserProfile).create();
                 View inflate2 = screenUserProfile.getLayoutInflater().inflate(R.layout.contact_us_popup, (ViewGroup) null);
@@ -119,19 +113,16 @@ public final class ProfileClickListener implements View.OnClickListener {
                 create2.show();
                 return;
             case 7:
-                int i8 = ScreenUserProfile.flag;
                 Intrinsics.checkNotNullParameter(screenUserProfile, "this$0");
                 // The field text is appended to the URI without encoding, so it must already be in
                 // the form the link expects.
                 screenUserProfile.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://api.whatsapp.com/send?phone=" + ((Object) screenUserProfile.getBinding().whatsappText.getText()))));
                 return;
             case 8:
-                int i9 = ScreenUserProfile.flag;
                 Intrinsics.checkNotNullParameter(screenUserProfile, "this$0");
                 screenUserProfile.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://telegram.me/" + ((Object) screenUserProfile.getBinding().telegramText.getText()))));
                 return;
             case 9:
-                int i10 = ScreenUserProfile.flag;
                 Intrinsics.checkNotNullParameter(screenUserProfile, "this$0");
                 // DIAL only fills in the dialer and does not place the call.
                 Intent intent = new Intent("android.intent.action.DIAL");
@@ -139,7 +130,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                 screenUserProfile.startActivity(intent);
                 return;
             default:
-                int i11 = ScreenUserProfile.flag;
                 Intrinsics.checkNotNullParameter(screenUserProfile, "this$0");
                 // SENDTO with a mailto URI limits the handlers to email apps.
                 screenUserProfile.startActivity(new Intent("android.intent.action.SENDTO", Uri.parse("mailto:" + ((Object) screenUserProfile.getBinding().emailText.getText()))));

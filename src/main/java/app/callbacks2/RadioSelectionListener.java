@@ -34,7 +34,6 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
         ScreenPlayMainGame activity = screen;
         switch (mode) {
             case 0: {
-                int i = ScreenPlayMainGame.screenId;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Modes 0, 1, 4, 7 and 8 read the group's current checked id rather than
                 // checkedId. After the group is cleared that id is -1, findViewById returns null,
@@ -61,7 +60,6 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
                 break;
             }
             case 1: {
-                int i = ScreenPlayMainGame.screenId;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 View selected = activity.findViewById(
                         activity.getBinding().sessionGroup.getCheckedRadioButtonId());
@@ -87,7 +85,6 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
                 break;
             }
             case 2: {
-                int i = ScreenPlayMainGame.screenId;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Modes 2, 3, 5 and 6 use checkedId from the callback. A -1 id from a cleared
                 // group makes findViewById return null, and the check below throws.
@@ -107,7 +104,6 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
                 break;
             }
             case 3: {
-                int i = ScreenPlayMainGame.screenId;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 View selected = activity.findViewById(checkedId);
                 Intrinsics.checkNotNullExpressionValue(selected, "findViewById(...)");
@@ -123,7 +119,6 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
                 break;
             }
             case 4: {
-                int i = ScreenPlayMainGame.screenId;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 View selected = activity.findViewById(
                         activity.getBinding().sessionGroup.getCheckedRadioButtonId());
@@ -141,7 +136,6 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
                 break;
             }
             case 5: {
-                int i = ScreenPlayMainGame.screenId;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 View selected = activity.findViewById(checkedId);
                 Intrinsics.checkNotNullExpressionValue(selected, "findViewById(...)");
@@ -159,7 +153,6 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
                 break;
             }
             case 6: {
-                int i = ScreenPlayMainGame.screenId;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 View selected = activity.findViewById(checkedId);
                 Intrinsics.checkNotNullExpressionValue(selected, "findViewById(...)");
@@ -175,7 +168,6 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
                 break;
             }
             case 7: {
-                int i = ScreenPlayMainGame.screenId;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 View selected = activity.findViewById(
                         activity.getBinding().sessionGroup.getCheckedRadioButtonId());
@@ -195,7 +187,6 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
             // Mode 8 and every unknown mode share this branch, which matches mode 7.
             case 8:
             default: {
-                int i = ScreenPlayMainGame.screenId;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 View selected = activity.findViewById(
                         activity.getBinding().sessionGroup.getCheckedRadioButtonId());

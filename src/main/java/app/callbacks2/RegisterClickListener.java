@@ -43,14 +43,12 @@ public final class RegisterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                int requestCode = ScreenRegister.requestCode;
                 // Throws if the screen passed to the constructor was null.
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.startActivity(new Intent(screen, CheckUser.class));
                 return;
             }
             case 1: {
-                int requestCode = ScreenRegister.requestCode;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.startActivity(new Intent(screen, ScreenSignIn.class));
                 // finishAffinity finishes this screen and the activities below it in the same task
@@ -60,7 +58,6 @@ public final class RegisterClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int requestCode = ScreenRegister.requestCode;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 // Without a network connection the click does nothing and shows no message.
                 if (ViewHelper.isNetworkConnected(screen)) {

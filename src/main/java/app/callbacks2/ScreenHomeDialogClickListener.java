@@ -31,7 +31,6 @@ public final class ScreenHomeDialogClickListener implements View.OnClickListener
         Dialog dialog = this.dialog;
         switch (action) {
             case 0:
-                int i = ScreenHome.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(home, "this$0");
                 dialog.dismiss();
@@ -46,7 +45,6 @@ public final class ScreenHomeDialogClickListener implements View.OnClickListener
                 home.finishAffinity();
                 break;
             default:
-                int i2 = ScreenHome.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(home, "this$0");
                 dialog.dismiss();

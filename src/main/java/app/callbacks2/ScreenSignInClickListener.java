@@ -39,18 +39,14 @@ public final class ScreenSignInClickListener implements View.OnClickListener {
         ScreenSignIn screen = this.screen;
         switch (i) {
             case 0:
-                // Reading ScreenSignIn.flag does not affect which branch runs.
-                int i2 = ScreenSignIn.flag;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.startActivity(new Intent(screen, ScreenRegister.class));
                 return;
             case 1:
-                int i3 = ScreenSignIn.flag;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.startActivity(new Intent(screen, ScreenForgotPassword.class));
                 return;
             default:
-                int i4 = ScreenSignIn.flag;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 // Without a network connection nothing is validated or sent. Only a toast is
                 // shown.

@@ -25,7 +25,6 @@ public final class ShimmerStartTask implements Runnable {
         ShimmerButton shimmerButton = this.button;
         switch (kind) {
             case 0: {
-                int style = ShimmerButton.DEFAULT_STYLE;
                 Intrinsics.checkNotNullParameter(shimmerButton, "this$0");
                 ValueAnimator valueAnimator = shimmerButton.shimmerAnimator;
                 // Each animator is started only if idle, so running this again while they play
@@ -40,7 +39,6 @@ public final class ShimmerStartTask implements Runnable {
                 return;
             }
             default: {
-                int style = ShimmerButton.DEFAULT_STYLE;
                 Intrinsics.checkNotNullParameter(shimmerButton, "this$0");
                 ValueAnimator valueAnimator = shimmerButton.shimmerAnimator;
                 if (!valueAnimator.isRunning()) {

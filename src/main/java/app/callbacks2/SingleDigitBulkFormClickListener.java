@@ -44,7 +44,6 @@ public final class SingleDigitBulkFormClickListener implements View.OnClickListe
         // submit confirmation.
         switch (action) {
             case 0: {
-                int initialState = SingleDigitBulk.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(bulk, "this$0");
                 String input = bulk.getBinding().primaryInput.getText().toString();
                 // trim: locate the first and last non-whitespace characters
@@ -93,7 +92,6 @@ public final class SingleDigitBulkFormClickListener implements View.OnClickListe
             }
             // Action 1 runs exactly the same digit checks and messages as action 0.
             case 1: {
-                int initialState = SingleDigitBulk.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(bulk, "this$0");
                 String input = bulk.getBinding().primaryInput.getText().toString();
                 // trim: locate the first and last non-whitespace characters
@@ -130,7 +128,6 @@ public final class SingleDigitBulkFormClickListener implements View.OnClickListe
                 break;
             }
             case 2: {
-                int initialState = SingleDigitBulk.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(bulk, "this$0");
                 String input = bulk.getBinding().primaryInput.getText().toString();
                 // trim: locate the first and last non-whitespace characters
@@ -161,7 +158,6 @@ public final class SingleDigitBulkFormClickListener implements View.OnClickListe
                 break;
             }
             case 3: {
-                int initialState = SingleDigitBulk.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(bulk, "this$0");
                 String input = bulk.getBinding().primaryInput.getText().toString();
                 // trim: locate the first and last non-whitespace characters
@@ -200,7 +196,6 @@ public final class SingleDigitBulkFormClickListener implements View.OnClickListe
                 break;
             }
             case 4: {
-                int initialState = SingleDigitBulk.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(bulk, "this$0");
                 String input = bulk.getBinding().primaryInput.getText().toString();
                 // trim: locate the first and last non-whitespace characters
@@ -237,7 +232,6 @@ public final class SingleDigitBulkFormClickListener implements View.OnClickListe
                 break;
             }
             case 5: {
-                int initialState = SingleDigitBulk.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(bulk, "this$0");
                 String input = bulk.getBinding().primaryInput.getText().toString();
                 // trim: locate the first and last non-whitespace characters
@@ -274,7 +268,6 @@ public final class SingleDigitBulkFormClickListener implements View.OnClickListe
                 break;
             }
             case 6: {
-                int initialState = SingleDigitBulk.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(bulk, "this$0");
                 String input = bulk.getBinding().primaryInput.getText().toString();
                 // trim: locate the first and last non-whitespace characters
@@ -311,7 +304,6 @@ public final class SingleDigitBulkFormClickListener implements View.OnClickListe
                 break;
             }
             case 7: {
-                int initialState = SingleDigitBulk.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(bulk, "this$0");
                 String input = bulk.getBinding().primaryInput.getText().toString();
                 // trim: locate the first and last non-whitespace characters
@@ -348,7 +340,6 @@ public final class SingleDigitBulkFormClickListener implements View.OnClickListe
                 break;
             }
             case 8: {
-                int initialState = SingleDigitBulk.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(bulk, "this$0");
                 String input = bulk.getBinding().primaryInput.getText().toString();
                 // trim: locate the first and last non-whitespace characters
@@ -385,7 +376,6 @@ public final class SingleDigitBulkFormClickListener implements View.OnClickListe
                 break;
             }
             case 9: {
-                int initialState = SingleDigitBulk.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(bulk, "this$0");
                 String input = bulk.getBinding().primaryInput.getText().toString();
                 // trim: locate the first and last non-whitespace characters
@@ -456,7 +446,6 @@ public final class SingleDigitBulkFormClickListener implements View.OnClickListe
                 break;
             }
             case 10: {
-                int initialState = SingleDigitBulk.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(bulk, "this$0");
                 String input = bulk.getBinding().primaryInput.getText().toString();
                 // trim: locate the first and last non-whitespace characters
@@ -525,7 +514,6 @@ public final class SingleDigitBulkFormClickListener implements View.OnClickListe
                 break;
             }
             case 11: {
-                int initialState = SingleDigitBulk.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(bulk, "this$0");
                 // Action 11 skips all validation and leaves through the activity's normal back
                 // handling.
@@ -534,7 +522,6 @@ public final class SingleDigitBulkFormClickListener implements View.OnClickListe
             }
             // Every action code outside 0 to 11 lands here.
             default: {
-                int initialState = SingleDigitBulk.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(bulk, "this$0");
                 // With no bids the dialog never opens and the submit button stays enabled.
                 if (bulk.bids.isEmpty()) {

@@ -26,7 +26,6 @@ public final class SpDpTpToggleListener implements CompoundButton.OnCheckedChang
             case 0: {
                 ScreenPlayGameSpDpTp gameScreen = this.gameScreen;
 
-                int screenCode = ScreenPlayGameSpDpTp.screenCode;
                 if (isChecked) {
                     // Unchecking the others calls their listeners with isChecked false, which
                     // returns at once, so the listeners don't loop.
@@ -40,7 +39,6 @@ public final class SpDpTpToggleListener implements CompoundButton.OnCheckedChang
             case 1: {
                 ScreenPlayGameSpDpTp gameScreen = this.gameScreen;
 
-                int screenCode = ScreenPlayGameSpDpTp.screenCode;
                 if (isChecked) {
                     gameScreen.getBinding().chkDp.setChecked(false);
                     gameScreen.getBinding().chkTp.setChecked(false);
@@ -52,7 +50,6 @@ public final class SpDpTpToggleListener implements CompoundButton.OnCheckedChang
             default: {
                 ScreenPlayGameSpDpTp gameScreen = this.gameScreen;
 
-                int screenCode = ScreenPlayGameSpDpTp.screenCode;
                 if (isChecked) {
                     gameScreen.getBinding().chkDp.setChecked(false);
                     gameScreen.getBinding().chkSp.setChecked(false);

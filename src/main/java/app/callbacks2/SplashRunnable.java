@@ -27,7 +27,6 @@ public final class SplashRunnable implements Runnable {
         ScreenSplash screenSplash = this.screen;
         switch (kind) {
             case 0:
-                int flag = ScreenSplash.flag;
                 Intrinsics.checkNotNullParameter(screenSplash, "this$0");
                 Looper mainLooper = Looper.getMainLooper();
                 Handler handler = new Handler(mainLooper);

@@ -25,13 +25,11 @@ public final class StarlineGameClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                int flag = ScreenStarlineGame.flag;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 this.screen.onBackPressed();
                 return;
             }
             case 1: {
-                int flag = ScreenStarlineGame.flag;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 // clickType goes out as a one-digit string, never an int, together with the
                 // current gameObject under "gameObj".
@@ -42,7 +40,6 @@ public final class StarlineGameClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int flag = ScreenStarlineGame.flag;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 Intent intent = new Intent(this.screen, ScreenPlayStarlineGame.class);
                 intent.putExtra("clickType", "2");
@@ -51,7 +48,6 @@ public final class StarlineGameClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int flag = ScreenStarlineGame.flag;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 Intent intent = new Intent(this.screen, ScreenPlayStarlineGame.class);
                 intent.putExtra("clickType", "3");
@@ -60,7 +56,6 @@ public final class StarlineGameClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int flag = ScreenStarlineGame.flag;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 Intent intent = new Intent(this.screen, ScreenPlayStarlineGame.class);
                 intent.putExtra("clickType", "4");

@@ -32,37 +32,31 @@ public final class TransactionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0: {
-                int defaultIndex = Transaction.defaultIndex;
                 Intrinsics.checkNotNullParameter(this.transaction, "this$0");
                 this.transaction.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
-                int defaultIndex = Transaction.defaultIndex;
                 Intrinsics.checkNotNullParameter(this.transaction, "this$0");
                 this.transaction.fetchTransactions();
                 return;
             }
             case 2: {
-                int defaultIndex = Transaction.defaultIndex;
                 Intrinsics.checkNotNullParameter(this.transaction, "this$0");
                 this.transaction.startActivity(new Intent(this.transaction, Fund.class));
                 return;
             }
             case 3: {
-                int defaultIndex = Transaction.defaultIndex;
                 Intrinsics.checkNotNullParameter(this.transaction, "this$0");
                 this.transaction.startActivity(new Intent(this.transaction, BidDashboard.class));
                 return;
             }
             case 4: {
-                int defaultIndex = Transaction.defaultIndex;
                 Intrinsics.checkNotNullParameter(this.transaction, "this$0");
                 this.transaction.startActivity(new Intent(this.transaction, ScreenHome.class));
                 return;
             }
             case 5: {
-                int defaultIndex = Transaction.defaultIndex;
                 Intrinsics.checkNotNullParameter(this.transaction, "this$0");
                 this.transaction.startActivity(new Intent(this.transaction, Support.class));
                 // Only this case finishes Transaction. The other screens opened here leave it on
@@ -71,7 +65,6 @@ public final class TransactionClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int defaultIndex = Transaction.defaultIndex;
                 Intrinsics.checkNotNullParameter(this.transaction, "this$0");
                 // The filter value is stored before the tab highlight and applyFilter run. Cases 7
                 // and 8 follow the same order.
@@ -83,7 +76,6 @@ public final class TransactionClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                int defaultIndex = Transaction.defaultIndex;
                 Intrinsics.checkNotNullParameter(this.transaction, "this$0");
                 this.transaction.filterType = "credit";
                 TextView textView = this.transaction.getBinding().creditFilter;
@@ -93,7 +85,6 @@ public final class TransactionClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                int defaultIndex = Transaction.defaultIndex;
                 Intrinsics.checkNotNullParameter(this.transaction, "this$0");
                 this.transaction.filterType = "debit";
                 TextView textView = this.transaction.getBinding().debitFilter;
@@ -103,7 +94,6 @@ public final class TransactionClickListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                int defaultIndex = Transaction.defaultIndex;
                 Intrinsics.checkNotNullParameter(this.transaction, "this$0");
                 // Field 5 is Calendar.DATE. Stepping back has no lower bound, and the label is
                 // updated before the fetch.
@@ -114,7 +104,6 @@ public final class TransactionClickListener implements View.OnClickListener {
             }
             // The default branch covers type 10 and any unlisted type.
             default: {
-                int defaultIndex = Transaction.defaultIndex;
                 Intrinsics.checkNotNullParameter(this.transaction, "this$0");
                 Calendar today = Calendar.getInstance();
                 Calendar calendar = this.transaction.calendar;

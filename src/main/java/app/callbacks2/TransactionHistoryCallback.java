@@ -369,7 +369,6 @@ public final class TransactionHistoryCallback implements Callback {
 
                 }
 
-                int defaultIndex2 = Transaction.defaultIndex;
 
                 transaction.applyFilter();
 

@@ -25,25 +25,21 @@ public final class WalletClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (mode) {
             case 0: {
-                int index = ScreenWalletManage.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.onBackPressed();
                 return;
             }
             case 1: {
-                int index = ScreenWalletManage.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.startActivity(new Intent(screen, BankDetails.class));
                 return;
             }
             case 2: {
-                int index = ScreenWalletManage.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.startActivity(new Intent(screen, BankDetails.class));
                 return;
             }
             case 3: {
-                int index = ScreenWalletManage.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 // The button is disabled before the dialog opens, so repeated taps do nothing
                 // until it is enabled again.
@@ -54,14 +50,12 @@ public final class WalletClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int index = ScreenWalletManage.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.getBinding().upiButtonTwo.setEnabled(false);
                 screen.showUpiDialog(3, screen.phonePayNumber);
                 return;
             }
             default: {
-                int index = ScreenWalletManage.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.getBinding().upiButtonThree.setEnabled(false);
                 screen.showUpiDialog(1, screen.paytmNumber);

@@ -13,7 +13,6 @@ public final class WalletDismissListener implements DialogInterface.OnDismissLis
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        int i = ScreenWalletManage.DEFAULT_TAB;
         ScreenWalletManage screenWalletManage = screen;
         screenWalletManage.getBinding().addPointsButton.setEnabled(true);
         screenWalletManage.getBinding().withdrawPointsButton.setEnabled(true);

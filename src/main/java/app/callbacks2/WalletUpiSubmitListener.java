@@ -42,7 +42,6 @@ public final class WalletUpiSubmitListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int screenCode = ScreenWalletManage.screenCode;
         ScreenWalletManage walletScreen = this.walletScreen;
         String existingMobileNumber = this.number;
         AnimatedOutlineEditText mobileInput = this.mobileInput;

@@ -25,20 +25,17 @@ public final class WinHistoryClickListener implements View.OnClickListener {
         ScreenWinHistory screen = this.screen;
         switch (action) {
             case 0: {
-                int screenId = ScreenWinHistory.screenId;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.onBackPressed();
                 return;
             }
             case 1: {
-                int screenId = ScreenWinHistory.screenId;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.shiftDate(-1);
                 return;
             }
             // Any action other than 0 or 1 lands here, so a new action code must get its own case.
             default: {
-                int screenId = ScreenWinHistory.screenId;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.shiftDate(1);
                 return;

@@ -26,27 +26,22 @@ public final class ChickenClickListener implements View.OnClickListener {
         Chiken chiken = this.screen;
         switch (actionId) {
             case 0: {
-                int flag = Chiken.EMPTY_FLAG;
                 chiken.setBetAmount(5.0d);
                 return;
             }
             case 1: {
-                int flag = Chiken.EMPTY_FLAG;
                 chiken.setBetAmount(10.0d);
                 return;
             }
             case 2: {
-                int flag = Chiken.EMPTY_FLAG;
                 chiken.setBetAmount(25.0d);
                 return;
             }
             case 3: {
-                int flag = Chiken.EMPTY_FLAG;
                 chiken.setBetAmount(50.0d);
                 return;
             }
             case 4: {
-                int flag = Chiken.EMPTY_FLAG;
                 // Start is ignored while a round runs or a bet is locked.
                 if (!chiken.roundRunning && !chiken.betLocked) {
                     double bet = chiken.readBetAmount();
@@ -95,7 +90,6 @@ public final class ChickenClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int flag = Chiken.EMPTY_FLAG;
                 // Cashout only applies during a running round that is not already locked.
                 if (chiken.roundRunning && !chiken.betLocked) {
                     // Locking and disabling the button before the request blocks repeated taps.

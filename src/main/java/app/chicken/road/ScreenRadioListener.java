@@ -32,7 +32,6 @@ public final class ScreenRadioListener implements RadioGroup.OnCheckedChangeList
         switch (kind) {
             case 0: {
                 Chiken chiken = (Chiken) that;
-                int flag = Chiken.EMPTY_FLAG;
                 // An unknown checked id leaves difficulty at 0, the easy setting.
                 int difficulty = 0;
                 if (checkedId == R.id.rbEasy) {
@@ -53,7 +52,6 @@ public final class ScreenRadioListener implements RadioGroup.OnCheckedChangeList
             }
             case 1: {
                 ScreenGamePlayOddEven oddEvenScreen = (ScreenGamePlayOddEven) that;
-                int flag = ScreenGamePlayOddEven.EMPTY_FLAG;
                 View rb = oddEvenScreen.findViewById(checkedId);
                 RadioButton button = (RadioButton) rb;
                 // Any change clears the confirmed selection before refreshing.
@@ -63,7 +61,6 @@ public final class ScreenRadioListener implements RadioGroup.OnCheckedChangeList
             }
             default: {
                 ScreenPlayGameSpDpTp panaScreen = (ScreenPlayGameSpDpTp) that;
-                int flag = ScreenPlayGameSpDpTp.EMPTY_FLAG;
                 View rbu = panaScreen.findViewById(checkedId);
                 // Kept on the screen so later code can read the current choice.
                 panaScreen.radioButton = (RadioButton) rbu;
