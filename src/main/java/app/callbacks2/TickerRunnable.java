@@ -1,7 +1,5 @@
 package app.callbacks2;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 
@@ -154,7 +152,7 @@ public final class TickerRunnable implements Runnable {
                     view2.setVisibility(View.VISIBLE);
                 }
 
-                new Handler(Looper.getMainLooper()).postDelayed(this, 15000L);
+                screen.handler.postDelayed(this, 15000L);
                 return;
             }
 

@@ -5,17 +5,20 @@ import static com.welveto.bhau.HomeTest.row;
 import static com.welveto.bhau.HomeTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import app.callbacks2.ItemListAdapter;
 
 import com.welveto.bhau.matka.ScreenHome;
 import com.welveto.bhau.matka.ScreenSignIn;
@@ -27,9 +30,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalTime;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** The information screens reached from home: notices, notifications, rates, help, time table, profile, top winners. */
 @RunWith(RobolectricTestRunner.class)
@@ -198,6 +205,16 @@ public class InfoTest {
         View first = row(list, 0);
         assertTrue(text(first, R.id.tvWinnerAmount).startsWith("₹ "));
         assertEquals(View.GONE, winners.findViewById(R.id.cardMarketRunning).getVisibility());
+
+        // Closing the screen stops its 15-second refresh of the rows.
+        List shown = ((ItemListAdapter) list.getAdapter()).items;
+        Object top = shown.get(0);
+        Instrumentation host = ShadowInstrumentation.getInstrumentation();
+        host.callActivityOnPause(winners);
+        host.callActivityOnStop(winners);
+        host.callActivityOnDestroy(winners);
+        ShadowLooper.idleMainLooper(16, TimeUnit.SECONDS);
+        assertSame(top, shown.get(0));
     }
 
     @Test

@@ -50,6 +50,7 @@ public final class TopWinner extends AppCompatActivity {
     public ItemListAdapter winnerAdapter;
     public final ArrayList adapterItems = new ArrayList();
     public ArrayList gameList = new ArrayList();
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
     public static ArrayList buildWinnerRows(ArrayList gameList) {
         ArrayList rows = new ArrayList();
@@ -250,6 +251,12 @@ public final class TopWinner extends AppCompatActivity {
             }
             recyclerView4.setVisibility(View.VISIBLE);
         }
-        new Handler(Looper.getMainLooper()).postDelayed(new TickerRunnable(2, this), 15000L);
+        this.handler.postDelayed(new TickerRunnable(2, this), 15000L);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        this.handler.removeCallbacksAndMessages(null);
     }
 }
