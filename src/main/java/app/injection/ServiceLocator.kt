@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.util.Log
-import androidx.lifecycle.r0_2
 import androidx.lifecycle.t0_2
 import androidx.lifecycle.v0_2
 import androidx.lifecycle.w0_2
@@ -132,8 +131,7 @@ class ServiceLocator : DependencyFactory, ValueProvider {
             //If the VM class has the same type or is a subclass it means that it's ok to return the VM
             if (modelClass.isInstance(viewModel)) {
                 if (factory is w0_2) {
-                    viewModel!!
-                    factory as r0_2
+                    (factory as w0_2).onRequery(viewModel!!)
                 }
             } else {
                 val extras = MutableExtras(this.extras as Extras)
